@@ -1,0 +1,97 @@
+package com.tapsdk.tapad;
+
+import com.tapsdk.tapad.internal.cache2.CacheGuard;
+import com.tapsdk.tapad.internal.cache2.CacheManager;
+import com.tapsdk.tapad.internal.download.dispatch.CallBridge;
+import com.tapsdk.tapad.internal.boxing.CallDispatcher;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerCallHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.ObjectCasts;
+import com.tapsdk.tapad.loader.GuardedCalls;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.popup.base.AdDetail;
+import com.tapsdk.tapad.codec.DispatchHelper;
+
+import java.util.List;
+
+/**
+ * Holds the loader, ad info and listener for one show event. All three are final and set only in
+ * the constructor.
+ */
+class ShowHandler implements AdDetail.AdEventKey {
+    final AdInfo info;
+    final NativeAdLoader loader;
+    final TapInterstitialAd.InterstitialAdInteractionListener listener;
+
+    ShowHandler(NativeAdLoader loader,
+                AdInfo info,
+                TapInterstitialAd.InterstitialAdInteractionListener listener) {
+        this.loader = loader;
+        this.info = info;
+        this.listener = listener;
+    }
+
+    // Yields null when the guard value is out of range.
+    public static AdInfo getInfo(Object handler) {
+        if (TrackerCallHelper.guardValue() <= 0) {
+            // This cast runs only after the guard passes. It throws ClassCastException for a
+            // handler of another type and NullPointerException for null.
+            return ((ShowHandler) handler).info;
+        }
+        return null;
+    }
+
+    // Yields null when the guard value is out of range.
+    public static TapInterstitialAd.InterstitialAdInteractionListener getListener(Object handler) {
+        if (CacheGuard.guardValue() <= 0) {
+            return ((ShowHandler) handler).listener;
+        }
+        return null;
+    }
+
+    @Override
+    public void onEvent(AdDetail data) {
+        // Every local starts as null. A step that runs before the step assigning its input passes
+        // null onward.
+        TapInterstitialAd.InterstitialAdInteractionListener listener = null;
+        AdInfo info = null;
+        List points = null;
+        CacheManager usageManager = null;
+        // Each phase string selects the next step through its dispatch key.
+        String phase = "\u06e3\u06e1\u06e8";
+        while (true) {
+            switch (DispatchHelper.keyOf(phase)) {
+                case 1751529:
+                    info = getInfo(this);
+                    phase = "\u06e6\u06e3\u06e3";
+                    break;
+                // This key is the only exit from the loop.
+                case 56478:
+                    return;
+                case 56326:
+                    // Gets usageManager and points as earlier phases left them. Either is null if
+                    // its step has not run yet.
+                    CallDispatcher.dispatch(usageManager, points);
+                    phase = "\u06e7\u06e2\u06e7";
+                    break;
+                case 1753513:
+                    CallBridge.releaseListener(listener);
+                    phase = "\u06e5\u06e3";
+                    break;
+                case 1754476:
+                    listener = getListener(this);
+                    phase = "\u06e6\u06e2\u06e5";
+                    break;
+                case 1753542:
+                    points = ObjectCasts.asList(info);
+                    phase = "\u06e0\u06e6";
+                    break;
+                // Any key without its own case fetches the CacheManager and continues. Unlisted
+                // keys therefore repeat this step rather than ending the loop.
+                default:
+                    usageManager = GuardedCalls.instance();
+                    phase = "\u06e4\u06e0\u06e5";
+                    break;
+            }
+        }
+    }
+}

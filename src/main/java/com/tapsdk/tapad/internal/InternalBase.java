@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal;
+
+/**
+ * Declares no members; subclasses inherit only what Object provides.
+ */
+public class InternalBase {
+}

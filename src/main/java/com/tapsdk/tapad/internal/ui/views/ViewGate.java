@@ -1,0 +1,531 @@
+package com.tapsdk.tapad.internal.ui.views;
+
+import android.app.Activity;
+import android.app.DialogFragment;
+import android.app.NotificationChannel;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.media.AudioAttributes;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.tapsdk.tapad.NativeAdLoader;
+import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.ReflectiveCallHelper;
+import com.tapsdk.tapad.TapAdConfig;
+import com.tapsdk.tapad.TapAdManager;
+import com.tapsdk.tapad.TapSplashAd;
+import com.tapsdk.tapad.UserAction;
+import com.tapsdk.tapad.constants.AdConstants;
+import com.tapsdk.tapad.loader.GuardedCalls;
+import com.tapsdk.tapad.popup.base.AdDetail;
+import com.tapsdk.tapad.popup.base.PopupBase;
+import com.tapsdk.tapad.popup.base.PopupBuilder;
+import com.tapsdk.tapad.popup.base.PopupLayout;
+import com.tapsdk.tapad.popup.codec.DispatchHelper;
+import com.tapsdk.tapad.popup.casts.KeyCharSource;
+import com.tapsdk.tapad.popup.casts.ObjectCasts;
+import com.tapsdk.tapad.internal.download.DownloadDispatcher;
+import com.tapsdk.tapad.internal.download.DownloadRegistry;
+import com.tapsdk.tapad.internal.download.DownloadTask;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2;
+import com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher;
+import com.tapsdk.tapad.internal.download.core.cause.EndCause;
+import com.tapsdk.tapad.internal.download.core.connection.TapAdCallHelper;
+import com.tapsdk.tapad.internal.download.helper.ApiGuardHelper;
+import com.tapsdk.tapad.internal.download.model.file.ValueHelper;
+import com.tapsdk.tapad.internal.download.impl.dispatch.BlockWriter;
+import com.tapsdk.tapad.internal.download.dispatch.CallBridge;
+import com.tapsdk.tapad.internal.download.impl.handler.DispatchHelper2;
+import com.tapsdk.tapad.internal.download.bridge.ObjectBridge;
+import com.tapsdk.tapad.internal.download.impl.bridge.ListenerAdapter;
+import com.tapsdk.tapad.internal.download.impl.bridge.listener.DownloadListenerHolder;
+import com.tapsdk.tapad.internal.cache.Bridges;
+import com.tapsdk.tapad.internal.click.GatedInvoker;
+import com.tapsdk.tapad.internal.click.AdFeatureGate;
+import com.tapsdk.tapad.internal.click.CallGuards;
+import com.tapsdk.tapad.internal.request.InternalHelpers;
+import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
+import com.tapsdk.tapad.internal.io.disk.ObjectCalls;
+import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
+import com.tapsdk.tapad.internal.logging.CompatBridge;
+import com.tapsdk.tapad.internal.logging.LoggingGate;
+import com.tapsdk.tapad.internal.media.player.DurationGate;
+import com.tapsdk.tapad.internal.dialog.ApiBridge;
+import com.tapsdk.tapad.internal.accessors.RequestBodyCipher;
+import com.tapsdk.tapad.internal.accessors.StaticCallHelper;
+import com.tapsdk.tapad.internal.prefs.PreferenceStore;
+import com.tapsdk.tapad.internal.cache2.ReflectionHelpers;
+import com.tapsdk.tapad.internal.tracker.entities.EntityStreamHelper;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerCallHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.SoundGate;
+import com.tapsdk.tapad.internal.tracker.experiment.codec.CodecHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.hooks.CastGuard;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities;
+import com.tapsdk.tapad.internal.ui.views.banner.RightBannerView;
+import com.tapsdk.tapad.internal.ui.views.permissions.PermissionsGate;
+import com.tapsdk.tapad.internal.ui.views.splash.LandscapeSplashView;
+import com.tapsdk.tapad.internal.ui.views.video.AdViewBridge;
+import com.tapsdk.tapad.internal.utils.DeviceInfoUtils;
+import com.tapsdk.tapad.internal.utils.PermissionUtils;
+import com.tapsdk.tapad.internal.utils.SafeCasts;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.ApkInfoDetails;
+import com.tapsdk.tapad.model.entities.TapAdReq;
+import com.tapsdk.tapad.model.entities.TapAdResp;
+import com.tapsdk.tapad.model.entities.VideoInfo;
+import com.tapsdk.tapad.popup.core.Popup;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.RequestBody;
+
+// Static wrappers that perform each call only when its guard value allows it.
+public class ViewGate {
+    public static int seed = 37;
+
+    /**
+     * Every wrapper here works the same way: the guard value is tested first, and only if it
+     * passes is the target cast and called. When the guard fails, the call is skipped and 0, null
+     * or false comes back. The test differs per method (< 0, <= 0, > 0 or >= 0), so a guard value
+     * of exactly 0 passes some wrappers and fails others.
+     */
+    public static int getPermissionTitleId() {
+        return CallDispatcher.checkPath() > 0
+                ? R.id.permissionContentTitleTextView : 0;
+    }
+
+    /**
+     * The cast only runs when the guard passes, so a target of the wrong type throws
+     * ClassCastException only in that case.
+     */
+    public static void writeByte(Object target, byte value) {
+        if (ObjectCasts.isWriteAllowed() < 0) ((Parcel) target).writeByte(value);
+    }
+
+    public static String getLocale() {
+        return ApiGuardHelper.checkGuard() <= 0
+                ? DeviceInfoUtils.getLocaleString() : null;
+    }
+
+    /**
+     * args must be an Object[]. Any other non-null type fails the cast before getString runs.
+     */
+    public static String getFragmentString(Object fragment, int id, Object args) {
+        return ApiBridge.checkBridgeFlag() < 0
+                ? ((DialogFragment) fragment).getString(id, (Object[]) args)
+                : null;
+    }
+
+    public static void setChannelSound(Object target, Object sound, Object attrs) {
+        if (SoundGate.checkSound() <= 0)
+            ((NotificationChannel) target).setSound(
+                    (Uri) sound, (AudioAttributes) attrs
+            );
+    }
+
+    public static TapAdReq.RequestDevice.HeaderBuilder setHeaderValue(Object target, Object value) {
+        return PermissionsGate.checkFlag() < 0
+                ? ((TapAdReq.RequestDevice.HeaderBuilder) target).put(
+                (String) value
+        ) : null;
+    }
+
+    /**
+     * Because item is typed Object, this calls ArrayList.remove(Object) even for an Integer, never
+     * remove(int). A false result can mean the item was not in the list or that the guard failed.
+     */
+    public static boolean removeFromList(Object target, Object item) {
+        return ObjectCasts.isWriteAllowed() <= 0
+                ? ((ArrayList) target).remove(item)
+                : false;
+    }
+
+    /**
+     * IOException from contentLength can only propagate when the guard passes. A skipped call
+     * returns 0, which looks the same as an empty body.
+     */
+    public static long getContentLength(Object target) throws IOException {
+        return ObjectCalls.checkConnect() < 0
+                ? ((RequestBody) target).contentLength() : 0;
+    }
+
+    public static Uri toUri(Object target) {
+        return ReflectionHelpers.checkReflection() < 0
+                ? Uri.fromFile((File) target) : null;
+    }
+
+    public static int getTagLayoutId() {
+        return ObjectAccessBridge.checkAccess() >= 0
+                ? R.layout.tapad_view_tag : 0;
+    }
+
+    public static String decryptIfEnabled(Object target, Object key) throws Exception {
+        return DispatchHelper2.isEnabled() > 0
+                ? RequestBodyCipher.decryptToString((String) target, (String) key) : null;
+    }
+
+    public static void configSplash(Object target, Object info, Object listener) {
+        if (Bridges.checkBridge() >= 0)
+            ((LandscapeSplashView) target).config(
+                    (AdInfo) info, (TapSplashAd.AdInteractionListener) listener
+            );
+    }
+
+    public static String getAdTitle(Object target) {
+        return ObjectAccessBridge.checkAccess() > 0
+                ? ((TapAdResp.AdInfo2) target).getTitle() : null;
+    }
+
+    public static int getVolumeId() {
+        return CodecHelper.checkVolume() > 0
+                ? R.id.volumeImageView : 0;
+    }
+
+    /**
+     * Intent.getExtras can itself return null, so a null result does not show whether the guard
+     * passed.
+     */
+    public static Bundle getIntentExtras(Object target) {
+        return UiDispatchHelper.checkExtras() > 0
+                ? ((Intent) target).getExtras() : null;
+    }
+
+    public static void startBannerTags(Object target, Object tags) {
+        if (CodecHelper.checkVolume() >= 0)
+            ((RightBannerView) target).startTags((List) tags);
+    }
+
+    public static TapAdConfig getConfig(Object target) {
+        return Bridges.checkBridge() > 0
+                ? ((NativeAdLoader) target).config : null;
+    }
+
+    /**
+     * A null TimeUnit is returned when the guard fails. Callers that convert durations with it
+     * need a non-null value.
+     */
+    public static TimeUnit getTimeUnit() {
+        return ReflectiveCallHelper.checkFlag() >= 0
+                ? TimeUnit.MILLISECONDS : null;
+    }
+
+    public static ExperimentEntities.ItemList.Builder removeItem(Object target, int index) {
+        return ReflectionHelpers.checkReflection() < 0
+                ? ((ExperimentEntities.ItemList.Builder) target).removeItemAt(index)
+                : null;
+    }
+
+    public static String getRequestKey(Object target) {
+        return StaticCallHelper.checkRequest() > 0
+                ? ((TapAdReq.RequestParams) target).getKey() : null;
+    }
+
+    public static Object setHide(Object target, Object listener) {
+        return TapAdCallHelper.checkCause() > 0
+                ? ((PopupBuilder) target).setHideListener(
+                (AdDetail.HideListener) listener
+        ) : null;
+    }
+
+    /**
+     * start and end must satisfy 0 <= start <= end <= length, or substring throws
+     * StringIndexOutOfBoundsException.
+     */
+    public static String substringOrNull(Object target, int start, int end) {
+        return EntityStreamHelper.checkSubstring() <= 0
+                ? ((StringBuilder) target).substring(start, end) : null;
+    }
+
+    public static int getHashCode() {
+        return 0xffe554c7 ^ DispatchHelper.hashString(
+                "\u06e0\u06e2\u06df");
+    }
+
+    public static AdInfo getAdInfo(Object target) {
+        return ReflectiveCallHelper.checkFlag() > 0
+                ? ((com.tapsdk.tapad.internal.AdCountdownTimer.AdEvent) target).adInfo : null;
+    }
+
+    public static String getIdentifier(Object target) {
+        return ReflectiveCalls.checkValue() < 0
+                ? ((ApkInfoDetails) target).identifier : null;
+    }
+
+    public static void putValue(Object target, Object key, Object value) {
+        if (GuardedCalls.checkEnabled() >= 0)
+            ((ContentValues) target).put((String) key, (String) value);
+    }
+
+    public static void openSettings(Object target) {
+        if (StaticCallHelper.checkRequest() >= 0)
+            PermissionUtils.openPermissionSettings(
+                    (Activity) target
+            );
+    }
+
+    public static String getAdName(Object target) {
+        return SafeCasts.checkSafe() > 0
+                ? ((TapAdResp.AdNameHolder) target).getName() : null;
+    }
+
+    public static String getIntentAction(Object target) {
+        return AdFeatureGate.isEnabled() >= 0
+                ? ((Intent) target).getAction() : null;
+    }
+
+    public static void updateOffset(Object target, Object info) throws IOException {
+        if (LoggingGate.checkUpdate() > 0)
+            ((com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointOffset) target).update(
+                    (BreakpointInfo2) info
+            );
+    }
+
+    public static Uri.Builder buildPath(Object target, Object path) {
+        return ReflectiveCalls.checkValue() <= 0
+                ? ((Uri.Builder) target).path(
+                (String) path
+        ) : null;
+    }
+
+    // Decodes a hex-style string through a built alphabet, then XORs the bytes with a built key.
+    public static String decodeString(String encoded) {
+        // Both keys start from the same seed, then grow by one appended value per pass, fifteen
+        // passes in all.
+        String keyA = InternalHelpers.getSeed();
+        String keyB = InternalHelpers.getSeed();
+        for (int i = 0; i < 15; i++) {
+            keyA = AdViewBridge.toStringValue(
+                    AdConstants.appendTo(AdConstants.appendTo(new StringBuffer(), keyA),
+                            KeyCharSource.getKeyChar(i))
+            );
+            keyB = AdViewBridge.toStringValue(
+                    AdConstants.appendInt(AdConstants.appendTo(new StringBuffer(), keyB),
+                            (int) (GuardedCalls.getRandomScale() * 10) ^ i)
+            );
+        }
+        // Two input characters make one output byte, so half the input length is the exact buffer
+        // size.
+        java.io.ByteArrayOutputStream buffer = new java.io.ByteArrayOutputStream(CodecHelper.lengthOf(encoded) / 2);
+        // Reading stops only when i reaches the length, and i + 1 is read on every pass, so
+        // encoded is expected to have an even length.
+        for (int i = 0; i < CodecHelper.lengthOf(encoded); i += 2) {
+            // Both indexes must fall in 0..15. A larger value would overlap the shifted high half
+            // and corrupt the byte.
+            EntityStreamHelper.writeToStream(buffer,
+                    (CallGuards.indexIn(keyA, StaticCallHelper.charAt(encoded, i)) << 4)
+                            | CallGuards.indexIn(keyA, StaticCallHelper.charAt(encoded, i + 1))
+            );
+        }
+        byte[] payload = ReflectiveCalls.toByteArray(buffer);
+        int payloadLen = payload.length;
+        int keyLen = CodecHelper.lengthOf(keyB);
+        // keyB repeats when it is shorter than the payload. Byte i uses key character i % keyLen.
+        for (int i = 0; i < payloadLen; i++) {
+            payload[i] ^= StaticCallHelper.charAt(keyB, i % keyLen);
+        }
+        for (int i = 0; i < payload.length;
+             i = CodecHelper.lengthOf(
+                     InternalHelpers.getSeed()) + 1) {
+        }
+        // The bytes are turned into text with the platform default charset.
+        return new String(payload);
+    }
+
+    public static DownloadTask.Builder buildTask(Object target, Object params) {
+        return SafeCasts.checkSafe() >= 0
+                ? ((DownloadTask.Builder) target).build((Map) params) : null;
+    }
+
+    public static EndCause getFileBusyCause() {
+        return TapAdCallHelper.checkCause() >= 0
+                ? EndCause.FILE_BUSY : null;
+    }
+
+    public static int getWinStatus(Object target) {
+        return TrackerCallHelper.checkStatus() < 0
+                ? ((UserAction) target).winStatus : 0;
+    }
+
+    /**
+     * After release the player cannot be reused. Calling this twice on the same player goes
+     * straight to MediaPlayer each time.
+     */
+    public static void releaseMediaPlayer(Object target) {
+        if (Bridges.checkBridge() >= 0)
+            ((MediaPlayer) target).release();
+    }
+
+    public static TapAdReq.RequestParams.Builder newRequestParamsBuilder() {
+        return ValueHelper.getValueFlag() <= 0
+                ? TapAdReq.RequestParams.newBuilder() : null;
+    }
+
+    public static String getBreakpointPath(Object target) {
+        return CallDispatcher.checkPath() > 0
+                ? ((BreakpointInfo2) target).getPath() : null;
+    }
+
+    /**
+     * ProgressBar clamps the value to its own range, so out-of-range progress is not rejected
+     * here.
+     */
+    public static void setProgress(Object target, int progress) {
+        if (DispatchHelper2.isEnabled() >= 0)
+            ((ProgressBar) target).setProgress(progress);
+    }
+
+    public static void applyPopup(Object target, Object popup) {
+        if (CallBridge.checkPopup() >= 0)
+            ((PopupBase) target).setPopup((Popup) popup);
+    }
+
+    public static TapAdReq.DeviceType getDeviceType() {
+        return PopupViewHelper.checkVisible() > 0
+                ? TapAdReq.DeviceType.UNRECOGNIZED : null;
+    }
+
+    public static int getDuration(Object target) {
+        return DurationGate.checkDuration() > 0
+                ? ((VideoInfo) target).duration : 0;
+    }
+
+    // XORs each value in the given range with the key and returns the characters as a string.
+    public static String decodeChars(short[] values, int offset, int count, int key) {
+        char[] chars = new char[count];
+        for (int i = 0; i < count; i++) {
+            chars[i] = (char) (values[offset + i] ^ key);
+        }
+        return new String(chars);
+    }
+
+    public static Context getProviderContext(Object target) {
+        return Bridges.checkBridge() > 0
+                ? ((ContentProvider) target).getContext() : null;
+    }
+
+    public static int getAdStatus(Object target) {
+        return GuardedCalls.checkEnabled() >= 0
+                ? ((TapAdResp.AdInfo2) target).getAdStatus() : 0;
+    }
+
+    public static boolean isViewShown(Object view) {
+        return PopupViewHelper.checkVisible() >= 0
+                ? ((View) view).isShown() : false;
+    }
+
+    public static void bindCallback(Object target, Object callback) {
+        if (CallGuards.checkGuard() < 0)
+            ((ListenerAdapter) target).bind(
+                    (DownloadListenerHolder.Callback) callback
+            );
+    }
+
+    public static void removeLocationUpdates(Object target, Object listener) {
+        if (PermissionsGate.checkFlag() <= 0)
+            ((LocationManager) target).removeUpdates(
+                    (LocationListener) listener
+            );
+    }
+
+    public static DownloadDispatcher getDownloadDispatcher(Object target) {
+        return InternalHelpers.checkInternal() >= 0
+                ? ((DownloadTask) target).getDispatcher() : null;
+    }
+
+    /**
+     * 0 is never a valid resource id, so callers can treat it as meaning no id.
+     */
+    public static int getBottomLogoId() {
+        return Bridges.checkBridge() >= 0
+                ? R.id.bottomSquareBannerAdLogoImageView : 0;
+    }
+
+    /**
+     * Exceptions from BlockWriter.write reach the caller only when the guard lets the call
+     * through.
+     */
+    public static void writeBytes(Object target, int offset, Object data, int count) throws IOException {
+        if (GatedInvoker.checkGate() <= 0)
+            ((BlockWriter) target).write(
+                    offset, (byte[]) data, count
+            );
+    }
+
+    public static String getPref(Object target, Object key, Object defaultValue) {
+        return Bridges.checkBridge() > 0
+                ? ((PreferenceStore) target).getString((String) key, (String) defaultValue) : null;
+    }
+
+    /**
+     * index must lie in 0..size, or ArrayList.add throws IndexOutOfBoundsException. Elements at or
+     * after index shift up by one.
+     */
+    public static void insertAt(Object target, int index, Object item) {
+        if (PermissionsGate.checkFlag() <= 0)
+            ((ArrayList) target).add(index, item);
+    }
+
+    public static void removeConnectionSafely(Object target, Object key) {
+        if (ValueHelper.getValueFlag() < 0)
+            ((DownloadRegistry) target).removeConnection((String) key);
+    }
+
+    public static int getAbortHintRes() {
+        return CompatBridge.getAbortFlag() < 0
+                ? R.string.tapad_abort_reward_hint : 0;
+    }
+
+    public static TapAdManager getManager() {
+        return CastGuard.checkCast() < 0
+                ? TapAdManager.get() : null;
+    }
+
+    public static TapAdReq.ConnectType getConnectType() {
+        return ObjectCalls.checkConnect() <= 0
+                ? TapAdReq.ConnectType.ConnectType_ethernet : null;
+    }
+
+    public static TapAdReq.RequestKeys.KeyBuilder addKey(Object target, Object value) {
+        return ObjectBridge.checkBridge() > 0
+                ? ((TapAdReq.RequestKeys.KeyBuilder) target).setKey(
+                (String) value
+        ) : null;
+    }
+
+    public static String getMediaVersion(Object target) {
+        return ObjectCalls.checkConnect() < 0
+                ? ((TapAdConfig) target).mMediaVersion : null;
+    }
+
+    public static PopupLayout getLayout(Object target) {
+        return CastGuard.checkCast() <= 0
+                ? ((PopupBuilder) target).layout : null;
+    }
+
+    /**
+     * false covers both no connection and a skipped check.
+     */
+    public static boolean isNetworkAvailable(Object context) {
+        return SafeCasts.checkSafe() > 0
+                ? DeviceInfoUtils.isNetworkConnected(
+                (Context) context
+        ) : false;
+    }
+
+}

@@ -1,0 +1,387 @@
+package com.tapsdk.tapad.internal.ui.views.banner;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.ReflectiveCallHelper;
+import com.tapsdk.tapad.internal.ApiBridge;
+import com.tapsdk.tapad.internal.TapAdInvokeHelper;
+import com.tapsdk.tapad.internal.download.core.breakpoint.CompatUtils;
+import com.tapsdk.tapad.internal.download.core.connection.ReflectiveCallBridge;
+import com.tapsdk.tapad.internal.download.bridge.DownloadCallBridge;
+import com.tapsdk.tapad.internal.download.bridge.DispatchHelper;
+import com.tapsdk.tapad.internal.download.support.CallDispatcher;
+import com.tapsdk.tapad.internal.download.support.AccessHelper;
+import com.tapsdk.tapad.internal.download.support.DownloadUtils;
+import com.tapsdk.tapad.internal.download.request.DownloadCallDispatcher;
+import com.tapsdk.tapad.internal.download.helper.HelperUtils;
+import com.tapsdk.tapad.internal.feed.views.FeedViewHelper;
+import com.tapsdk.tapad.internal.helper.TapAdCastHelper;
+import com.tapsdk.tapad.internal.bridge.ObjectAccessors;
+import com.tapsdk.tapad.internal.exposure.ReflectionBridge;
+import com.tapsdk.tapad.internal.exposure.NumberFormatHelper;
+import com.tapsdk.tapad.internal.l.cast.ObjectCastHelper;
+import com.tapsdk.tapad.internal.cache3.ApiCallHelper;
+import com.tapsdk.tapad.internal.logic.guard.PrivacyIds;
+import com.tapsdk.tapad.internal.logic.guard.MaterialTitleHelper;
+import com.tapsdk.tapad.internal.m.net.AdCallHelper;
+import com.tapsdk.tapad.internal.util.FlowGuard;
+import com.tapsdk.tapad.internal.util.ViewResources;
+import com.tapsdk.tapad.internal.util.ViewCalls;
+import com.tapsdk.tapad.internal.util.VisibilityHelper;
+import com.tapsdk.tapad.internal.interceptor.DelegatingCallHelper;
+import com.tapsdk.tapad.internal.interceptor.cast.TapAdHelper;
+import com.tapsdk.tapad.internal.cast.ObjectCasts;
+import com.tapsdk.tapad.internal.cast.ReflectionAccessors;
+import com.tapsdk.tapad.internal.prefs.PrefsBridge;
+import com.tapsdk.tapad.internal.dialog.GuardedCalls;
+import com.tapsdk.tapad.internal.dialog.CallBridge;
+import com.tapsdk.tapad.internal.receiver.ReceiverUtil;
+import com.tapsdk.tapad.internal.tracker.entities.CastHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentBridgeUtils;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.helper.TrackerUtils;
+import com.tapsdk.tapad.internal.ui.views.web.WebUtil;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.BuilderToString;
+import com.tapsdk.tapad.stub.activity.StaticApiBridge;
+
+import java.text.DecimalFormat;
+
+/**
+ * Banner laid out for the bottom of a landscape screen. It inflates its layout into itself, shows
+ * one ad's title, description, icon, score, privacy and supplier info, and switches the
+ * interaction button between download, progress, install and open states.
+ */
+public class FloatBottomLandscapeBannerView extends RelativeLayout {
+
+    public static final int MIN_PROGRESS = 10;
+    private static final short[] ENCODED_CHAR_TABLE = {1210, 1209, 1206, 1206, 1213, 1194, 1272, 1207, 1206, 1180, 1213, 1196, 1209,
+            1211, 1200, 1213, 1212, 1182, 1194, 1207, 1205, 1167, 1201, 1206, 1212, 1207, 1199, 1399, 1402, 1380};
+    private TextView rightSquareBannerSupplierTextView;
+    private TextView rightSquareBannerPermissionTextView;
+    private TextView rightSquareBannerPrivacyTextView;
+    private TextView rightSquareBannerPrivacyVersionTextView;
+    private RelativeLayout rightSquareBannerAdsRelativeLayout;
+    private RelativeLayout rightSquareBannerScoreRelativeLayout;
+    private TextView rightSquareBannerRealScoreTextView;
+    private FrameLayout rightSquareBannerInteractionFrameLayout;
+    private FrameLayout rightSquareBannerDownloadFrameLayout;
+    private ProgressBar rightSquareBannerDownloadProgressBar;
+    private TextView rightSquareBannerInteractionTextView;
+    private AdInfo adInfo;
+
+    private LinearLayout rightBannerMasterLinearLayout;
+    private DownloadPresenter downloadPresenter;
+
+    public FloatBottomLandscapeBannerView(Context context) {
+        super(context);
+        invokeInitView(this);
+    }
+
+    public FloatBottomLandscapeBannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        invokeInitView(this);
+    }
+
+    public FloatBottomLandscapeBannerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        invokeInitView(this);
+    }
+
+    public FloatBottomLandscapeBannerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        invokeInitView(this);
+    }
+
+    /**
+     * Inflates with this view as the root, so the lookups below search the inflated tree. It must
+     * run before render or updateInteractionLayout, which read these fields through the accessors.
+     */
+    private void initView() {
+        Context context = ObjectAccessors.contextOf(this);
+        View view = ObjectCasts.inflate(context, AdCallHelper.layoutId(), this);
+        rightSquareBannerInteractionTextView = (TextView) ViewCalls.findViewById(view, WebUtil.interactionTextId());
+        rightSquareBannerDownloadProgressBar = (ProgressBar) ViewCalls.findViewById(view, DelegatingCallHelper.progressBarId());
+        rightSquareBannerScoreRelativeLayout = (RelativeLayout) ViewCalls.findViewById(view, ViewResources.scoreLayoutId());
+        rightSquareBannerRealScoreTextView = (TextView) ViewCalls.findViewById(view, FeedViewHelper.realScoreTextId());
+        rightSquareBannerPrivacyTextView = (TextView) ViewCalls.findViewById(view, PrivacyIds.privacyTextId());
+        rightSquareBannerPermissionTextView = (TextView) ViewCalls.findViewById(view, StaticApiBridge.permissionTextId());
+        rightSquareBannerDownloadFrameLayout = (FrameLayout) ViewCalls.findViewById(view, TapAdInvokeHelper.downloadFrameId());
+        rightBannerMasterLinearLayout = (LinearLayout) ViewCalls.findViewById(view, ReflectionAccessors.masterLayoutId());
+        rightSquareBannerInteractionFrameLayout = (FrameLayout) ViewCalls.findViewById(view, AdCallHelper.interactionFrameId());
+        rightSquareBannerPrivacyVersionTextView = (TextView) ViewCalls.findViewById(view, ReflectiveCallHelper.privacyVersionTextId());
+        rightSquareBannerSupplierTextView = (TextView) ViewCalls.findViewById(view, DownloadCallBridge.supplierTextId());
+        rightSquareBannerAdsRelativeLayout = (RelativeLayout) ViewCalls.findViewById(view, DelegatingCallHelper.adsLayoutId());
+    }
+
+    private void providePresenter(DownloadPresenter downloadPresenter) {
+        this.downloadPresenter = downloadPresenter;
+    }
+
+    /**
+     * Fills every child view from curAdInfo and wires the click, show and layout listeners. The
+     * presenter is stored first because the click listener and updateInteractionLayout read it
+     * back through presenterOf. The ad is stored before the listeners are attached for the same
+     * reason.
+     */
+    public void render(Activity activity, AdInfo curAdInfo, DownloadPresenter downloadPresenter) {
+        providePresenterOn(this, downloadPresenter);
+        adInfo = curAdInfo;
+
+        TextView title = (TextView) TapAdHelper.findViewById(this, WebUtil.titleTextId());
+        DownloadCallBridge.setText(title, MaterialTitleHelper.titleOf(ObjectCastHelper.materialOf(curAdInfo)));
+
+        TextView description = (TextView) TapAdHelper.findViewById(this, ObjectAccessors.descriptionTextId());
+        DownloadCallBridge.setText(description, ReflectionBridge.descriptionOf(ObjectCastHelper.materialOf(curAdInfo)));
+
+        //加载图标
+        ImageView appIcon = (ImageView) TapAdHelper.findViewById(this, CastHelper.iconImageId());
+        // The icon URL comes from the ad's app info. Glide is bound to the activity, so the
+        // request follows that activity's lifecycle rather than this view's.
+        loadInto(createRequest(glideManagerOf(activity), CastHelper.urlOf(ReflectionAccessors.iconOf(BannerAppInfoHelper.appInfoOf(curAdInfo)))), appIcon);
+
+        // Runs after the ad is stored, so the refresh sees the current ad.
+        CallDispatcher.refresh(this);
+        DispatchHelper.setOnClickListener(interactionTextOf(this), new DownloadClickListener(this, curAdInfo, activity, downloadPresenter));
+
+        // The show listener is attached to the ads layout, so the ad counts as shown only when
+        // that layout reports ready, not when render returns.
+        CompatUtils.onReady(adsLayoutOf(this), new AdShowListener(this, activity, curAdInfo));
+
+        // A score of zero or below hides the score block entirely. The same test below decides
+        // whether to format it, so a hidden block never gets text.
+        CastHelper.setVisibility(scoreLayoutOf(this), ViewCalls.scoreOf(BannerAppInfoHelper.appInfoOf(curAdInfo)) > 0.0F ? View.VISIBLE : View.GONE);
+
+        if (ViewCalls.scoreOf(BannerAppInfoHelper.appInfoOf(curAdInfo)) > 0.0F) {
+            // A formatting failure is swallowed. The score text then keeps whatever it held
+            // before, while the block stays visible.
+            try {
+                DecimalFormat df = new DecimalFormat(ReceiverUtil.decodeChars(encodedStringTableOf(), 27, 3, 1364));
+                String scoreText = NumberFormatHelper.format(df, ViewCalls.scoreOf(BannerAppInfoHelper.appInfoOf(curAdInfo)));
+                DownloadCallBridge.setText(realScoreTextOf(this), scoreText);
+            } catch (Exception e) {
+                // Do nothing.
+            }
+        }
+
+        DispatchHelper.setOnClickListener(privacyTextOf(this), new AppInfoClickListener(this, activity, curAdInfo));
+        DispatchHelper.setOnClickListener(permissionTextOf(this), new AdClickListener(this, activity, curAdInfo));
+
+        // Attached to the master layout's tree observer, so the listener fires on each layout
+        // pass, not once.
+        DispatchHelper.setOnGlobalLayout(DownloadUtils.observerOf(masterLayoutOf(this)), new GlobalLayoutListener(this));
+
+        // A null or empty version shows the shared fallback text instead of a formatted version
+        // line. The supplier line below follows the same rule with the link.
+        String privacyText = ObjectCasts.versionOf(BannerAppInfoHelper.appInfoOf(curAdInfo));
+        String valueStr = DelegatingCallHelper.fallbackText();
+        if (privacyText != null && TrackerUtils.lengthOf(privacyText) > 0) {
+            // The version is passed as the only format argument, so the format resource must take
+            // exactly one placeholder.
+            String versionText = WebUtil.format(WebUtil.getString(ViewCalls.contextOf(this), ReflectiveCallBridge.privacyVersionFormatId()),
+                    new Object[]{ObjectCasts.versionOf(BannerAppInfoHelper.appInfoOf(curAdInfo))});
+            DownloadCallBridge.setText(privacyVersionTextOf(this), versionText);
+        } else {
+            DownloadCallBridge.setText(privacyVersionTextOf(this), valueStr);
+        }
+
+        String link = PrefsBridge.linkOf(BannerAppInfoHelper.appInfoOf(curAdInfo));
+        if (link != null && TrackerUtils.lengthOf(link) > 0) {
+            DownloadCallBridge.setText(supplierTextViewOf(this), PrefsBridge.linkOf(BannerAppInfoHelper.appInfoOf(curAdInfo)));
+        } else {
+            DownloadCallBridge.setText(supplierTextViewOf(this), valueStr);
+        }
+    }
+
+    /**
+     * 更新互动部分样式
+     */
+    public void updateInteractionLayout() {
+        // Picks the button state from the ad type and download state. Type code 1 is the download
+        // flow. Any other type shows the ad's own interaction text, or the open text when that
+        // text is null or empty.
+        AdInfo adInfo = adInfoOf(this);
+        int operation = BuilderToString.codeOf(CallBridge.typeOf(adInfo));
+        if (operation == 1) {
+            DownloadPresenter.DownloadState downloadState = ReflectionBridge.stateOf(presenterOf(this));
+            // Outside the idle state, an installed package wins over every download state. The
+            // button turns to open with the installed color, the progress frame hides, and the
+            // method returns early.
+            if (downloadState != ObjectAccessors.idleState()) {
+                boolean isAPKExist = TapAdInvokeHelper.isEnabled(ObjectAccessors.contextOf(this),
+                        DownloadCallBridge.packageNameOf(BannerAppInfoHelper.appInfoOf(adInfoOf(this))));
+                if (isAPKExist) {
+                    TapAdInvokeHelper.applyResource(interactionTextOf(this), ExperimentBridgeUtils.openTextId());
+                    VisibilityHelper.setVisibility(downloadFrameOf(this), View.GONE);
+                    GuardedCalls.setBackgroundRes(interactionTextOf(this), ReflectiveCallHelper.visibleState());
+                    TapAdHelper.setTextColor(interactionTextOf(this),
+                            TapAdHelper.colorOf(ViewCalls.contextOf(this), CompatUtils.installedTextColorId()));
+                    return;
+                }
+            }
+            // Every remaining download path first resets the button to the download background
+            // with white text. The branches below then pick the label or the progress frame.
+            GuardedCalls.setBackgroundRes(interactionTextOf(this), StaticApiBridge.downloadBackgroundId());
+            TapAdHelper.setTextColor(interactionTextOf(this), TapAdHelper.colorOf(ViewCalls.contextOf(this), android.R.color.white));
+            int progress = ViewCalls.progressOf(presenterOf(this));
+            // Finished and paused both show the install label with the button visible and the
+            // progress frame hidden.
+            if (downloadState == DispatchHelper.finishedState() || downloadState == HelperUtils.pausedState()) {
+                TapAdInvokeHelper.applyResource(interactionTextOf(this), ViewResources.installTextId());
+                VisibilityHelper.setVisibility(downloadFrameOf(this), View.GONE);
+                ViewCalls.setVisibility(interactionTextOf(this), View.VISIBLE);
+            } else if (downloadState == ObjectAccessors.idleState()) {
+                VisibilityHelper.setVisibility(downloadFrameOf(this), View.VISIBLE);
+                HelperUtils.setProgressValue(downloadBarOf(this), TrackerUtils.toRadix(progress, 10));
+                ViewCalls.setVisibility(interactionTextOf(this), View.GONE);
+            } else {
+                VisibilityHelper.setVisibility(downloadFrameOf(this), View.GONE);
+                ViewCalls.setVisibility(interactionTextOf(this), View.VISIBLE);
+                TapAdInvokeHelper.applyResource(interactionTextOf(this), DownloadCallDispatcher.layoutIdFor());
+            }
+        } else {
+            String interactionText = ReflectionAccessors.textOf(adInfo);
+            if (interactionText != null && TrackerUtils.lengthOf(interactionText) > 0) {
+                TextView interactionTextView = interactionTextOf(this);
+                DownloadCallBridge.setText(interactionTextView, ReflectionAccessors.textOf(adInfoOf(this)));
+            } else {
+                TapAdInvokeHelper.applyResource(interactionTextOf(this), ExperimentBridgeUtils.openTextId());
+            }
+        }
+    }
+
+    // ═══ Accessor helpers ═══
+    // Each accessor only does its work when its guard value passes the check, otherwise it returns null.
+
+    public static TextView interactionTextOf(Object container) {
+        // Returns the field only when FlowGuard's value is negative. A zero or positive value
+        // yields null.
+        return FlowGuard.guardValue() < 0 ? ((FloatBottomLandscapeBannerView) container).rightSquareBannerInteractionTextView : null;
+    }
+
+    public static FrameLayout interactionFrameOf(Object container) {
+        return BannerAppInfoHelper.guardValue() <= 0 ? ((FloatBottomLandscapeBannerView) container).rightSquareBannerInteractionFrameLayout : null;
+    }
+
+    public static FrameLayout downloadFrameOf(Object container) {
+        return ApiBridge.guardValue() < 0 ? ((FloatBottomLandscapeBannerView) container).rightSquareBannerDownloadFrameLayout : null;
+    }
+
+    public static ProgressBar downloadBarOf(Object container) {
+        return PrefsBridge.guardValue() < 0 ? ((FloatBottomLandscapeBannerView) container).rightSquareBannerDownloadProgressBar : null;
+    }
+
+    public static RelativeLayout scoreLayoutOf(Object view) {
+        return AccessHelper.guardValue() >= 0 ? ((FloatBottomLandscapeBannerView) view).rightSquareBannerScoreRelativeLayout : null;
+    }
+
+    public static DownloadPresenter presenterOf(Object view) {
+        return CallBridge.guardValue() >= 0 ? ((FloatBottomLandscapeBannerView) view).downloadPresenter : null;
+    }
+
+    public static TextView supplierTextViewOf(Object view) {
+        return TapAdCastHelper.guardValue() <= 0 ? ((FloatBottomLandscapeBannerView) view).rightSquareBannerSupplierTextView : null;
+    }
+
+    public static TextView realScoreTextOf(Object view) {
+        return FeedViewHelper.guardValue() <= 0 ? ((FloatBottomLandscapeBannerView) view).rightSquareBannerRealScoreTextView : null;
+    }
+
+    public static RelativeLayout adsLayoutOf(Object view) {
+        // This accessor alone needs a strictly positive guard, so a zero value makes render attach
+        // the show listener to null.
+        return ExperimentBridgeUtils.guardValue() > 0 ? ((FloatBottomLandscapeBannerView) view).rightSquareBannerAdsRelativeLayout : null;
+    }
+
+    public static LinearLayout masterLayoutOf(Object view) {
+        return ReflectiveCallBridge.guardValue() >= 0 ? ((FloatBottomLandscapeBannerView) view).rightBannerMasterLinearLayout : null;
+    }
+
+    public static TextView permissionTextOf(Object view) {
+        return ApiCallHelper.guardValue() <= 0 ? ((FloatBottomLandscapeBannerView) view).rightSquareBannerPermissionTextView : null;
+    }
+
+    public static TextView privacyTextOf(Object view) {
+        return StaticApiBridge.guardValue() >= 0 ? ((FloatBottomLandscapeBannerView) view).rightSquareBannerPrivacyTextView : null;
+    }
+
+    public static TextView privacyVersionTextOf(Object view) {
+        // Uses the same ApiCallHelper guard as permissionTextOf with the opposite test. At most
+        // one of the two returns a view for any one guard value, and at zero only permissionTextOf
+        // does.
+        return ApiCallHelper.guardValue() < 0 ? ((FloatBottomLandscapeBannerView) view).rightSquareBannerPrivacyVersionTextView : null;
+    }
+
+    public static AdInfo adInfoOf(Object container) {
+        return CastHelper.guardValue() < 0 ? ((FloatBottomLandscapeBannerView) container).adInfo : null;
+    }
+
+    public static RequestManager glideManagerOf(Object activity) {
+        // Glide is called with the argument cast to Activity, so a non-Activity argument throws
+        // ClassCastException when the guard passes.
+        return BuilderToString.guardValue() <= 0 ? Glide.with((Activity) activity) : null;
+    }
+
+    public static RequestBuilder createRequest(Object glideManager, Object url) {
+        // The URL is cast to String before loading, so any other argument type throws
+        // ClassCastException when the guard passes.
+        RequestBuilder<Drawable> builder = BuilderToString.guardValue() < 0 ? ((RequestManager) glideManager).load((String) url) : null;
+        return builder;
+    }
+
+    public static ViewTarget loadInto(Object requestBuilder, Object imageView) {
+        return DownloadCallBridge.guardValue() >= 0 ? ((RequestBuilder) requestBuilder).into((ImageView) imageView) : null;
+    }
+
+    /**
+     * Both decode calls read this table. render uses entries 27 to 29 and onDetachedFromWindow
+     * uses entries 0 to 26. With a non-negative guard it returns null to both.
+     */
+    public static short[] encodedStringTableOf() {
+        return BannerAppInfoHelper.guardValue() < 0 ? FloatBottomLandscapeBannerView.ENCODED_CHAR_TABLE : null;
+    }
+
+    /**
+     * Every constructor goes through here, so the child views are bound only when the TrackerUtils
+     * guard is at or below zero. Otherwise every field stays null and later lookups through the
+     * accessors get null views.
+     */
+    public static void invokeInitView(Object view) {
+        if (TrackerUtils.guardValue() <= 0) ((FloatBottomLandscapeBannerView) view).initView();
+    }
+
+    /**
+     * The presenter is stored only when ObjectCastHelper's guard is negative. Otherwise
+     * presenterOf keeps returning the earlier value, or null.
+     */
+    public static void providePresenterOn(Object view, Object presenter) {
+        if (ObjectCastHelper.guardValue() < 0)
+            ((FloatBottomLandscapeBannerView) view).providePresenter((DownloadPresenter) presenter);
+    }
+
+    /**
+     * The decoded text is passed on before the superclass detach runs, so it happens while the
+     * view is still attached.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        String decodeChars = ExperimentHelper.decodeChars(encodedStringTableOf(), 0, 27, 1240);
+        ApiCallHelper.consume(decodeChars);
+        super.onDetachedFromWindow();
+    }
+}

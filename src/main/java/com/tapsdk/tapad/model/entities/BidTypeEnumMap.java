@@ -1,0 +1,57 @@
+package com.tapsdk.tapad.model.entities;
+
+import com.tapadn.protobuf.Internal;
+import com.tapsdk.tapad.internal.cache.Bridges;
+import com.tapsdk.tapad.internal.download.helper.GuardedCallBridge;
+
+final class BidTypeEnumMap implements Internal.EnumLiteMap {
+    // Resolves the value only when the guard check passes, otherwise yields null.
+    public static TapAdReq.BidType findValue(Object map, int number) {
+        TapAdReq.BidType bidType = null;
+
+        // State is kept XOR 1633: 1616 gives 49 (guard), 1709 gives 204 (lookup), 1678 gives 239
+        // (null) and 1647 gives 14 (return).
+        int i = 1616;
+        while (true) {
+            switch (i ^ 1633) {
+                case 14:
+                    return bidType;
+                case 49:
+                    // Only a negative itemCount() returns null; zero or above reaches the lookup.
+                    if (Bridges.itemCount() < 0) {
+                        i = 1678;
+                        break;
+                    } else {
+                        i = 1709;
+                        break;
+                    }
+                case 204:
+                    bidType = ((BidTypeEnumMap) map).bidTypeByNumber(number);
+                    i = 1647;
+                    break;
+                case 239:
+                    bidType = null;
+                    int i2 = 1740;
+                    // 1740 ^ 1757 = 17 moves to 1771, and 1771 ^ 1757 = 54 returns null.
+                    while (true) {
+                        switch (i2 ^ 1757) {
+                            case 17:
+                                i2 = 1771;
+                                break;
+                            case 54:
+                                return bidType;
+                        }
+                    }
+            }
+        }
+    }
+
+    public TapAdReq.BidType bidTypeByNumber(int i) {
+        return GuardedCallBridge.bidTypeForNumber(i);
+    }
+
+    @Override
+    public Internal.EnumLite findValueByNumber(int number) {
+        return findValue(this, number);
+    }
+}

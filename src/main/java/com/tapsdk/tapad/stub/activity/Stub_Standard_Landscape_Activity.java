@@ -1,0 +1,858 @@
+/*
+ * Shows a landscape rewarded video ad. onCreate reads the ad info, the publisher's ad request and
+ * a callback id from the launching intent's extras, and finishes early if any of them is missing.
+ * Otherwise it finds the views and builds a DownloadPresenter and a RewardPresenter, then renders
+ * the banners, the cover, the MediaPlayer and the countdown. Playback uses a MediaPlayer drawn on
+ * a VideoSurfaceView and is governed by the shared flags mediaOpened, isMediaReady, gotoComplete
+ * and isAbortRewardUIShowed, which pauseMedia and resumeMedia check on every lifecycle change.
+ * Nearly every field read and private call goes through a static accessor that takes the activity
+ * as Object and casts it back. The order in onCreate matters: views must exist before presenters
+ * and rendering touch them, and the reward presenter must exist before the countdown text is read.
+ */
+package com.tapsdk.tapad.stub.activity;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.app.Activity;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.target.ViewTarget;
+import com.tapsdk.tapad.AdRequest;
+import com.tapsdk.tapad.ReflectiveCallHelper;
+import com.tapsdk.tapad.constants.AdConstants;
+import com.tapsdk.tapad.events.EventHelper;
+import com.tapsdk.tapad.exceptions.AdBridgeHelper;
+import com.tapsdk.tapad.facade.base.DispatchHelper;
+import com.tapsdk.tapad.casts.CallHelper;
+import com.tapsdk.tapad.facade.delegate.ObjectCasts;
+import com.tapsdk.tapad.internal.AdCallbackRegistry;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher;
+import com.tapsdk.tapad.internal.download.core.connection.TapAdCallHelper;
+import com.tapsdk.tapad.internal.download.helper.ApiGuardHelper;
+import com.tapsdk.tapad.internal.download.helper.GuardedCallBridge;
+import com.tapsdk.tapad.internal.download.dispatch.CallBridge;
+import com.tapsdk.tapad.internal.download.bridge.ObjectBridge;
+import com.tapsdk.tapad.internal.download.media.handler.ViewCalls;
+import com.tapsdk.tapad.internal.download.media.io.VolumeCalls;
+import com.tapsdk.tapad.internal.feed.FeedCalls;
+import com.tapsdk.tapad.internal.click.AdFeatureGate;
+import com.tapsdk.tapad.internal.click.CallGuards;
+import com.tapsdk.tapad.internal.click.GatedInvoker;
+import com.tapsdk.tapad.internal.request.InternalHelpers;
+import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
+import com.tapsdk.tapad.internal.io.disk.ObjectCalls;
+import com.tapsdk.tapad.internal.logging.CompatBridge;
+import com.tapsdk.tapad.internal.logging.LogBridge;
+import com.tapsdk.tapad.internal.dialog.AdDialog;
+import com.tapsdk.tapad.internal.modal.alert.AlertCalls;
+import com.tapsdk.tapad.internal.ops.ApiBridge;
+import com.tapsdk.tapad.internal.cache2.ReflectionHelpers;
+import com.tapsdk.tapad.internal.accessors.StaticCallHelper;
+import com.tapsdk.tapad.internal.query.QueryCalls;
+import com.tapsdk.tapad.internal.render.bridge.RenderBridge;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerCallBridge;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerCallHelper;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerEntityCalls;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.hub.ExperimentHub;
+import com.tapsdk.tapad.internal.tracker.experiment.items.ExperimentItems;
+import com.tapsdk.tapad.internal.ui.views.UiDispatchHelper;
+import com.tapsdk.tapad.internal.ui.views.ViewGate;
+import com.tapsdk.tapad.internal.ui.views.banner.CallWrapperUtils;
+import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
+import com.tapsdk.tapad.internal.ui.views.banner.RightBannerView;
+import com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialUiBridge;
+import com.tapsdk.tapad.internal.ui.views.video.AdViewBridge;
+import com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView;
+import com.tapsdk.tapad.internal.utils.SafeCasts;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.ImageInfo;
+import com.tapsdk.tapad.model.entities.UninstalledAdInfo;
+import com.tapsdk.tapad.model.entities.VideoInfo;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * The back key is consumed by onKeyDown, so it cannot close this screen. Every other exit goes
+ * through finish calls, dialogs or listener classes that receive this activity.
+ */
+public class Stub_Standard_Landscape_Activity extends Activity {
+    /**
+     * Each decode call elsewhere reads one slice of this table, given by a start offset, a length
+     * and a key. The slices in use sit back to back (offset 0 length 7, then 7 and 4, then 11 and
+     * 4, and so on up to 246 and 49), so inserting or removing values here shifts every later
+     * slice.
+     */
+    private static final short[] encodedStrings = {897, 918, 898, 902, 918, 896, 903, 1629, 1633, 1623, 1626, 3292, 3289, 3276,
+            3289, 1330, 1335, 1395, 1317, 1338, 1335, 1334, 1340, 1395, 1318, 1313, 1343, 1385, 3153, 3150, 3139, 3138,
+            3144, 3186, 3157, 3147, 3101, 2642, 2637, 2624, 2625, 2635, 2564, 2637, 2634, 2626, 2635, 2564, 2634, 2635,
+            2640, 2564, 2631, 2635, 2646, 2646, 2625, 2631, 2640, 2625, 2624, 1565, 1553, 1544, 1563, 1548, 1630, 1559,
+            1555, 1567, 1561, 1563, 1604, 1376, 1349, 1393, 1348, 1363, 1356, 1352, 1362, 1362, 1352, 1358, 1359, 1362,
+            2955, 2988, 2989, 3002, 2951, 2955, 2988, 3001, 2998, 3004, 3001, 2986, 3004, 2951, 2964, 3001, 2998, 3004,
+            2987, 3003, 3001, 2984, 3005, 2951, 2969, 3003, 2988, 2993, 2990, 2993, 2988, 2977, 3064, 27890, 17656,
+            23229, -27835, 21198, 17465, 27575, 974, 971, 990, 971, 1169, 1206, 1207, 1184, 1181, 1169, 1206, 1187,
+            1196, 1190, 1187, 1200, 1190, 1181, 1166, 1187, 1196, 1190, 1201, 1185, 1187, 1202, 1191, 1181, 1155, 1185,
+            1206, 1195, 1204, 1195, 1206, 1211, 1250, 25576, 19426, 21927, 23229, 20616, 19235, 25773, 652, 667, 655,
+            651, 667, 653, 650, 2797, 2769, 2791, 2794, 763, 737, 736, 740, 737, 736, 692, 759, 757, 760, 760, 758, 757,
+            759, 767, 715, 733, 752, 686, 822, 785, 784, 775, 826, 822, 785, 772, 779, 769, 772, 791, 769, 826, 809,
+            772, 779, 769, 790, 774, 772, 789, 768, 826, 804, 774, 785, 780, 787, 780, 785, 796, 837, 25679, 19525,
+            20992, 774, 772, 777, 777, 775, 772, 774, 782, 812, 769, 1604, 1635, 1634, 1653, 1608, 1604, 1635, 1654,
+            1657, 1651, 1654, 1637, 1651, 1608, 1627, 1654, 1657, 1651, 1636, 1652, 1654, 1639, 1650, 1608, 1622, 1652,
+            1635, 1662, 1633, 1662, 1635, 1646, 1591, -31328, 21953, 1637, 1650, 1632, 1654, 1637, 1651, 1621, 1637,
+            1662, 1651, 1648, 1650, 22805, 22575};
+
+    // 激励页面参数
+    // 接入方广告请求的key
+    private static final String EXTRA_PARAMS_AD_REQUEST = ObjectCalls.decode(getEncodedStrings(), 0, 7, 1011);
+    // 广告回调函数的 key
+    private static final String EXTRA_PARAMS_CALLBACK_ID = ReflectiveCalls.decode(getEncodedStrings(), 7, 4, 1598);
+    // 广告信息的 key
+    private static final String EXTRA_PARAMS_DATA = ApiGuardHelper.decode(getEncodedStrings(), 11, 4, 3256);
+
+    /**
+     * View references filled by initView from the content layout. They stay null when onCreate
+     * finishes before initView runs, and the static getters then return null.
+     */
+    private LandscapeBannerView landscapeBannerView;
+    private RightBannerView rightBannerView;
+    private ImageView coverImageView;
+    private ImageView backgroundImageView;
+    private TextView countDownTextView;
+    private View skipDividerView;
+    private RelativeLayout horizontalRewardCompleteRelativeLayout;
+    private ImageView horizontalCoverImageView;
+
+    private ImageView volumeImageView;
+    private ImageView mediaPlayerImageView;
+    private LinearLayout rewardSkipLinearLayout;
+    private TextView skipTextView;
+    /**
+     * Shared by both banners, the delayed download in onCreate and the listeners built with this
+     * activity.
+     */
+    private DownloadPresenter downloadPresenter;
+    /**
+     * Created in initRewardPresenter. It must be non-null before updateCountDownTime, pauseMedia
+     * or resumeMedia run, because they read its countdown texts or post events to it.
+     */
+    private RewardPresenter rewardPresenter;
+    /**
+     * Read by updateVolumeImage: the value 1 selects the volume-on icon and any other value
+     * selects the off icon. It starts at 0, so the off icon is used until something changes it.
+     */
+    int volumeState = 0;
+    /**
+     * When false, pauseMedia and resumeMedia show mediaPlayerImageView, and resumeMedia neither
+     * starts the player nor posts a ResumeEvent.
+     */
+    boolean mediaOpened = true;
+    /**
+     * Starts false, so resumeMedia will not start the player, and closing the abort dialog will
+     * not reopen media, until it turns true.
+     */
+    boolean isMediaReady = false;
+    /**
+     * Once true, resumeMedia returns without touching the player, the play icon or the presenter.
+     */
+    boolean gotoComplete = false;
+    /**
+     * Created in configurationMediaPlayer and set back to null by releaseMediaPlayer. The volume,
+     * pause, resume and release paths all check it for null before use.
+     */
+    private MediaPlayer mediaPlayer;
+    private VideoSurfaceView surfaceView;
+    /**
+     * Chosen in renderAdLayout and used as the player's data source and in log output.
+     */
+    private String videoUri;
+
+    /**
+     * Set before the dialog is shown and cleared in onAbortRewardDialogDismiss. While it is true,
+     * resumeMedia returns early, so an onResume behind the dialog does not restart the video.
+     */
+    private boolean isAbortRewardUIShowed = false;//中断激励对话框标志位
+
+    /**
+     * Found by callback id in onCreate and handed to TrackerCallBridge.releaseBridge in onDestroy.
+     */
+    private AdCallbackRegistry.AdCallback rewardBridge;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The superclass must run first, before the window flags and content view are set on this
+        // activity.
+        super.onCreate(savedInstanceState);
+        ExperimentItems.addWindowFlags(ObjectCalls.getWindow(this), 1152);
+        CallHelper.setContentView(this, StaticCallHelper.layoutId());
+        // 激励广告回调函数
+        int callbackId;
+        // 接入方广告请求实体
+        AdRequest adRequest;
+        // 广告信息实体
+        AdInfo adInfo;
+        // The bundle is null when the intent carries no extras. The activity then logs and
+        // finishes without building any view, presenter or player.
+        Bundle bundle = ViewGate.getExtras(PopupViewHelper.getIntent(this));
+        if (bundle == null) {
+            EventHelper.log(ViewCalls.decode(getEncodedStrings(), 86, 40, 3032));
+            CallGuards.finish(this);
+        } else {
+            // 获取广告信息
+            adInfo = (AdInfo) TrackerCallBridge.getParcelable(bundle, GatedInvoker.decode(getEncodedStrings(), 126, 4, 938));
+            // The same message is logged whether the ad info or the ad request is the missing
+            // piece.
+            String missingParamsMessage = ExperimentItems.decode(getEncodedStrings(), 130, 40, 1218);
+            if (null == adInfo) {
+                EventHelper.log(missingParamsMessage);
+                CallGuards.finish(this);
+            } else {
+                // 初始化
+                adRequest = (AdRequest) TrackerCallBridge.getParcelable(bundle, TapAdCallHelper.decode(getEncodedStrings(), 170, 7, 766));
+                if (null == adRequest) {
+                    EventHelper.log(missingParamsMessage);
+                    CallGuards.finish(this);
+                } else {
+                    // Integer.MIN_VALUE is the default when the key is absent and doubles as the
+                    // "no id" marker checked below. A caller therefore cannot use that exact value
+                    // as a real callback id.
+                    callbackId = StaticCallHelper.getInt(bundle, AdConstants.decode(getEncodedStrings(), 177, 4, 2702), Integer.MIN_VALUE);
+                    StringBuilder builder = new StringBuilder();
+                    ObjectCalls.append(builder, AdConstants.decode(getEncodedStrings(), 181, 19, 660));
+                    ExperimentItems.append(builder, callbackId);
+                    EventHelper.log(SafeCasts.toString(builder));
+                    if (callbackId == Integer.MIN_VALUE) {
+                        EventHelper.log(InternalHelpers.decode(getEncodedStrings(), 200, 46, 869));
+                        CallGuards.finish(this);
+                    } else {
+                        // Playback is enabled again before any view or player is built.
+                        mediaOpened = true;
+                        // The id is turned into a key and looked up. If no reward bridge is
+                        // registered under it, the activity logs and finishes before any UI work.
+                        this.rewardBridge = ReflectiveCallHelper.findRewardBridge(RenderBridge.toCallbackKey(callbackId));
+                        if (rewardBridge == null) {
+                            EventHelper.log(AdConstants.decode(getEncodedStrings(), 246, 49, 1559));
+                            CallGuards.finish(this);
+                        } else {
+                            // The views must be found first, since the presenters, volume listener
+                            // and rendering steps below all read these fields.
+                            callInitView(this);
+                            callInitDownloadPresenter(this, adInfo);
+                            // 最小倒计时时长 => 广告视频时长 + 1 秒
+                            int duration = ViewGate.getDuration((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0)) * 1000 + 1000;
+                            // This must come before callRenderAdLayout, because renderAdLayout
+                            // calls updateCountDownTime, which reads the presenter's countdown
+                            // texts.
+                            callInitRewardPresenter(this, duration, adRequest, adInfo);
+                            callInitVolume(this);
+                            // 渲染与初始化相关
+                            callRenderAdLayout(this, adInfo);
+                            // If an uninstalled ad is pending and its app status is 2 or 3, a
+                            // download starts for that ad through this activity's
+                            // DownloadPresenter. Any other status, or no pending ad, does nothing
+                            // here.
+                            UninstalledAdInfo uninstalledAdInfo = PopupViewHelper.getUninstalledAdInfo();
+                            if (null != uninstalledAdInfo) {
+                                int dlStatus = ObjectCalls.getStatus(AdConstants.getAppInfo(ObjectBridge.getAdInfo(uninstalledAdInfo)));
+                                switch (dlStatus) {
+                                    case 2:
+                                    case 3:
+                                        CallWrapperUtils.startDownload(getDownloadPresenter(this), new DownloadPresenter.DownloadInfoHolder(ObjectBridge.getAdInfo(uninstalledAdInfo)));
+                                        break;
+                                }
+                            }
+                            // DelayedStart is posted on the surface view with a 200 ms delay, so
+                            // it runs only after onCreate has returned.
+                            AdFeatureGate.postDelayed(getSurfaceView(this), new Stub_Standard_Landscape_Activity$DelayedStart(this), 200L);
+                            // Show is signalled to the reward bridge first, and the ad's track
+                            // data is reported to the tracker after it.
+                            ExperimentHub.notifyShow(getRewardBridge(this));
+                            RenderBridge.report(EventHelper.getTracker(), ExperimentHelper.getTrackData(adInfo));
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The bridge is null when onCreate finished before finding it, so release is skipped in
+        // that case. The player is released before the superclass call runs.
+        AdCallbackRegistry.AdCallback bridge = getRewardBridge(this);
+        if (bridge != null) {
+            TrackerCallBridge.releaseBridge(bridge);
+        }
+        callReleaseMediaPlayer(this);
+        super.onDestroy();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 屏蔽返回键
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            // Returning true consumes the back key. Any other key returns false without calling
+            // super, so Activity's default key handling is skipped for those keys too.
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Pausing runs after super.onPause, which also posts a PauseEvent to the reward presenter.
+        callPauseMedia(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // resumeMedia decides on its own whether to restart the player, based on the shared flags.
+        callResumeMedia(this);
+        // Both banners are checked for null because onResume still runs when onCreate finished
+        // early and initView never set them.
+        RightBannerView rightBanner = getRightBannerView(this);
+        if (rightBanner != null) {
+            TrackerCallBridge.resumeBanner(rightBanner);
+        }
+        LandscapeBannerView landscapeBanner = getLandscapeBannerView(this);
+        if (landscapeBanner != null) {
+            InterstitialUiBridge.resumeBanner(landscapeBanner);
+        }
+    }
+
+    /**
+     * Every lookup casts to a specific view type, so the layout from setContentView must hold
+     * matching views under these ids or a ClassCastException is thrown.
+     */
+    private void initView() {
+        landscapeBannerView = (LandscapeBannerView) DispatchHelper.findViewById(this, AdViewBridge.landscapeBannerViewId());
+        View bannerChildView = UiDispatchHelper.findViewById(landscapeBannerView, TrackerCallHelper.landscapeBannerChildViewId());
+        // The banner's child view is drawn at 95% opacity.
+        AdBridgeHelper.setAlpha(bannerChildView, 0.95F);
+        volumeImageView = (ImageView) DispatchHelper.findViewById(this, ViewGate.volumeImageViewId());
+        coverImageView = (ImageView) DispatchHelper.findViewById(this, LogBridge.coverImageViewId());
+        surfaceView = (VideoSurfaceView) DispatchHelper.findViewById(this, QueryCalls.surfaceViewId());
+        // The surface starts invisible, and nothing in initView makes it visible again.
+        AdBridgeHelper.setVisibility(surfaceView, View.INVISIBLE);
+        horizontalRewardCompleteRelativeLayout = (RelativeLayout) DispatchHelper.findViewById(this, QueryCalls.horizontalRewardCompleteRelativeLayoutId());
+        horizontalCoverImageView = (ImageView) DispatchHelper.findViewById(this, ObjectCalls.horizontalCoverImageViewId());
+        rightBannerView = (RightBannerView) DispatchHelper.findViewById(this, ObjectBridge.rightBannerViewId());
+        mediaPlayerImageView = (ImageView) DispatchHelper.findViewById(this, ReflectiveCallHelper.mediaPlayerImageViewId());
+        rewardSkipLinearLayout = (LinearLayout) DispatchHelper.findViewById(this, AlertCalls.rewardSkipLinearLayoutId());
+        countDownTextView = (TextView) DispatchHelper.findViewById(this, CallHelper.countDownTextViewId());
+        skipDividerView = DispatchHelper.findViewById(this, StaticCallHelper.skipDividerViewId());
+        skipTextView = (TextView) DispatchHelper.findViewById(this, CallDispatcher.skipTextViewId());
+        backgroundImageView = (ImageView) DispatchHelper.findViewById(this, ApiBridge.backgroundImageViewId());
+    }
+
+    private void initDownloadPresenter(AdInfo adInfo) {
+        // The callback keeps this activity and the ad info so download events can be tied back to
+        // this ad.
+        downloadPresenter = new DownloadPresenter(this, new Stub_Standard_Landscape_Activity$DownloadCallback(this, adInfo));
+    }
+
+    private void initRewardPresenter(int minDuration, AdRequest adRequest, AdInfo adInfo) {
+        // The int minimum duration is widened to long. The presenter also receives the request,
+        // the ad info and the config read from the TapAdManager.
+        rewardPresenter = new RewardPresenter(
+                this,
+                new Stub_Standard_Landscape_Activity$RewardCallback(this, adRequest, adInfo),
+                (long) minDuration,
+                adRequest,
+                adInfo,
+                AlertCalls.getConfig(ViewGate.getTapAdManager())
+        );
+    }
+
+    private void showAbortRewardDialog() {
+        // The flag is set before pausing, so any resumeMedia that runs while the dialog is up
+        // returns early.
+        isAbortRewardUIShowed = true;
+        callPauseMedia(this);
+        AdDialog dialog = DispatchHelper.createAdDialog(QueryCalls.getAbortDialogInfo(getRewardPresenter(this)), new Stub_Standard_Landscape_Activity$AbortDialogListener(this));
+        try {
+            // Any exception from showing the dialog is swallowed, and the isAbortRewardUIShowed
+            // flag set above is not reset here.
+            TrackerEntityCalls.showDialog(dialog, UiDispatchHelper.getFragmentManager(this), LogBridge.decode(getEncodedStrings(), 73, 13, 1313));
+        } catch (Exception ignore) {
+        }
+    }
+
+    private void initVolume() {
+        // Only the click listener is attached here. The icon itself is drawn by updateVolumeImage.
+        QueryCalls.setOnClickListener(getVolumeImageView(this), new Stub_Standard_Landscape_Activity$VolumeClickListener(this));
+    }
+
+    private void openVolume() {
+        MediaPlayer mediaPlayer = getMediaPlayer(this);
+        if (null != mediaPlayer) {
+            // The opened volume is a fixed low level of 0.09 on both channels, not full volume.
+            // closeVolume mutes with 0.
+            VolumeCalls.setVolume(mediaPlayer, 0.09F, 0.09F);
+        }
+    }
+
+    private void closeVolume() {
+        MediaPlayer mediaPlayer = getMediaPlayer(this);
+        if (null != mediaPlayer) {
+            VolumeCalls.setVolume(mediaPlayer, 0.0F, 0.0F);
+        }
+    }
+
+    private void releaseMediaPlayer() {
+        MediaPlayer mediaPlayer = getMediaPlayer(this);
+        if (null != mediaPlayer) {
+            // The field is set to null after release, so later pause, resume and volume calls see
+            // null and skip the player.
+            ViewGate.release(mediaPlayer);
+            this.mediaPlayer = null;
+        }
+    }
+
+    private void pauseMedia() {
+        MediaPlayer mediaPlayer = getMediaPlayer(this);
+        if (null != mediaPlayer) {
+            // pause is called only on a player that is playing.
+            if (CallWrapperUtils.isPlaying(mediaPlayer)) {
+                CallBridge.pause(getMediaPlayer(this));
+            }
+        }
+        // The play icon is hidden when media is open and shown when it is closed.
+        EventHelper.setVisibility(getMediaPlayerImageView(this), (isMediaOpened(this)) ? View.GONE : View.VISIBLE);
+        // A PauseEvent is posted every time, even when there is no player or it was not playing.
+        CallHelper.post(getRewardPresenter(this), new RewardPresenter.PauseEvent());
+    }
+
+    private void resumeMedia() {
+        // Nothing happens once gotoComplete is true. Otherwise an open abort dialog blocks
+        // resuming entirely.
+        if (!isGotoComplete(this)) {
+            if (isAbortRewardUIShowed(this)) {
+                return;
+            }
+            // The player starts only when it is prepared, media is open, a player exists and it is
+            // not already playing.
+            if (isMediaReady(this) && isMediaOpened(this)) {
+                MediaPlayer mediaPlayer = getMediaPlayer(this);
+                if (null != mediaPlayer && !CallWrapperUtils.isPlaying(mediaPlayer)) {
+                    StaticCallHelper.start(getMediaPlayer(this));
+                }
+            }
+            EventHelper.setVisibility(getMediaPlayerImageView(this), (isMediaOpened(this)) ? View.GONE : View.VISIBLE);
+            // The presenter is told to resume only while media is open, so a closed-media state
+            // keeps its countdown paused.
+            if (isMediaOpened(this)) {
+                CallHelper.post(getRewardPresenter(this), new RewardPresenter.ResumeEvent());
+            }
+        }
+    }
+
+    private void renderBanner(AdInfo adInfo) {
+        // The landscape banner is made visible and rendered with the shared download presenter;
+        // null is passed as the last argument.
+        ViewCalls.setVisibility(getLandscapeBannerView(this), View.VISIBLE);
+        QueryCalls.renderLandscapeBanner(getLandscapeBannerView(this), this, adInfo, getDownloadPresenter(this), null);
+        Resources resources = TapAdCallHelper.getResources(this);
+        DisplayMetrics metrics = GuardedCallBridge.getDisplayMetrics(resources);
+        // 12dp 换算为像素
+        int offsetPx = (int) (TapAdCallHelper.getDensity(metrics) * 12.0F + 0.5F);
+        // The pixel offset is handed to the banner listener built for this activity.
+        TrackerEntityCalls.setBannerListener(getLandscapeBannerView(this), new Stub_Standard_Landscape_Activity$BannerListener(this, offsetPx));
+        CallWrapperUtils.setBannerFlag(getLandscapeBannerView(this), true);
+        // The right banner shares the same DownloadPresenter as the landscape banner, so both
+        // report through one download callback.
+        InternalHelpers.renderRightBanner(getRightBannerView(this), this, adInfo, getDownloadPresenter(this));
+    }
+
+    private void renderAdLayout(AdInfo adInfo) {
+        callRenderBanner(this, adInfo);
+        // The completion layout is hidden at the start.
+        ViewCalls.setVisibility(getHorizontalRewardCompleteRelativeLayout(this), View.GONE);
+        // The default URI is used only when the ad has no direct video URL and no entry in its
+        // video info list.
+        this.videoUri = InternalHelpers.getDefaultVideoUri();
+        String adVideoUrl = AdViewBridge.getVideoUrl(adInfo);
+        // The ad's own video URL wins whenever it is non-empty. Only otherwise is element 0 of the
+        // material's video list consulted.
+        if (adVideoUrl != null && ExperimentItems.length(adVideoUrl) > 0) {
+            this.videoUri = AdViewBridge.getVideoUrl(adInfo);
+        } else {
+            List list = FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo));
+            if (list != null && ReflectiveCallHelper.sizeOf(list) > 0) {
+                this.videoUri = QueryCalls.getVideoUrl((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0));
+                StringBuilder builder = new StringBuilder();
+                ObjectCalls.append(builder, ApiGuardHelper.decode(getEncodedStrings(), 28, 9, 3111));
+                ObjectCalls.append(builder, getVideoUri(this));
+                EventHelper.log(SafeCasts.toString(builder));
+            }
+        }
+        // An empty URI is logged as an error and finish is requested.
+        if (ExperimentItems.length(getVideoUri(this)) == 0) {
+            ViewCalls.logError(ExperimentHelper.decode(getEncodedStrings(), 37, 24, 2596));
+            CallGuards.finish(this);
+        }
+        // The cover image comes from the first VideoInfo and is loaded only when both the cover
+        // image and its URL are non-null.
+        List videoList = FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo));
+        if (videoList != null && ReflectiveCallHelper.sizeOf(videoList) > 0) {
+            ImageInfo coverImage = TrackerEntityCalls.getCoverImage((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0));
+            if (coverImage != null) {
+                String coverUrl = EventHelper.getImageUrl(TrackerEntityCalls.getCoverImage((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0)));
+                if (coverUrl != null) {
+                    StringBuilder builder = new StringBuilder();
+                    ObjectCalls.append(builder, ObjectCalls.decode(getEncodedStrings(), 61, 12, 1662));
+                    ObjectCalls.append(builder, EventHelper.getImageUrl(TrackerEntityCalls.getCoverImage((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0))));
+                    EventHelper.log(SafeCasts.toString(builder));
+                    // The same cover URL is loaded into both the horizontal cover view and the
+                    // main cover view.
+                    glideInto(glideLoad(glideWith(this), EventHelper.getImageUrl(TrackerEntityCalls.getCoverImage((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0)))), getHorizontalCoverImageView(this));
+                    glideInto(glideLoad(glideWith(this), EventHelper.getImageUrl(TrackerEntityCalls.getCoverImage((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0)))), getCoverImageView(this));
+                    // 封面淡入
+                    ObjectCasts.setAlpha(getCoverImageView(this), 0.0F);
+                    CallHelper.setListener(ApiBridge.setDuration(AdViewBridge.alpha(AdBridgeHelper.animate(getCoverImageView(this)), 1.0F), 500L), new AnimatorListenerAdapter() {
+                        @Override
+                        public void onAnimationEnd(Animator animation) {
+                            super.onAnimationEnd(animation);
+                        }
+                    });
+                }
+            }
+        }
+        // The player is configured after the video URI is chosen, since configurationMediaPlayer
+        // reads it as the data source.
+        callConfigurationMediaPlayer(this, adInfo);
+        // The countdown text is read from the reward presenter, which onCreate builds before this
+        // method runs.
+        callUpdateCountDownTime(this);
+        // The skip control gets a listener carrying this activity and the ad info.
+        TrackerCallBridge.setOnClickListener(getRewardSkipLinearLayout(this), new Stub_Standard_Landscape_Activity$SkipClickListener(this, adInfo));
+        // The background image is loaded only when the current config gives a non-empty URL.
+        // Otherwise the background view is left untouched.
+        String backgroundUrl = ApiBridge.getBackgroundImageUrl(ObjectBridge.currentConfig());
+        if (backgroundUrl != null && ExperimentItems.length(backgroundUrl) > 0) {
+            glideInto(glideLoad(glideWith(this), backgroundUrl), getBackgroundImageView(this));
+        }
+    }
+
+    private void updateVolumeImage() {
+        ImageView imageView = getVolumeImageView(this);
+        // The value 1 maps to the volume-on icon and every other value maps to the off icon.
+        int resId = (getVolumeState(this) == 1) ? ReflectionHelpers.volumeOnIconId() : CompatBridge.volumeOffIconId();
+        TrackerCallHelper.setImageResource(imageView, resId);
+    }
+
+    private void updateCountDownTime() {
+        // The presenter returns a pair of texts: the first element is the countdown, the second
+        // the skip label.
+        String countDownText = (String) AlertCalls.first(StaticCallHelper.getCountDownTexts(getRewardPresenter(this)));
+        // 更新倒计时
+        if (countDownText != null && ExperimentItems.length(countDownText) > 0) {
+            ExperimentHub.setTextVisibility(getCountDownTextView(this), View.VISIBLE);
+            ReflectiveCalls.setText(getCountDownTextView(this), countDownText);
+        } else {
+            ExperimentHub.setTextVisibility(getCountDownTextView(this), View.GONE);
+        }
+        String showSkipText = (String) CallGuards.second(StaticCallHelper.getCountDownTexts(getRewardPresenter(this)));
+        // 跳过按钮文字
+        if (showSkipText != null && ExperimentItems.length(showSkipText) > 0) {
+            ExperimentHub.setTextVisibility(getSkipTextView(this), View.VISIBLE);
+            ReflectiveCalls.setText(getSkipTextView(this), showSkipText);
+        } else {
+            ExperimentHub.setTextVisibility(getSkipTextView(this), View.GONE);
+        }
+        // 两段文字都存在时才显示分隔线
+        if (countDownText != null && ExperimentItems.length(countDownText) != 0
+                && showSkipText != null && ExperimentItems.length(showSkipText) != 0) {
+            ExperimentHub.setViewVisibility(getSkipDividerView(this), View.VISIBLE);
+        } else {
+            ExperimentHub.setViewVisibility(getSkipDividerView(this), View.GONE);
+        }
+    }
+
+    // 播放器初始化
+    private void configurationMediaPlayer(AdInfo adInfo) {
+        try {
+            // A new player replaces the field each time this runs. The reset on the next step
+            // returns it to its idle state before the data source is set.
+            mediaPlayer = new MediaPlayer();
+            StringBuilder builder = new StringBuilder();
+            ObjectCalls.append(builder, CallWrapperUtils.decode(getEncodedStrings(), 15, 13, 1363));
+            ObjectCalls.append(builder, getVideoUri(this));
+            EventHelper.log(SafeCasts.toString(builder));
+            TapAdCallHelper.reset(getMediaPlayer(this));
+            // The URI string chosen in renderAdLayout is parsed to a Uri and passed with this
+            // activity as the context.
+            ApiBridge.setDataSource(getMediaPlayer(this), this, ReflectionHelpers.parseUri(getVideoUri(this)));
+            // The surface holder callback is added so the player can be bound to the surface when
+            // it becomes available.
+            ExperimentHelper.addCallback(UiDispatchHelper.getHolder(getSurfaceView(this)), new Stub_Standard_Landscape_Activity$SurfaceCallback(this));
+            // The prepared, completion and surface listeners are attached right after
+            // prepareAsync. MediaPlayer delivers events to the looper of the thread that created
+            // it, so on this thread they are in place before the prepared event can be handled.
+            GuardedCallBridge.prepareAsync(getMediaPlayer(this));
+            TapAdCallHelper.setOnPreparedListener(getMediaPlayer(this), new Stub_Standard_Landscape_Activity$PreparedListener(this, adInfo));
+            TrackerCallHelper.setOnCompletionListener(getMediaPlayer(this), new Stub_Standard_Landscape_Activity$CompletionListener(this));
+            TrackerCallBridge.setSurfaceListener(getSurfaceView(this), new Stub_Standard_Landscape_Activity$SurfaceListener(this));
+        } catch (IOException e) {
+            // Only IOException is caught. On that path the player field keeps a new but unprepared
+            // player.
+            TapAdCallHelper.printStackTrace(e);
+        }
+    }
+
+    private void onAbortRewardDialogDismiss() {
+        // The flag is cleared first, otherwise the resumeMedia call below would return early.
+        isAbortRewardUIShowed = false;
+        // Media is reopened only when the player is ready. Otherwise mediaOpened is left as it
+        // was.
+        if (isMediaReady(this)) mediaOpened = true;
+        callResumeMedia(this);
+    }
+
+    /**
+     * Each static call* method casts its Object argument to this activity, and any argument types
+     * it takes, so passing another type throws ClassCastException. These methods give code outside
+     * the instance a path to the private methods.
+     */
+    public static void callRenderBanner(Object activity, Object adInfo) {
+        ((Stub_Standard_Landscape_Activity) activity).renderBanner((AdInfo) adInfo);
+    }
+
+    /**
+     * The static getters return the raw field, which is null before initView has run.
+     */
+    public static ImageView getMediaPlayerImageView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).mediaPlayerImageView;
+    }
+
+    public static void callUpdateVolumeImage(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).updateVolumeImage();
+    }
+
+    public static void callConfigurationMediaPlayer(Object activity, Object adInfo) {
+        ((Stub_Standard_Landscape_Activity) activity).configurationMediaPlayer((AdInfo) adInfo);
+    }
+
+    /**
+     * Glide.with on an activity ties the image requests to this activity's lifecycle.
+     */
+    public static RequestManager glideWith(Object activity) {
+        return Glide.with((Activity) activity);
+    }
+
+    public static void callRenderAdLayout(Object activity, Object adInfo) {
+        ((Stub_Standard_Landscape_Activity) activity).renderAdLayout((AdInfo) adInfo);
+    }
+
+    public static void callInitVolume(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).initVolume();
+    }
+
+    public static VideoSurfaceView getSurfaceView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).surfaceView;
+    }
+
+    public static void callResumeMedia(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).resumeMedia();
+    }
+
+    public static RightBannerView getRightBannerView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).rightBannerView;
+    }
+
+    /**
+     * Returns the state that decides which volume icon updateVolumeImage draws.
+     */
+    public static int getVolumeState(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).volumeState;
+    }
+
+    public static RewardPresenter getRewardPresenter(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).rewardPresenter;
+    }
+
+    public static String getVideoUri(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).videoUri;
+    }
+
+    public static DownloadPresenter getDownloadPresenter(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).downloadPresenter;
+    }
+
+    public static ImageView getBackgroundImageView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).backgroundImageView;
+    }
+
+    public static View getSkipDividerView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).skipDividerView;
+    }
+
+    /**
+     * Returns null if onCreate finished before the bridge lookup.
+     */
+    public static AdCallbackRegistry.AdCallback getRewardBridge(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).rewardBridge;
+    }
+
+    public static void callInitView(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).initView();
+    }
+
+    public static void callReleaseMediaPlayer(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).releaseMediaPlayer();
+    }
+
+    /**
+     * Returns the flag that pauseMedia and resumeMedia use to pick play-icon visibility and
+     * whether playback may start.
+     */
+    public static boolean isMediaOpened(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).mediaOpened;
+    }
+
+    public static boolean isAbortRewardUIShowed(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).isAbortRewardUIShowed;
+    }
+
+    /**
+     * The URL argument is cast to String before it is passed to RequestManager.load.
+     */
+    public static RequestBuilder glideLoad(Object requestManager, Object url) {
+        return ((RequestManager) requestManager).load((String) url);
+    }
+
+    public static void callUpdateCountDownTime(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).updateCountDownTime();
+    }
+
+    /**
+     * Returns the flag that makes resumeMedia return immediately when true.
+     */
+    public static boolean isGotoComplete(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).gotoComplete;
+    }
+
+    public static ImageView getHorizontalCoverImageView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).horizontalCoverImageView;
+    }
+
+    /**
+     * Returns the flag that gates player start in resumeMedia and media reopening after the abort
+     * dialog.
+     */
+    public static boolean isMediaReady(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).isMediaReady;
+    }
+
+    public static LandscapeBannerView getLandscapeBannerView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).landscapeBannerView;
+    }
+
+    public static void callOnAbortRewardDialogDismiss(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).onAbortRewardDialogDismiss();
+    }
+
+    public static ImageView getVolumeImageView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).volumeImageView;
+    }
+
+    public static void callPauseMedia(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).pauseMedia();
+    }
+
+    public static TextView getCountDownTextView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).countDownTextView;
+    }
+
+    public static TextView getSkipTextView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).skipTextView;
+    }
+
+    public static RelativeLayout getHorizontalRewardCompleteRelativeLayout(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).horizontalRewardCompleteRelativeLayout;
+    }
+
+    /**
+     * Mutes the player by setting both channel volumes to 0, if a player exists.
+     */
+    public static void callCloseVolume(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).closeVolume();
+    }
+
+    /**
+     * Returns the shared array itself, not a copy, so a change made by any caller affects every
+     * later decode.
+     */
+    public static short[] getEncodedStrings() {
+        return Stub_Standard_Landscape_Activity.encodedStrings;
+    }
+
+    public static void callInitDownloadPresenter(Object activity, Object adInfo) {
+        ((Stub_Standard_Landscape_Activity) activity).initDownloadPresenter((AdInfo) adInfo);
+    }
+
+    /**
+     * Sets the fixed 0.09 volume on both channels, if a player exists.
+     */
+    public static void callOpenVolume(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).openVolume();
+    }
+
+    /**
+     * Sets the abort flag, pauses media and shows the abort dialog.
+     */
+    public static void callShowAbortRewardDialog(Object activity) {
+        ((Stub_Standard_Landscape_Activity) activity).showAbortRewardDialog();
+    }
+
+    /**
+     * minDuration is received as an int and widened to long inside initRewardPresenter.
+     */
+    public static void callInitRewardPresenter(Object activity, int minDuration, Object adRequest, Object adInfo) {
+        ((Stub_Standard_Landscape_Activity) activity).initRewardPresenter(minDuration, (AdRequest) adRequest, (AdInfo) adInfo);
+    }
+
+    /**
+     * The returned ViewTarget is ignored by every caller in this class.
+     */
+    public static ViewTarget glideInto(Object requestBuilder, Object imageView) {
+        return ((RequestBuilder) requestBuilder).into((ImageView) imageView);
+    }
+
+    public static LinearLayout getRewardSkipLinearLayout(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).rewardSkipLinearLayout;
+    }
+
+    /**
+     * Returns null before configurationMediaPlayer runs and after releaseMediaPlayer.
+     */
+    public static MediaPlayer getMediaPlayer(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).mediaPlayer;
+    }
+
+    public static ImageView getCoverImageView(Object activity) {
+        return ((Stub_Standard_Landscape_Activity) activity).coverImageView;
+    }
+}
