@@ -1,5 +1,6 @@
 package com.tapsdk.tapad;
 
+import com.tapsdk.tapad.internal.util.FlowGuard;
 import com.tapsdk.tapad.constants.AdConstants;
 import com.tapsdk.tapad.internal.cache2.CacheManager;
 import com.tapsdk.tapad.internal.download.dispatch.CallBridge;

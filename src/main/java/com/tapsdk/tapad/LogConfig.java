@@ -155,4 +155,9 @@ public class LogConfig {
             }
         }
     }
+
+    public static HttpLoggingInterceptor.Logger logger() {
+        // TODO logger
+        return null;
+    }
 }

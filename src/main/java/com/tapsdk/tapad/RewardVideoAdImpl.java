@@ -149,4 +149,9 @@ class RewardVideoAdImpl implements TapRewardVideoAd {
          }
       }
    }
+
+    public static TapRewardVideoAd.RewardAdInteractionListener getInteractionListener(Object o) {
+        // TODO getInteractionListener
+        return null;
+    }
 }

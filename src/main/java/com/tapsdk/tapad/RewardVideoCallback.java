@@ -78,7 +78,7 @@ class RewardVideoCallback implements AdCallbackRegistry.AdCallback {
                 case 14:
                     return __out;
                 case 204:
-                    __out = RewardVideoAdImpl.getInteractionListener((RewardVideoAdImpl) receiver);
+                    __out = RewardVideoAdImpl.interactionListenerOf((RewardVideoAdImpl) receiver);
                     return __out;
                 case 49:
                     // Unlike the other guards here, this one passes only for a negative seed. Zero

@@ -30,13 +30,13 @@ import java.util.Map;
  */
 class SplashAdImpl implements TapSplashAd {
 
-    final SplashAdLoadCallback owner;
+    final SplashLoadConsumer owner;
     final AdInfo adInfo;
 
     private View splashView;
     private AdInteractionListener interactionListener;
 
-    SplashAdImpl(final SplashAdLoadCallback owner, final AdInfo adInfo) {
+    SplashAdImpl(final SplashLoadConsumer owner, final AdInfo adInfo) {
         this.owner = owner;
         this.adInfo = adInfo;
     }
@@ -111,7 +111,7 @@ class SplashAdImpl implements TapSplashAd {
         return ((SplashAdImpl) self).getSplashView((Activity) activity);
     }
     public static AdRequest getOwnerRequest(final Object owner) {
-        return ((SplashAdLoadCallback) owner).request;
+        return ((SplashLoadConsumer) owner).request;
     }
     public static AdInfo getAdInfo(final Object self) {
         return ((SplashAdImpl) self).adInfo;
@@ -129,7 +129,7 @@ class SplashAdImpl implements TapSplashAd {
     public static TapSplashAd.AdInteractionListener getInteractionListener(final Object self) {
         return ((SplashAdImpl) self).interactionListener;
     }
-    public static SplashAdLoadCallback getOwner(final Object self) {
+    public static SplashLoadConsumer getOwner(final Object self) {
         return ((SplashAdImpl) self).owner;
     }
 

@@ -169,7 +169,7 @@ public class TapAdManager {
     }
 
     public static Observable fetchConfig(Object configManager, Object config) {
-        return ((AdConfigManager) configManager).loadConfiguration((TapAdConfig) config);
+        return ((AdConfigManager) configManager).fetchConfig((TapAdConfig) config);
     }
 
     public static UserActionReporter getUserActionModel(Object manager) {
@@ -340,7 +340,7 @@ public class TapAdManager {
         // The config is read from the singleton, not from this, so this instance's own config is
         // never consulted here.
         TapAdConfig config = ApiBridge.getTapAdConfig(TapAdManager.get());
-        Observable<UserActionResult> observable = model.report(actions, config);
+        Observable<UserActionResult> observable = model.reportActions(actions, config);
 
         Scheduler ioThread = ioScheduler();
         Scheduler mainThread = mainThreadScheduler();

@@ -479,4 +479,473 @@ public class CallHelper {
         if (TapAdCallHelper.gate() > 0)
             ((TapAppDownloadListener) root).onUpdateDownloadProgress(arg);
     }
+
+    public static void addWindowFlag(Object a0, int a1) {
+        // TODO addWindowFlag
+    }
+
+    public static String alphabetPart(int v) {
+        return String.valueOf(v);
+    }
+
+    public static nextAnimator. attachListener(Object a0, Object a1) {
+        // TODO attachListener
+        return null;
+    }
+
+    public static void bindClick(Object a0, Object a1) {
+        ((View) a0).setOnClickListener((View.OnClickListener) a1);
+    }
+
+    public static String charAtStep(int v) {
+        return String.valueOf(v);
+    }
+
+    public static boolean checkDir(Object o) {
+        // TODO checkDir
+        return false;
+    }
+
+    public static int checkPermissionCode(Object a0, String a1) {
+        // TODO checkPermissionCode
+        return 0;
+    }
+
+    public static void closeOutput(Object o) {
+        // TODO closeOutput
+    }
+
+    public static String codeChar(int v) {
+        return String.valueOf(v);
+    }
+
+    public static int countDownTextViewId() {
+        return R.id.countDownTextView;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static Object defaultRequest() {
+        // TODO defaultRequest
+        return null;
+    }
+
+    public static Object digit(int v) {
+        // TODO digit
+        return null;
+    }
+
+    public static String digitOf(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String formatIndex(int v) {
+        return String.valueOf(v);
+    }
+
+    public static int getAdLogoTextId() {
+        return R.id.adLogoTextView;
+    }
+
+    public static Object getApiClientClass() {
+        // TODO getApiClientClass
+        return null;
+    }
+
+    public static String getAppValue(Object o) {
+        // TODO getAppValue
+        return null;
+    }
+
+    public static int getBlockCount(Object o) {
+        return ((StatFs) o).getBlockCount();
+    }
+
+    public static String getBuildTags() {
+        // TODO getBuildTags
+        return null;
+    }
+
+    public static Object getClientClass() {
+        // TODO getClientClass
+        return null;
+    }
+
+    public static Object getClientConfig() {
+        // TODO getClientConfig
+        return null;
+    }
+
+    public static Object getConfigObject(Object o) {
+        // TODO getConfigObject
+        return null;
+    }
+
+    public static Context getContext(Object o) {
+        return ((View) o).getContext();
+    }
+
+    public static int getCountDownTextViewId() {
+        return R.id.countDownTextView;
+    }
+
+    public static String getDeepLink(Object o) {
+        // TODO getDeepLink
+        return null;
+    }
+
+    public static Object getDownloadUrl(Object o) {
+        // TODO getDownloadUrl
+        return null;
+    }
+
+    public static Object getExpectedCause() {
+        // TODO getExpectedCause
+        return null;
+    }
+
+    public static Object getHost() {
+        // TODO getHost
+        return null;
+    }
+
+    public static String getKeyPart(int v) {
+        return String.valueOf(v);
+    }
+
+    public static Object getLayoutRes(Object o) {
+        // TODO getLayoutRes
+        return null;
+    }
+
+    public static ComponentRegistry getList() {
+        // TODO getList
+        return null;
+    }
+
+    public static Object getMessage(Object o) {
+        // TODO getMessage
+        return null;
+    }
+
+    public static String getOpenUrl(Object o) {
+        // TODO getOpenUrl
+        return null;
+    }
+
+    public static String getPackageName(Object o) {
+        // TODO getPackageName
+        return null;
+    }
+
+    public static int getReadFlag() {
+        return 0;
+    }
+
+    public static ComponentRegistry getRegistry() {
+        // TODO getRegistry
+        return null;
+    }
+
+    public static String getUrl(Object o) {
+        // TODO getUrl
+        return null;
+    }
+
+    public static Object getWrapped(Object o) {
+        // TODO getWrapped
+        return null;
+    }
+
+    public static Object handleFinish(Object o) {
+        // TODO handleFinish
+        return null;
+    }
+
+    public static String indexToChar(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String indexToKey(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String indexToString(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String indexValue(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String intToHex(int v) {
+        return Integer.toHexString(v);
+    }
+
+    public static String intToStr(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String intToString(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String intToText(int v) {
+        return String.valueOf(v);
+    }
+
+    public static boolean isAbsent(Object o) {
+        // TODO isAbsent
+        return false;
+    }
+
+    public static boolean isCanUseWriteExternal(Object o) {
+        return ((CustomController) o).isCanUseWriteExternal();
+    }
+
+    public static int keyAt(Object a0, int a1) {
+        return ((SparseArray) a0).keyAt(a1);
+    }
+
+    public static String keyChar(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String keyFor(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String keyFragment(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String keyPart(int v) {
+        return String.valueOf(v);
+    }
+
+    public static void log(Object o) {
+        // TODO log
+    }
+
+    public static String message(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static Object messageOf(Object o) {
+        // TODO messageOf
+        return null;
+    }
+
+    public static void post(Object a0, Object a1) {
+        // TODO post
+    }
+
+    public static void postEvent(Object a0, Object a1) {
+        // TODO postEvent
+    }
+
+    public static Object privacyPolicyOf(Object o) {
+        // TODO privacyPolicyOf
+        return null;
+    }
+
+    public static one. privacyUrl(Object o) {
+        // TODO privacyUrl
+        return null;
+    }
+
+    public static Object readField5(Object o) {
+        // TODO readField5
+        return null;
+    }
+
+    public static float readFloat(Object o) {
+        return ((Parcel) o).readFloat();
+    }
+
+    public static String readModel() {
+        // TODO readModel
+        return null;
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String readValue(Object o) {
+        // TODO readValue
+        return null;
+    }
+
+    public static Object resolve(Object o) {
+        // TODO resolve
+        return null;
+    }
+
+    public static int resolveKey(String s) {
+        return s.hashCode();
+    }
+
+    public static Object setAnimatorListener(Object a0, Object a1) {
+        // TODO setAnimatorListener
+        return null;
+    }
+
+    public static void setClickListener(Object a0, Object a1) {
+        ((View) a0).setOnClickListener((View.OnClickListener) a1);
+    }
+
+    public static void setContentView(Object a0, Object a1) {
+        // TODO setContentView
+    }
+
+    public static TapAdReq.RequestParams.RequestBuilder2 setDeviceIds(Object a0, Object a1) {
+        // TODO setDeviceIds
+        return null;
+    }
+
+    public static void setListener(Object a0, Object a1) {
+        // TODO setListener
+    }
+
+    public static Object setParams(Object a0, Object a1) {
+        // TODO setParams
+        return null;
+    }
+
+    public static void setTitle(Object a0, Object a1) {
+        // TODO setTitle
+    }
+
+    public static String sourceOf(Object o) {
+        // TODO sourceOf
+        return null;
+    }
+
+    public static void startService(Object a0, Object a1) {
+        ((Context) a0).startService((Intent) a1);
+    }
+
+    public static int stateValue() {
+        return 0;
+    }
+
+    public static String stringFor(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String stringOf(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String symbol(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String symbolAt(int v) {
+        return String.valueOf(v);
+    }
+
+    public static Object symbolFor(Object o) {
+        // TODO symbolFor
+        return null;
+    }
+
+    public static String textFor(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String textOf(int v) {
+        return String.valueOf(v);
+    }
+
+    public static Object timeoutCause() {
+        // TODO timeoutCause
+        return null;
+    }
+
+    public static String toChar(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String toHexString(int v) {
+        return Integer.toHexString(v);
+    }
+
+    public static Object toJsonValue(Object o) {
+        // TODO toJsonValue
+        return null;
+    }
+
+    public static String toKeyString(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String toText(int v) {
+        return String.valueOf(v);
+    }
+
+    public static String toUrl(Object o) {
+        // TODO toUrl
+        return null;
+    }
+
+    public static Object totalBytes(Object o) {
+        // TODO totalBytes
+        return null;
+    }
+
+    public static String transform(int v) {
+        return String.valueOf(v);
+    }
+
+    public static int valueFieldOf(Object o) {
+        // TODO valueFieldOf
+        return 0;
+    }
+
+    public static String valueOf(int v) {
+        return String.valueOf(v);
+    }
+
+    public static yet. withEndHandler(Object a0, Object a1) {
+        // TODO withEndHandler
+        return null;
+    }
+
+    public static Object wrapStep(Object o) {
+        // TODO wrapStep
+        return null;
+    }
+
+    public static Object wrapValue(Object o) {
+        // TODO wrapValue
+        return null;
+    }
+
+    public static void writeAll(Object a0, byte[] a1) {
+        // TODO writeAll
+    }
 }

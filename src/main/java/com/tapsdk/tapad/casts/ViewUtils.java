@@ -295,4 +295,22 @@ public class ViewUtils {
         }
         return null;
     }
+
+    public static Drawable getDrawable(Object a0, int a1) {
+        return ((Context) a0).getDrawable(a1);
+    }
+
+    public static Object isTouchInside(Object a0, Object a1) {
+        // TODO isTouchInside
+        return null;
+    }
+
+    public static void post(Object o) {
+        // TODO post
+    }
+
+    public static Object runOnUiThreadDelay(Object a0, long a1) {
+        // TODO runOnUiThreadDelay
+        return null;
+    }
 }

@@ -88,6 +88,8 @@ import java.lang.reflect.Method;
 import java.util.List;
 
 import okhttp3.Response;
+import android.content.Context;
+import android.content.pm.ResolveInfo;
 
 /**
  * Static accessors whose calls only run when the guard value of the given helper is in range;
@@ -570,4 +572,502 @@ public class AdConstants {
         return ExperimentFlags.guardValue() < 0 ? ((StringBuffer) buffer).append(value) : null;
     }
 
+    public static int actionLayoutId() {
+        return R.id.actionLayout;
+    }
+
+    public static int adSignal() {
+        return 0;
+    }
+
+    public static Object adTypeOf(Object o) {
+        // TODO adTypeOf
+        return null;
+    }
+
+    public static StringBuffer append(Object a0, String a1) {
+        return ((StringBuffer) a0).append(a1);
+    }
+
+    public static Object appendChar(Object a0, Object a1) {
+        // TODO appendChar
+        return null;
+    }
+
+    public static Object appendCode(Object a0, Object a1) {
+        // TODO appendCode
+        return null;
+    }
+
+    public static StringBuffer appendNumber(Object a0, int a1) {
+        return ((StringBuffer) a0).append(a1);
+    }
+
+    public static StringBuffer appendText(Object a0, String a1) {
+        return ((StringBuffer) a0).append(a1);
+    }
+
+    public static StringBuffer appendTo(Object a0, String a1) {
+        return ((StringBuffer) a0).append(a1);
+    }
+
+    public static Object asContext(Object o) {
+        // TODO asContext
+        return null;
+    }
+
+    public static void bindBanner(Object a0, Object a1, Object a2, Object a3) {
+        // TODO bindBanner
+    }
+
+    public static void bindInteraction(Object o) {
+        // TODO bindInteraction
+    }
+
+    public static int branchKey() {
+        return -1;
+    }
+
+    public static String buildString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static Uri.Builder builderFrom(Object o) {
+        // TODO builderFrom
+        return null;
+    }
+
+    public static int callValidate() {
+        return -1;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkConstants() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static int checkState() {
+        return 0;
+    }
+
+    public static int constantFlag() {
+        return -1;
+    }
+
+    public static int constantsState() {
+        return -1;
+    }
+
+    public static String contentName(Object o) {
+        // TODO contentName
+        return null;
+    }
+
+    public static Object contextOf(Object o) {
+        // TODO contextOf
+        return null;
+    }
+
+    public static int controlValue() {
+        return -1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeAt(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int defaultInstanceFlag() {
+        return 0;
+    }
+
+    public static String encryptPayload(Object a0, Object a1) {
+        // TODO encryptPayload
+        return null;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagValue() {
+        return -1;
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static int gateState() {
+        return 0;
+    }
+
+    public static Object getAdKey(Object o) {
+        // TODO getAdKey
+        return null;
+    }
+
+    public static int getAdLevel() {
+        return 0;
+    }
+
+    public static Object getAdType(Object o) {
+        // TODO getAdType
+        return null;
+    }
+
+    public static Object getAppInfo(Object o) {
+        // TODO getAppInfo
+        return null;
+    }
+
+    public static int getBaseIndex() {
+        return -1;
+    }
+
+    public static int getCheck() {
+        return -1;
+    }
+
+    public static Object getCode(Object o) {
+        // TODO getCode
+        return null;
+    }
+
+    public static int getConstFlag() {
+        return 0;
+    }
+
+    public static int getConstantFlag() {
+        return 0;
+    }
+
+    public static int getConstantState() {
+        return 0;
+    }
+
+    public static Context getContext(Object o) {
+        return ((View) o).getContext();
+    }
+
+    public static Object getDefaultButtonRes(Object o) {
+        // TODO getDefaultButtonRes
+        return null;
+    }
+
+    public static Object getDisplayConfig(Object o) {
+        // TODO getDisplayConfig
+        return null;
+    }
+
+    public static int getDisplayMode(Object o) {
+        // TODO getDisplayMode
+        return 0;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getFrameHeight(Object o) {
+        // TODO getFrameHeight
+        return 0;
+    }
+
+    public static int getHeight(Object o) {
+        // TODO getHeight
+        return 0;
+    }
+
+    public static Object getInfoType(Object o) {
+        // TODO getInfoType
+        return null;
+    }
+
+    public static int getLength() {
+        return 0;
+    }
+
+    public static HttpLoggingInterceptor.b getLogger() {
+        // TODO getLogger
+        return null;
+    }
+
+    public static int getMarker() {
+        return -1;
+    }
+
+    public static int getMeasuredWidth(Object o) {
+        return ((View) o).getMeasuredWidth();
+    }
+
+    public static int getMode() {
+        return 0;
+    }
+
+    public static Object getOperator(Object o) {
+        // TODO getOperator
+        return null;
+    }
+
+    public static int getPermissionId() {
+        return R.id.bottomSquareBannerPermissionTextView;
+    }
+
+    public static int getPermissionTextId() {
+        return R.id.bottomSquareBannerPermissionTextView;
+    }
+
+    public static int getPermissionTextViewId() {
+        return R.id.bottomSquareBannerPermissionTextView;
+    }
+
+    public static RenderStyles getRenderStyles(Object o) {
+        // TODO getRenderStyles
+        return null;
+    }
+
+    public static Resources getResources(Object o) {
+        return ((View) o).getResources();
+    }
+
+    public static Object getSize(Object o) {
+        // TODO getSize
+        return null;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static Object getTextSize(Object o) {
+        // TODO getTextSize
+        return null;
+    }
+
+    public static Object getTitle(Object o) {
+        // TODO getTitle
+        return null;
+    }
+
+    public static int getTypeCode(Object o) {
+        // TODO getTypeCode
+        return 0;
+    }
+
+    public static Object getVideoTagKey() {
+        // TODO getVideoTagKey
+        return null;
+    }
+
+    public static int getViewSize(Object o) {
+        // TODO getViewSize
+        return 0;
+    }
+
+    public static int getViewWidth(Object o) {
+        // TODO getViewWidth
+        return 0;
+    }
+
+    public static int getWidth(Object o) {
+        return ((View) o).getWidth();
+    }
+
+    public static int getWidthPixels(Object o) {
+        // TODO getWidthPixels
+        return 0;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardFlag() {
+        return -1;
+    }
+
+    public static ImageInfo imageInfoOf(Object o) {
+        // TODO imageInfoOf
+        return null;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static void listRemove(Object a0, String a1) {
+        // TODO listRemove
+    }
+
+    public static String message(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int nextGuard() {
+        return 0;
+    }
+
+    public static Object orientationOf(Object o) {
+        // TODO orientationOf
+        return null;
+    }
+
+    public static int permissionTextViewId() {
+        return R.id.view;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int probeConstants() {
+        return -1;
+    }
+
+    public static int probeSize() {
+        return -1;
+    }
+
+    public static List<ResolveInfo> queryIntents(Object a0, Object a1, int a2) {
+        // TODO queryIntents
+        return null;
+    }
+
+    public static int readState() {
+        return 0;
+    }
+
+    public static void releaseShake(Object o) {
+        // TODO releaseShake
+    }
+
+    public static String report(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int resolveViewId() {
+        // TODO resolveViewId
+        return 0;
+    }
+
+    public static void saveUninstalledAd(Object o) {
+        // TODO saveUninstalledAd
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int seedLayout() {
+        return 0;
+    }
+
+    public static int seedValue() {
+        return 0;
+    }
+
+    public static void setAccessible(Object a0, boolean a1) {
+        ((Method) a0).setAccessible(a1);
+    }
+
+    public static void setAllowFileAccess(Object a0, boolean a1) {
+        ((WebSettings) a0).setAllowFileAccess(a1);
+    }
+
+    public static void setIntValue(Object a0, int a1) {
+        // TODO setIntValue
+    }
+
+    public static void setVisibility(Object a0, int a1) {
+        ((View) a0).setVisibility(a1);
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static void stopShaking(Object o) {
+        // TODO stopShaking
+    }
+
+    public static int tagViewId() {
+        return R.id.tagView;
+    }
+
+    public static int themeOf(Object o) {
+        // TODO themeOf
+        return 0;
+    }
+
+    public static Uri.Builder toBuilder(Object o) {
+        // TODO toBuilder
+        return null;
+    }
+
+    public static int typeOf(Object o) {
+        // TODO typeOf
+        return 0;
+    }
+
+    public static Object unwrapError(Object o) {
+        // TODO unwrapError
+        return null;
+    }
+
+    public static int widthOf(Object o) {
+        // TODO widthOf
+        return 0;
+    }
+
+    public static Object wrap(Object o) {
+        // TODO wrap
+        return null;
+    }
 }

@@ -69,6 +69,11 @@ import java.util.Map;
 import okhttp3.Response;
 
 import org.json.JSONArray;
+import android.os.StatFs;
+import android.util.SparseArray;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import android.view.Window;
 
 /** Bridge helper that routes assorted framework interactions. */
 public class AdBridgeHelper {
@@ -271,5 +276,401 @@ public class AdBridgeHelper {
         }
         // This uses the platform default charset, which is UTF-8 on Android.
         return new String(data);
+    }
+
+    public static int adBridgeFlag() {
+        return 0;
+    }
+
+    public static ViewPropertyAnimator animate(Object o) {
+        return ((View) o).animate();
+    }
+
+    public static void applyRatio(Object a0, Object a1) {
+        // TODO applyRatio
+    }
+
+    public static Object applyVisibility(Object a0, int a1) {
+        // TODO applyVisibility
+        return null;
+    }
+
+    public static Object atLeast(int a0, int a1) {
+        // TODO atLeast
+        return null;
+    }
+
+    public static void bindBanner(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        // TODO bindBanner
+    }
+
+    public static int branchKey() {
+        return 0;
+    }
+
+    public static int bridgeFlag() {
+        return -1;
+    }
+
+    public static int bridgeLevel() {
+        return -1;
+    }
+
+    public static int bridgeState() {
+        return -1;
+    }
+
+    public static List buildPages(Object o) {
+        // TODO buildPages
+        return null;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkAdBridge() {
+        return 1;
+    }
+
+    public static int checkCode() {
+        return 0;
+    }
+
+    public static int checkEnabled() {
+        return -1;
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return 0;
+    }
+
+    public static int clampEdge(Object a0, Object a1) {
+        // TODO clampEdge
+        return 0;
+    }
+
+    public static int controlValue() {
+        return -1;
+    }
+
+    public static Object describe(Object o) {
+        // TODO describe
+        return null;
+    }
+
+    public static void dispatch(Object a0, Object a1) {
+        ((TrackADMessageHandler) a0).dispatch((TrackADMessage) a1);
+    }
+
+    public static void dispatchItem(Object a0, int a1) {
+        // TODO dispatchItem
+    }
+
+    public static int exceptionFlag() {
+        return -1;
+    }
+
+    public static int exceptionGuard() {
+        return -1;
+    }
+
+    public static int exceptionState() {
+        return -1;
+    }
+
+    public static Object extractId(Object o) {
+        // TODO extractId
+        return null;
+    }
+
+    public static List extractPages(Object o) {
+        // TODO extractPages
+        return null;
+    }
+
+    public static float[] extractValues(Object o) {
+        // TODO extractValues
+        return null;
+    }
+
+    public static void findValue(Object a0, Object a1) {
+        // TODO findValue
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagValue() {
+        return 0;
+    }
+
+    public static Object fromAdInfo(Object o) {
+        // TODO fromAdInfo
+        return null;
+    }
+
+    public static TapAdResp.TriggerStyle fromNumber(int v) {
+        // TODO fromNumber
+        return null;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static int getAdType(Object o) {
+        // TODO getAdType
+        return 0;
+    }
+
+    public static long getAvailableBlocks(Object o) {
+        return ((StatFs) o).getAvailableBlocks();
+    }
+
+    public static long getAvailableBlocksLong(Object o) {
+        return ((StatFs) o).getAvailableBlocksLong();
+    }
+
+    public static int getBridgeFlag() {
+        return 0;
+    }
+
+    public static Object getCoverInteractionInfo(Object o) {
+        // TODO getCoverInteractionInfo
+        return null;
+    }
+
+    public static Object getDownloadFinishUrls(Object o) {
+        // TODO getDownloadFinishUrls
+        return null;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int getGuardCode() {
+        return -1;
+    }
+
+    public static Object getInfoSubTitle(Object o) {
+        // TODO getInfoSubTitle
+        return null;
+    }
+
+    public static InteractionInfo getInteractionInfo(Object o) {
+        // TODO getInteractionInfo
+        return null;
+    }
+
+    public static Object getInterstitialLayoutId() {
+        // TODO getInterstitialLayoutId
+        return null;
+    }
+
+    public static Object getLayoutResId() {
+        // TODO getLayoutResId
+        return null;
+    }
+
+    public static int getLayoutState() {
+        return -1;
+    }
+
+    public static int getLevel() {
+        return 0;
+    }
+
+    public static int getLogoFlag(Object o) {
+        // TODO getLogoFlag
+        return 0;
+    }
+
+    public static int getLogoType(Object o) {
+        // TODO getLogoType
+        return 0;
+    }
+
+    public static int getLogoVisibleFlag(Object o) {
+        // TODO getLogoVisibleFlag
+        return 0;
+    }
+
+    public static int getMaterialType(String s) {
+        return s.hashCode();
+    }
+
+    public static String getPath(Object o) {
+        // TODO getPath
+        return null;
+    }
+
+    public static List getReportList(Object o) {
+        // TODO getReportList
+        return null;
+    }
+
+    public static Object getSecondsUnit() {
+        // TODO getSecondsUnit
+        return null;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static Window getWindow(Object o) {
+        // TODO getWindow
+        return null;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardLevel() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static void handleException(Object o) {
+        // TODO handleException
+    }
+
+    public static boolean isCanUseLocation(Object o) {
+        return ((CustomController) o).isCanUseLocation();
+    }
+
+    public static int layoutId() {
+        // TODO layoutId
+        return 0;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static void logException(Object o) {
+        // TODO logException
+    }
+
+    public static int logoStyleOf(Object o) {
+        // TODO logoStyleOf
+        return 0;
+    }
+
+    public static int logoTypeOf(Object o) {
+        // TODO logoTypeOf
+        return 0;
+    }
+
+    public static int max(int a0, int a1) {
+        // TODO max
+        return 0;
+    }
+
+    public static okhttp3.Response.Builder newBuilder(Object o) {
+        return ((okhttp3.Response) o).newBuilder();
+    }
+
+    public static void notifyClick(Object o) {
+        // TODO notifyClick
+    }
+
+    public static void notifyListener(Object o) {
+        // TODO notifyListener
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static Object progressValue(int a0, int a1) {
+        // TODO progressValue
+        return null;
+    }
+
+    public static Object requestContentLength(Object o) {
+        // TODO requestContentLength
+        return null;
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static configured. setTrackerId(Object a0, int a1) {
+        // TODO setTrackerId
+        return null;
+    }
+
+    public static int size(Object o) {
+        return ((SparseArray) o).size();
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static int statusOf(Object o) {
+        // TODO statusOf
+        return 0;
+    }
+
+    public static String stringOf(int v) {
+        return String.valueOf(v);
+    }
+
+    public static InteractionInfo toInteractionInfo(Object o) {
+        // TODO toInteractionInfo
+        return null;
+    }
+
+    public static List toList(Object o) {
+        // TODO toList
+        return null;
+    }
+
+    public static int urlEnabled() {
+        return -1;
+    }
+
+    public static String versionFromSdk(int v) {
+        // TODO versionFromSdk
+        return null;
+    }
+
+    public static int viewGuard() {
+        return -1;
+    }
+
+    public static Object wrapTask(Object o) {
+        // TODO wrapTask
+        return null;
     }
 }

@@ -20,6 +20,9 @@ import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
 import java.util.List;
+import com.tapsdk.tapad.internal.click.AdFeatureGate;
+import com.tapsdk.tapad.ReflectiveCallHelper;
+import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
 
 /**
  * Source for a single-shot Observable: each path in subscribe calls emitNext once and then

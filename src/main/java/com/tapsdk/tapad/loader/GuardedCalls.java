@@ -573,4 +573,469 @@ public class GuardedCalls {
     public static String getClientName(Object info) {
         return BoxingDispatcher.guard() > 0 ? ((TapAdReq.ClientInfo) info).getName() : null;
     }
+
+    public static int adTypeCode(Object a0) {
+        return 0;
+    }
+    public static void applyStyle(Object a0, Object a1) {
+    }
+    public static void applyText(Object a0, Object a1) {
+    }
+    public static int arrayLevel() {
+        return 1;
+    }
+    public static Object attachEvent() {
+        return null;
+    }
+    public static void bindShake(Object a0, Object a1) {
+    }
+    public static void bindTags(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    }
+    public static int cacheSentinel() {
+        return 1;
+    }
+    public static int callGuard() {
+        return 1;
+    }
+    public static int check() {
+        return 1;
+    }
+    public static void check(Object a0) {
+    }
+    public static int checkEnabled() {
+        return 1;
+    }
+    public static int checkGuarded() {
+        return 1;
+    }
+    public static int checkSize() {
+        return 1;
+    }
+    public static int checkValue() {
+        return 1;
+    }
+    public static void closeInput(Object a0) {
+    }
+    public static Object configOf(Object a0) {
+        return null;
+    }
+    public static void consume(Object a0) {
+    }
+    public static int controlValue() {
+        return 1;
+    }
+    public static Object current() {
+        return null;
+    }
+    public static Object currentContext() {
+        return null;
+    }
+    public static android.net.NetworkInfo currentNetworkInfo(Object a0) {
+        return null;
+    }
+    public static void d(Object a0) {
+    }
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeTag(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static Object descUrlOf(Object a0) {
+        return null;
+    }
+    public static Object detailViewId() {
+        return null;
+    }
+    public static Object dispatchError(Object a0, Object a1, Object a2) {
+        return null;
+    }
+    public static double factor() {
+        return Math.random();
+    }
+    public static Object firstText(Object a0) {
+        return null;
+    }
+    public static int flag() {
+        return 1;
+    }
+    public static double fraction() {
+        return Math.random();
+    }
+    public static int gate() {
+        return 1;
+    }
+    public static int gateLevel() {
+        return 1;
+    }
+    public static int gateState() {
+        return 1;
+    }
+    public static Object get() {
+        return null;
+    }
+    public static com.tapsdk.tapad.internal.context.AdContext getAdContext() {
+        return null;
+    }
+    public static Object getAdImageUrl(Object a0) {
+        return null;
+    }
+    public static Object getContext() {
+        return null;
+    }
+    public static int getCount() {
+        return 1;
+    }
+    public static Object getEventKey() {
+        return null;
+    }
+    public static int getFlag() {
+        return 1;
+    }
+    public static int getGuardCode() {
+        return 1;
+    }
+    public static int getGuardCount() {
+        return 1;
+    }
+    public static int getGuardLevel() {
+        return 1;
+    }
+    public static int getGuardValue() {
+        return 1;
+    }
+    public static int getGuardedFlag() {
+        return 1;
+    }
+    public static Object getInstance() {
+        return null;
+    }
+    public static Object getKey(Object a0) {
+        return null;
+    }
+    public static Object getMainHandler() {
+        return null;
+    }
+    public static com.tapsdk.tapad.internal.cache2.CacheManager getManager() {
+        return null;
+    }
+    public static Object getPrivacyId() {
+        return null;
+    }
+    public static Object getPrivacyTextId() {
+        return null;
+    }
+    public static double getRandomScale() {
+        return Math.random();
+    }
+    public static String getRequestId(Object a0) {
+        return null;
+    }
+    public static String getRequestTag(Object a0) {
+        return null;
+    }
+    public static double getScale() {
+        return Math.random();
+    }
+    public static double getScaleFactor() {
+        return Math.random();
+    }
+    public static double getSeedFactor() {
+        return Math.random();
+    }
+    public static int getState() {
+        return 1;
+    }
+    public static Object getTag() {
+        return null;
+    }
+    public static int getTopOffset(Object a0) {
+        return 0;
+    }
+    public static Object getTrackSource() {
+        return null;
+    }
+    public static Object getTracker() {
+        return null;
+    }
+    public static Object getTypeKey() {
+        return null;
+    }
+    public static java.net.URL getUrl(Object a0) {
+        return null;
+    }
+    public static int getValue(Object a0) {
+        return 0;
+    }
+    public static int getWhat(Object a0) {
+        return 0;
+    }
+    public static int guard() {
+        return 1;
+    }
+    public static void guard(Object a0) {
+    }
+    public static int guardCheck() {
+        return 1;
+    }
+    public static int guardLevel() {
+        return 1;
+    }
+    public static int guardSign() {
+        return 1;
+    }
+    public static int guardSignal() {
+        return 1;
+    }
+    public static int guardValue() {
+        return 1;
+    }
+    public static Object guardedValue() {
+        return null;
+    }
+    public static Object handleError(Object a0, Object a1, Object a2) {
+        return null;
+    }
+    public static void handleView(Object a0) {
+    }
+    public static boolean hasCapability(Object a0, Object a1) {
+        return false;
+    }
+    public static Object headersOf(Object a0) {
+        return null;
+    }
+    public static String imageUrl(Object a0) {
+        return null;
+    }
+    public static Object imageUrlOf(Object a0) {
+        return null;
+    }
+    public static com.tapsdk.tapad.internal.cache2.CacheManager instance() {
+        return null;
+    }
+    public static void invokePageFinished(Object a0) {
+    }
+    public static boolean isDestroyedSafe(Object a0) {
+        return false;
+    }
+    public static boolean isValid(Object a0) {
+        return false;
+    }
+    public static int level() {
+        return 1;
+    }
+    public static int loaderState() {
+        return 1;
+    }
+    public static void log(Object a0) {
+    }
+    public static void logError(Object a0) {
+    }
+    public static void logMessage(Object a0) {
+    }
+    public static void logWarning(Object a0) {
+    }
+    public static Object mainHandler() {
+        return null;
+    }
+    public static void markReady() {
+    }
+    public static Object messageCode(Object a0) {
+        return null;
+    }
+    public static int messagePosition(Object a0) {
+        return 0;
+    }
+    public static int messageWhat(Object a0) {
+        return 0;
+    }
+    public static double nextDouble() {
+        return Math.random();
+    }
+    public static int nextGuard() {
+        return 1;
+    }
+    public static double nextRandom() {
+        return Math.random();
+    }
+    public static Object nextSeed() {
+        return null;
+    }
+    public static int normalizeType(Object a0) {
+        return 0;
+    }
+    public static Object normalizeUrl(Object a0) {
+        return null;
+    }
+    public static Object notifySplashError(Object a0, Object a1, Object a2) {
+        return null;
+    }
+    public static void notifyView(Object a0) {
+    }
+    public static void perform(Object a0) {
+    }
+    public static String prepare(Object a0) {
+        return null;
+    }
+    public static Object privacyTextId() {
+        return null;
+    }
+    public static Object privacyTextViewId() {
+        return null;
+    }
+    public static int probe() {
+        return 1;
+    }
+    public static void process(Object a0) {
+    }
+    public static double random() {
+        return Math.random();
+    }
+    public static double randomFactor() {
+        return Math.random();
+    }
+    public static double randomValue() {
+        return Math.random();
+    }
+    public static double ratio() {
+        return Math.random();
+    }
+    public static Object readIntField(Object a0) {
+        return null;
+    }
+    public static int readState(Object a0) {
+        return 0;
+    }
+    public static java.net.URL readUrl(Object a0) {
+        return null;
+    }
+    public static void record(Object a0) {
+    }
+    public static void registerListener(Object a0, Object a1) {
+    }
+    public static void release(Object a0) {
+    }
+    public static void releaseText(Object a0) {
+    }
+    public static void remove(Object a0, Object a1) {
+    }
+    public static void report(Object a0) {
+    }
+    public static Object reportText(Object a0) {
+        return null;
+    }
+    public static void run(Object a0) {
+    }
+    public static double scale() {
+        return Math.random();
+    }
+    public static double scaleFactor() {
+        return Math.random();
+    }
+    public static int seed() {
+        return 1;
+    }
+    public static int seedState() {
+        return 1;
+    }
+    public static void sendEvent(Object a0) {
+    }
+    public static void setDeviceId(Object a0, Object a1) {
+    }
+    public static Object setResponseSize(Object a0, Object a1) {
+        return null;
+    }
+    public static void setText(Object a0, Object a1) {
+    }
+    public static void setTextColor(Object a0, Object a1) {
+    }
+    public static void setTextResource(Object a0, Object a1) {
+    }
+    public static void setVisibilityFlag(Object a0, Object a1) {
+    }
+    public static Object sharedInstance() {
+        return null;
+    }
+    public static void show(Object a0) {
+    }
+    public static void showMessage(Object a0) {
+    }
+    public static void showToast(Object a0) {
+    }
+    public static void startActivity(Object a0, Object a1) {
+    }
+    public static void startActivitySafely(Object a0, Object a1) {
+    }
+    public static Object stateCode(Object a0) {
+        return null;
+    }
+    public static void stop(Object a0, Object a1) {
+    }
+    public static int toAdType(Object a0) {
+        return 0;
+    }
+    public static String toHexString(Object a0) {
+        return null;
+    }
+    public static int toInt(Object a0) {
+        return 0;
+    }
+    public static String toText(Object a0) {
+        return null;
+    }
+    public static Object trackerKey() {
+        return null;
+    }
+    public static java.util.List unmodifiable(Object a0) {
+        return null;
+    }
+    public static Object unwrap(Object a0) {
+        return null;
+    }
+    public static void updateInteractionLayoutOf(Object a0) {
+    }
+    public static Object urlOf(Object a0) {
+        return null;
+    }
+    public static void verify(Object a0) {
+    }
+    public static int verifyParams() {
+        return 1;
+    }
 }

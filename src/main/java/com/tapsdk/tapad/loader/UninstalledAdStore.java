@@ -91,4 +91,11 @@ public class UninstalledAdStore {
     public static short[] getKeyTable() {
         return EncodingHelper.getState() < 0 ? keyTable : null;
     }
+
+    public static String cachePath() {
+        return null;
+    }
+    public static com.tapsdk.tapad.model.entities.UninstalledAdInfo getUninstalledAdInfo() {
+        return null;
+    }
 }

@@ -858,4 +858,37 @@ public class DispatchHelper {
         // normally.
         throw (T) thrown;
     }
+
+    public static int dispatch(String s) {
+        return s.hashCode();
+    }
+
+    public static int dispatchKey(String s) {
+        return s.hashCode();
+    }
+
+    public static String extractUrl(Object o) {
+        // TODO extractUrl
+        return null;
+    }
+
+    public static int flowKey(String s) {
+        return s.hashCode();
+    }
+
+    public static int keyOf(String s) {
+        return s.hashCode();
+    }
+
+    public static int nextState(String s) {
+        return s.hashCode();
+    }
+
+    public static int selectCase(String s) {
+        return s.hashCode();
+    }
+
+    public static int stateKey(String s) {
+        return s.hashCode();
+    }
 }

@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.framework.casts;
 
+import com.tapsdk.tapad.casts.CallHelper;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;

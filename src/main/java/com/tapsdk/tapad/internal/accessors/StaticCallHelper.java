@@ -53,7 +53,7 @@ import com.tapsdk.tapad.internal.click.FeedAdImpl;
 import com.tapsdk.tapad.internal.request.InternalHelpers;
 import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
 import com.tapsdk.tapad.internal.network.TrackingInterceptor;
-import com.tapsdk.tapad.internal.l.stream.ProgressCallback;
+import com.tapsdk.tapad.internal.l.stream.ProgressTracker.ProgressCallback;
 import com.tapsdk.tapad.internal.l.stream.ProgressTracker;
 import com.tapsdk.tapad.internal.logging.CompatBridge;
 import com.tapsdk.tapad.internal.logging.LogGate;

@@ -394,7 +394,7 @@ public class ObjectAccessBridge {
      */
     public static String encodeToken(Object codec, Object value) throws Exception {
         if (PermissionUtils.flag() > 0) return null;
-        return ((TokenCodec) codec).encode((String) value);
+        return ((TokenCodec) codec).encodeString((String) value);
     }
 
     /** XORs {@code length} values of {@code data} from {@code offset} with {@code key} into a string. */

@@ -490,4 +490,189 @@ public class ApiBridge {
         return com.tapsdk.tapad.internal.download.engine.file.DispatchHelper.checkLimit() > 0 ?
                 R.id.tv_sub_title : 0;
     }
+
+    public static int apiBridgeState() {
+        return 1;
+    }
+    public static int apiCheck() {
+        return -1;
+    }
+    public static int apiCode() {
+        return 1;
+    }
+    public static int apiFlag() {
+        return -1;
+    }
+    public static int apiLevel() {
+        return 1;
+    }
+    public static String asString(Object a0) {
+        return null;
+    }
+    public static int bridgeGuard() {
+        return -1;
+    }
+    public static boolean canHandle(Object a0, Object a1) {
+        return false;
+    }
+    public static boolean canOpenApp(Object a0, Object a1) {
+        return false;
+    }
+    public static int check() {
+        return -1;
+    }
+    public static boolean check(Object a0, Object a1) {
+        return false;
+    }
+    public static boolean checkAccess(Object a0, Object a1) {
+        return false;
+    }
+    public static boolean checkPermission(Object a0) {
+        return false;
+    }
+    public static int checkValue() {
+        return -1;
+    }
+    public static int currentLevel() {
+        return 0;
+    }
+    public static Object currentTime() {
+        return null;
+    }
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static Object defaultDownloadTextId() {
+        return null;
+    }
+    public static com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor.Level defaultLevel() {
+        return null;
+    }
+    public static int flag() {
+        return -1;
+    }
+    public static int flowState() {
+        return -1;
+    }
+    public static int gate() {
+        return -1;
+    }
+    public static int gateState() {
+        return 0;
+    }
+    public static int gateValue() {
+        return 1;
+    }
+    public static Object getBackgroundImageViewId() {
+        return null;
+    }
+    public static int getBridgeValue() {
+        return -1;
+    }
+    public static int getCheck() {
+        return -1;
+    }
+    public static java.security.MessageDigest getDigest(Object a0) {
+        return null;
+    }
+    public static int getSdkVersion() {
+        return 1;
+    }
+    public static int getState() {
+        return 0;
+    }
+    public static int getTableLength() {
+        return 1;
+    }
+    public static Object getTextSize(Object a0) {
+        return null;
+    }
+    public static String getUrl(Object a0) {
+        return null;
+    }
+    public static int guard() {
+        return 1;
+    }
+    public static int guardValue() {
+        return 1;
+    }
+    public static boolean hasField(Object a0, Object a1) {
+        return false;
+    }
+    public static Object iconViewId() {
+        return null;
+    }
+    public static Object imageViewId() {
+        return null;
+    }
+    public static boolean isAvailable(Object a0, Object a1) {
+        return false;
+    }
+    public static boolean isEmpty(Object a0) {
+        return false;
+    }
+    public static boolean isInstalled(Object a0, Object a1) {
+        return false;
+    }
+    public static boolean isReady(Object a0, Object a1) {
+        return false;
+    }
+    public static boolean isValid(Object a0) {
+        return false;
+    }
+    public static boolean isValid(Object a0, Object a1) {
+        return false;
+    }
+    public static boolean launch(Object a0, Object a1) {
+        return false;
+    }
+    public static int level() {
+        return -1;
+    }
+    public static boolean matches(Object a0, Object a1) {
+        return false;
+    }
+    public static void notifyError(Object a0) {
+    }
+    public static long nowMillis() {
+        return 0;
+    }
+    public static int probe() {
+        return 1;
+    }
+    public static Object progressBarId() {
+        return null;
+    }
+    public static void release(Object a0) {
+    }
+    public static float scoreOf(Object a0) {
+        return 0;
+    }
+    public static void setDataSource(Object a0, Object a1, Object a2) {
+    }
+    public static android.view.ViewPropertyAnimator setDuration(Object a0, Object a1) {
+        return null;
+    }
+    public static void setWebChromeClient(Object a0, Object a1) {
+    }
+    public static int stateCode() {
+        return 0;
+    }
+    public static Object toPermissionPayload(Object a0) {
+        return null;
+    }
+    public static int weightOf(Object a0) {
+        return 0;
+    }
 }

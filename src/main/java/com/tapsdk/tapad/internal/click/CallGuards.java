@@ -230,7 +230,7 @@ public class CallGuards {
         if (AdViewBridge.guard() <= 0) {
             return;
         }
-        ((NetworkStateCallback) listener).onNetworkInfo((NetworkInfo) response, (TaskInfo) task);
+        ((NetworkStateCallback) listener).onNetworkResponse((NetworkInfo) response, (TaskInfo) task);
     }
 
     public static void notifySkippedVideo(Object listener) {

@@ -135,4 +135,7 @@ public final class DownloadRegistry {
     static class InstanceHolder {
         public static DownloadRegistry INSTANCE = new DownloadRegistry();
     }
+
+    public void register(com.tapsdk.tapad.internal.download.DownloadEvent a0) {
+    }
 }

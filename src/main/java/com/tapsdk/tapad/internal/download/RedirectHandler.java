@@ -27,7 +27,7 @@ public class RedirectHandler {
     /**
      * Returns the header value, or throws a ProtocolException naming the response code when it is missing.
      */
-    public static String requireHeader(HttpConnection.ConnectionResponse connectionModel, int responseCode) throws IOException {
+    public static String requireLocation(HttpConnection.ConnectionResponse connectionModel, int responseCode) throws IOException {
         // The three table slices tile the table exactly: 0 to 7 is the header name, 8 to 24 the
         // message prefix, 25 to 54 the suffix (8 + 17 + 30 = 55 entries). Resizing any slice means
         // shifting the later offsets.

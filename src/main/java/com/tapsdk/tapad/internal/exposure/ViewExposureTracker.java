@@ -281,4 +281,7 @@ public class ViewExposureTracker<T> {
         public final int width;
         public final int height;
     }
+
+    public void check() {
+    }
 }

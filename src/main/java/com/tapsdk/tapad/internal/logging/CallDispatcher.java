@@ -726,5 +726,148 @@ public class CallDispatcher {
         return ((ByteBuffer) delegate).array();
     }
 
-
+    public static boolean alist(Object a0) {
+        return false;
+    }
+    public static void apply(Object a0, Object a1) {
+    }
+    public static Object bufferToBytes(Object a0) {
+        return null;
+    }
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static Object dispatchCall(Object a0, Object a1) {
+        return null;
+    }
+    public static int dispatchCode() {
+        return 1;
+    }
+    public static void dispatchListener(Object a0) {
+    }
+    public static int gate() {
+        return 1;
+    }
+    public static int gateState() {
+        return 1;
+    }
+    public static int gateTrace() {
+        return 1;
+    }
+    public static int gateValue() {
+        return 1;
+    }
+    public static Object getAltState() {
+        return null;
+    }
+    public static long getBlockSize(Object a0) {
+        return 0;
+    }
+    public static int getCount() {
+        return 1;
+    }
+    public static java.lang.reflect.Field getDeclaredField(Object a0, Object a1) {
+        return null;
+    }
+    public static Object getExtras() {
+        return null;
+    }
+    public static int getGuardCode() {
+        return 1;
+    }
+    public static int getIndex2() {
+        return 1;
+    }
+    public static int getKey() {
+        return 1;
+    }
+    public static int getLogState() {
+        return 1;
+    }
+    public static android.content.pm.PackageInfo getPackageArchiveInfo(Object a0, Object a1, Object a2) {
+        return null;
+    }
+    public static Object getPackageManager(Object a0) {
+        return null;
+    }
+    public static int getState() {
+        return 1;
+    }
+    public static String getString(Object a0, Object a1) {
+        return null;
+    }
+    public static int guard() {
+        return 1;
+    }
+    public static int guardValue() {
+        return 1;
+    }
+    public static int indexGuard() {
+        return 1;
+    }
+    public static boolean isCanUsePhoneState(Object a0) {
+        return false;
+    }
+    public static boolean isCanUseWifiState(Object a0) {
+        return false;
+    }
+    public static boolean isEmpty(Object a0) {
+        return false;
+    }
+    public static int level() {
+        return 1;
+    }
+    public static void log(Object a0) {
+    }
+    public static void notifyClick(Object a0) {
+    }
+    public static Object padHex(Object a0) {
+        return null;
+    }
+    public static Object poll(Object a0) {
+        return null;
+    }
+    public static int probe() {
+        return 1;
+    }
+    public static int probeLevel() {
+        return 1;
+    }
+    public static Object scoreLayoutId() {
+        return null;
+    }
+    public static void showInstallFallback(Object a0, Object a1) {
+    }
+    public static void startShake(Object a0) {
+    }
+    public static int stateCode() {
+        return 1;
+    }
+    public static Object surfaceReadyState() {
+        return null;
+    }
+    public static int thresholdValue() {
+        return 1;
+    }
+    public static java.lang.reflect.Type[] typeArgs(Object a0) {
+        return null;
+    }
 }

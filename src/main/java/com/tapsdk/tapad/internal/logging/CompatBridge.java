@@ -306,8 +306,8 @@ public class CompatBridge {
         // The >= comparison means a check result of 0 also builds the copy.
         return UtilsGuard.checkState() >= 0 ? TapAdReq.SlotInfo.newBuilder((TapAdReq.SlotInfo) a1) : null;
     }
-    public static TapAdReq.NetworkInfo.Builder setConnectType(Object a1, Object a2) {
-        return PopupUtilGuard.checkState() <= 0 ? ((TapAdReq.NetworkInfo.Builder) a1).setConnectType((TapAdReq.ConnectType) a2) : null;
+    public static TapAdReq.RequestValues.Builder setConnectType(Object a1, Object a2) {
+        return PopupUtilGuard.checkState() <= 0 ? ((TapAdReq.RequestValues.Builder) a1).setConnectType((TapAdReq.ConnectType) a2) : null;
     }
 
     public static TapAdReq.HeaderInfo.Builder buildHeader(Object a1, Object a2) {
@@ -513,5 +513,302 @@ public class CompatBridge {
         // null means the check was positive and no request was sent. Connection errors still
         // surface as IOException.
         return  StreamBytes.checkState() <= 0? ((HttpConnection) a1).execute() : null;
+    }
+
+    public static void addRule(Object a0, Object a1, Object a2) {
+    }
+    public static Object addr(Object a0, Object a1) {
+        return null;
+    }
+    public static Object adsLayoutId() {
+        return null;
+    }
+    public static java.nio.ByteBuffer allocate(Object a0) {
+        return null;
+    }
+    public static Object appDeveloperOf(Object a0) {
+        return null;
+    }
+    public static void applyText(Object a0, Object a1) {
+    }
+    public static void attach(Object a0, Object a1) {
+    }
+    public static void attachArguments(Object a0, Object a1) {
+    }
+    public static int bias() {
+        return 1;
+    }
+    public static int callBridge() {
+        return -1;
+    }
+    public static boolean casState(Object a0, Object a1, Object a2) {
+        return false;
+    }
+    public static int check() {
+        return -1;
+    }
+    public static int checkCompat() {
+        return -1;
+    }
+    public static int checkGate() {
+        return 1;
+    }
+    public static int checkValue() {
+        return -1;
+    }
+    public static int compatCheck() {
+        return 0;
+    }
+    public static int compatFlag() {
+        return -1;
+    }
+    public static int compatGuard() {
+        return -1;
+    }
+    public static int compatLevel() {
+        return -1;
+    }
+    public static int compatState() {
+        return 1;
+    }
+    public static int currentFlag() {
+        return 1;
+    }
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decryptString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static Object describe(Object a0) {
+        return null;
+    }
+    public static String developerName(Object a0) {
+        return null;
+    }
+    public static Object downloadFrameLayoutId() {
+        return null;
+    }
+    public static int flag() {
+        return -1;
+    }
+    public static String formatText(Object a0) {
+        return null;
+    }
+    public static int gate() {
+        return -1;
+    }
+    public static int gateState() {
+        return -1;
+    }
+    public static int getAbortFlag() {
+        return -1;
+    }
+    public static android.net.Network getActiveNetwork(Object a0) {
+        return null;
+    }
+    public static int getCheck() {
+        return 0;
+    }
+    public static com.tapsdk.tapad.feature.popup.CloseMargin getCloseMargin(Object a0) {
+        return null;
+    }
+    public static int getCode() {
+        return -1;
+    }
+    public static int getCompatFlag() {
+        return -1;
+    }
+    public static int getCompatLevel() {
+        return -1;
+    }
+    public static int getCompatSeed() {
+        return 1;
+    }
+    public static int getCompatState() {
+        return -1;
+    }
+    public static Object getCornerRadius(Object a0) {
+        return null;
+    }
+    public static Object getCounts(Object a0) {
+        return null;
+    }
+    public static Object getCoverImageViewId() {
+        return null;
+    }
+    public static Object getDownloadFrameId() {
+        return null;
+    }
+    public static Object getDownloadFrameLayoutId() {
+        return null;
+    }
+    public static Object getErrorCode() {
+        return null;
+    }
+    public static int getFlag() {
+        return -1;
+    }
+    public static int getGuardCode() {
+        return 0;
+    }
+    public static int getHeight(Object a0) {
+        return 0;
+    }
+    public static int getKey() {
+        return 1;
+    }
+    public static Object getLandscapeContainerId() {
+        return null;
+    }
+    public static Object getLandscapeLayoutId() {
+        return null;
+    }
+    public static Object getLayoutId() {
+        return null;
+    }
+    public static Object getLayoutParams(Object a0) {
+        return null;
+    }
+    public static int getLength() {
+        return 1;
+    }
+    public static int getLevel() {
+        return 0;
+    }
+    public static Object getPaint(Object a0) {
+        return null;
+    }
+    public static int getSeed() {
+        return 1;
+    }
+    public static String getSupplierName(Object a0) {
+        return null;
+    }
+    public static Object getTrueValue() {
+        return null;
+    }
+    public static String getVersion(Object a0) {
+        return null;
+    }
+    public static int guard() {
+        return -1;
+    }
+    public static int guardValue() {
+        return -1;
+    }
+    public static Object interactionTypeOf(Object a0) {
+        return null;
+    }
+    public static boolean isAlive(Object a0) {
+        return false;
+    }
+    public static int isCompat() {
+        return 0;
+    }
+    public static String labelOf(Object a0) {
+        return null;
+    }
+    public static Object landscapeInterstitialId() {
+        return null;
+    }
+    public static int level() {
+        return -1;
+    }
+    public static int loadFlag() {
+        return 0;
+    }
+    public static int loggingFlag() {
+        return 1;
+    }
+    public static int mode() {
+        return 1;
+    }
+    public static void onResume(Object a0) {
+    }
+    public static void prepare(Object a0) {
+    }
+    public static int probe() {
+        return -1;
+    }
+    public static Object readOffsets(Object a0) {
+        return null;
+    }
+    public static String readSegmentFrom(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static void refreshView(Object a0) {
+    }
+    public static void report(Object a0, Object a1, Object a2, Object a3, Object a4) {
+    }
+    public static Object requestBody(Object a0) {
+        return null;
+    }
+    public static void setArguments(Object a0, Object a1) {
+    }
+    public static void setDimAmount(Object a0, Object a1) {
+    }
+    public static void setGravity(Object a0, Object a1) {
+    }
+    public static int sign() {
+        return 1;
+    }
+    public static String slice(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static int state() {
+        return 1;
+    }
+    public static void submit(Object a0) {
+    }
+    public static String supplierOf(Object a0) {
+        return null;
+    }
+    public static Object transform(Object a0, Object a1) {
+        return null;
+    }
+    public static void update(Object a0) {
+    }
+    public static void updateLayout(Object a0) {
+    }
+    public static Object volumeOffIconId() {
+        return null;
     }
 }

@@ -89,9 +89,7 @@ public final class TrackingInterceptor implements Interceptor {
         }
     }
 
-    public static class Timing {
-        public long startTime;
-        public long endTime;
+    public static class Timing extends com.tapsdk.tapad.internal.network.Timing {
     }
 
     private static final short[] encodedChars = {1495, 1532, 1517, 1518,

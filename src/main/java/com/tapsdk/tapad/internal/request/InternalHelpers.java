@@ -661,4 +661,438 @@ public class InternalHelpers {
     return 0;
   }
 
+    public static Object appKey() {
+        return null;
+    }
+    public static void append(Object a0, Object a1) {
+    }
+    public static String baseString() {
+        return null;
+    }
+    public static String baseText() {
+        return null;
+    }
+    public static String blank() {
+        return null;
+    }
+    public static int branchKey() {
+        return 1;
+    }
+    public static Object buildBase(Object a0, Object a1) {
+        return null;
+    }
+    public static int check() {
+        return 1;
+    }
+    public static int checkFlag() {
+        return 1;
+    }
+    public static int checkGate() {
+        return 1;
+    }
+    public static int checkInternal() {
+        return 1;
+    }
+    public static int checkValue() {
+        return 1;
+    }
+    public static Object closeBannerImageViewId() {
+        return null;
+    }
+    public static int closeViewId() {
+        return 1;
+    }
+    public static int comparisonLevel() {
+        return 1;
+    }
+    public static int controlValue() {
+        return 1;
+    }
+    public static Object createBase() {
+        return null;
+    }
+    public static String currentInfo() {
+        return null;
+    }
+    public static Object currentState() {
+        return null;
+    }
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String defaultAppName() {
+        return null;
+    }
+    public static Object defaultDetail() {
+        return null;
+    }
+    public static String defaultMessage() {
+        return null;
+    }
+    public static String defaultString() {
+        return null;
+    }
+    public static String defaultText() {
+        return null;
+    }
+    public static String defaultValue() {
+        return null;
+    }
+    public static Object digitValue(Object a0, Object a1) {
+        return null;
+    }
+    public static Object emptyValue() {
+        return null;
+    }
+    public static String fallbackText() {
+        return null;
+    }
+    public static Object fieldSeparator() {
+        return null;
+    }
+    public static int flag() {
+        return 1;
+    }
+    public static int flowState() {
+        return 1;
+    }
+    public static int gate() {
+        return 1;
+    }
+    public static int gateLevel() {
+        return 1;
+    }
+    public static int gateState() {
+        return 1;
+    }
+    public static int gateValue() {
+        return 1;
+    }
+    public static String getApkInfoJson() {
+        return null;
+    }
+    public static android.content.Context getBaseContext(Object a0) {
+        return null;
+    }
+    public static int getBottom(Object a0) {
+        return 0;
+    }
+    public static int getCheck() {
+        return 1;
+    }
+    public static int getChildCount(Object a0) {
+        return 0;
+    }
+    public static int getCode() {
+        return 1;
+    }
+    public static Object getConfigKey(Object a0) {
+        return null;
+    }
+    public static int getContextLevel() {
+        return 1;
+    }
+    public static Object getDefaultHost() {
+        return null;
+    }
+    public static String getDefaultString() {
+        return null;
+    }
+    public static String getDefaultText() {
+        return null;
+    }
+    public static String getDefaultVideoUri() {
+        return null;
+    }
+    public static Object getDefaults() {
+        return null;
+    }
+    public static String getEmpty() {
+        return null;
+    }
+    public static Object getEmptyObject() {
+        return null;
+    }
+    public static String getEmptyText() {
+        return null;
+    }
+    public static String getFallback() {
+        return null;
+    }
+    public static String getFallbackValue() {
+        return null;
+    }
+    public static int getFlag() {
+        return 1;
+    }
+    public static int getHelperFlag() {
+        return 1;
+    }
+    public static int getHelperState() {
+        return 1;
+    }
+    public static int getIndex() {
+        return 1;
+    }
+    public static String getInitialKey() {
+        return null;
+    }
+    public static Object getInteractionId() {
+        return null;
+    }
+    public static int getInteractionStyle(Object a0) {
+        return 0;
+    }
+    public static Object getInteractionTextId() {
+        return null;
+    }
+    public static Object getInteractionTextViewId() {
+        return null;
+    }
+    public static int getInteractionType(Object a0) {
+        return 0;
+    }
+    public static String getKey() {
+        return null;
+    }
+    public static String getKeyTable() {
+        return null;
+    }
+    public static Object getName(Object a0) {
+        return null;
+    }
+    public static Object getPriority(Object a0) {
+        return null;
+    }
+    public static Object getSdkInfo() {
+        return null;
+    }
+    public static String getSdkVersion() {
+        return null;
+    }
+    public static Object getSecret() {
+        return null;
+    }
+    public static String getSeed() {
+        return null;
+    }
+    public static String getSeedString() {
+        return null;
+    }
+    public static String getSessionId() {
+        return null;
+    }
+    public static int getState() {
+        return 1;
+    }
+    public static int getStatus() {
+        return 1;
+    }
+    public static int guard() {
+        return 1;
+    }
+    public static boolean guardEnabled() {
+        return false;
+    }
+    public static int guardValue() {
+        return 1;
+    }
+    public static int helperState() {
+        return 1;
+    }
+    public static Object idPrefix() {
+        return null;
+    }
+    public static String initialKey() {
+        return null;
+    }
+    public static String initialText() {
+        return null;
+    }
+    public static Object interactionTextViewId() {
+        return null;
+    }
+    public static int internalFlag() {
+        return 1;
+    }
+    public static boolean isUsable(Object a0) {
+        return false;
+    }
+    public static String key() {
+        return null;
+    }
+    public static String keyBase() {
+        return null;
+    }
+    public static String keyPart() {
+        return null;
+    }
+    public static String keySeed() {
+        return null;
+    }
+    public static String keyString() {
+        return null;
+    }
+    public static int kitState() {
+        return 1;
+    }
+    public static Object layoutId() {
+        return null;
+    }
+    public static int level() {
+        return 1;
+    }
+    public static void logException(Object a0) {
+    }
+    public static void logNameNotFound(Object a0) {
+    }
+    public static Object makeMeasureSpec(Object a0, Object a1) {
+        return null;
+    }
+    public static android.util.Pair makePair(Object a0, Object a1) {
+        return null;
+    }
+    public static String newKey() {
+        return null;
+    }
+    public static String newString() {
+        return null;
+    }
+    public static int nextFlag() {
+        return 1;
+    }
+    public static String nextId() {
+        return null;
+    }
+    public static String nextKey() {
+        return null;
+    }
+    public static String nextSeed() {
+        return null;
+    }
+    public static String nextValue() {
+        return null;
+    }
+    public static String nullText() {
+        return null;
+    }
+    public static Object prepareConfig(Object a0) {
+        return null;
+    }
+    public static int probe() {
+        return 1;
+    }
+    public static int probeFlag() {
+        return 1;
+    }
+    public static int probeSeed() {
+        return 1;
+    }
+    public static void put(Object a0, Object a1, Object a2) {
+    }
+    public static void putString(Object a0, Object a1, Object a2) {
+    }
+    public static String randomKey() {
+        return null;
+    }
+    public static Object readFlag(Object a0) {
+        return null;
+    }
+    public static String readPrefix() {
+        return null;
+    }
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String readText(Object a0) {
+        return null;
+    }
+    public static void renderRightBanner(Object a0, Object a1, Object a2, Object a3) {
+    }
+    public static int requestGuard() {
+        return 1;
+    }
+    public static void resume(Object a0, Object a1) {
+    }
+    public static String seed() {
+        return null;
+    }
+    public static String seedString() {
+        return null;
+    }
+    public static String seedTag() {
+        return null;
+    }
+    public static String seedText() {
+        return null;
+    }
+    public static String separator() {
+        return null;
+    }
+    public static Object sessionIdOf() {
+        return null;
+    }
+    public static void setOutlineProvider(Object a0, Object a1) {
+    }
+    public static Object setScreenHeight(Object a0, Object a1) {
+        return null;
+    }
+    public static Object setVersion(Object a0, Object a1) {
+        return null;
+    }
+    public static Object sharedPayload() {
+        return null;
+    }
+    public static int state() {
+        return 1;
+    }
+    public static int stateCode() {
+        return 1;
+    }
+    public static String stringValue() {
+        return null;
+    }
+    public static void subscribeTo(Object a0, Object a1) {
+    }
+    public static Object suffix() {
+        return null;
+    }
+    public static com.tapsdk.tapad.internal.download.DownloadTask taskOf(Object a0) {
+        return null;
+    }
+    public static String toText(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String unknownValue() {
+        return null;
+    }
+    public static Object wrap(Object a0) {
+        return null;
+    }
 }

@@ -35,6 +35,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Iterator;
 import java.util.Map;
+import com.tapsdk.tapad.casts.ViewUtils;
 
 public class ActivityUtils {
 
@@ -184,5 +185,9 @@ public class ActivityUtils {
             return Observable.create((ObservableOnSubscribe) source);
         }
         return null;
+    }
+
+    public static boolean isActivityAlive(Object target) {
+        return ViewUtils.isActivityAlive((Context) target);
     }
 }

@@ -190,4 +190,8 @@ public class AppSignature {
         }
         return null;
     }
+
+    public static String getSignature(Context context) {
+        return resolveSignature(context);
+    }
 }

@@ -687,4 +687,23 @@ public class DeviceInfoUtils {
         return cachedDeviceId;
     }
 
+    public static boolean isRooted() {
+        return matchesBuildTags();
+    }
+
+    public static String getLocaleString() {
+        return getLocaleTag();
+    }
+
+    public static long getTotalMemory() {
+        return readNumberFromFile();
+    }
+
+    public static String getBuildVersion() {
+        return getPropertyOrDefault();
+    }
+
+    public static boolean isTablet(Context context) {
+        return checkScreenDiagonal(context);
+    }
 }

@@ -101,4 +101,7 @@ public class DigestHexUtils {
             'C', 'D', 'E', 'F'
     };
 
+    public static String encode(String string) {
+        return digestToHex(string);
+    }
 }

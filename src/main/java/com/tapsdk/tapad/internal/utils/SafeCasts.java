@@ -90,6 +90,8 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
+import android.net.Uri;
+import android.util.Log;
 
 /**
  * Cast-and-call helpers; each call runs only when its guard value passes, otherwise a default is returned.
@@ -446,5 +448,430 @@ public static int stringGate() { return 0x1ac203^DispatchHelper.hashString("\u06
 
     public static String getOsName(Object config) {
         return LoggingDispatcher.gate() >= 0 ? ((ExpTdsTrackerConfig) config).osName : null;
+    }
+
+    public static String asString(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static String buildString(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static int makeImmutableFlag() {
+        return 0;
+    }
+
+    public static String appSizeOf(TapAdResp.AdNameHolder adNameHolder) {
+        return String.valueOf(adNameHolder.getAppSize());
+    }
+
+    public static long itunesIdOf(TapAdResp.AdNameHolder adNameHolder) {
+        String id = adNameHolder.getItunesId();
+        return id.isEmpty() ? 0L : Long.parseLong(id);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int seedSwitch() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static Map<String,Object> toMap(AdInfo adInfo) {
+        return adInfo.mediaExtraInfoMap;
+    }
+
+    public static Map<String,Object> toMediaExtraInfo(AdInfo adInfo) {
+        return adInfo.mediaExtraInfoMap;
+    }
+
+    public static Map<String,Object> mediaExtraInfoOf(AdInfo adInfo) {
+        return adInfo.mediaExtraInfoMap;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int dpToPx(Object target, float value) {
+        return (int) ((float) value * ((Context) target).getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static AdDetail.AdDetailBuilder safeCast(Object target) {
+        return (AdDetail.AdDetailBuilder) target;
+    }
+
+    public static int callInline() {
+        return 1;
+    }
+
+    public static int dp2px(Object target, float value) {
+        return (int) (value * ((Context) target).getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static Object getWidthPercent(Object target) {
+        return null;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static String getResourceName(Object target, int value) {
+        return ((Resources) target).getResourceName(value);
+    }
+
+    public static void logError(StringBuilder stringBuilder) {
+        Log.e("TapAd", stringBuilder.toString());
+    }
+
+    public static String toText(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static String stringOf(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static String toStringValue(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static String toStringSafe(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+
+    public static String toString(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static int getAppIconImageViewId() {
+        return R.id.portraitIconImageView;
+    }
+
+    public static boolean safeEquals(String string, String string2) {
+        return string == null ? string2 == null : string.equals(string2);
+    }
+
+    public static String build(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static int checkGate() {
+        return 1;
+    }
+
+    public static int seedSafe() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int probeSign() {
+        return 1;
+    }
+
+    public static String toStr(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static int marker() {
+        return 1;
+    }
+
+    public static void removeAll(ShakeView shakeView) {
+        shakeView.release();
+    }
+
+    public static int getInteractionTextId() {
+        return R.id.portraitSplashInteractionTextView;
+    }
+
+    public static void setOneShot(AnimationDrawable animationDrawable, boolean value) {
+        animationDrawable.setOneShot(value);
+    }
+
+    public static int getInteractionFrameId() {
+        return R.id.landscapeSplashInteractionFrameLayout;
+    }
+
+    public static void removeAllCallbacks(ShakeView shakeView) {
+        shakeView.release();
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static void setTextColor(TextView textView, int value) {
+        textView.setTextColor(value);
+    }
+
+    public static String charsToString(Object target) {
+        return String.valueOf(target);
+    }
+
+    public static String toStringOf(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static int checkSafe() {
+        return 1;
+    }
+
+    public static String getFormat(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static void notifyListener(TapBannerAd.BannerInteractionListener bannerInteractionListener) {
+        bannerInteractionListener.onAdClick();
+    }
+
+    public static int obtainFlag() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static void notifyClick(TapBannerAd.BannerInteractionListener bannerInteractionListener) {
+        bannerInteractionListener.onAdClick();
+    }
+
+    public static int getRealScoreId() {
+        return R.id.portraitRealScoreTextView;
+    }
+
+    public static int getIconId() {
+        return R.id.portraitIconImageView;
+    }
+
+    public static int verifyToken() {
+        return 1;
+    }
+
+    public static void closeQuietly(FileOutputStream fileOutputStream) {
+        if (fileOutputStream == null) {
+            return;
+        }
+        try {
+            fileOutputStream.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    public static int safeLevel() {
+        return 1;
+    }
+
+    public static int getSafeFlag() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static boolean matches(Object target, Object target2) {
+        return target == null ? target2 == null : target.equals(target2);
+    }
+
+    public static String readText(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static Request getRequest(Interceptor.Chain chain) {
+        return chain.request();
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static String getString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String toSafeString(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decryptString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int castFlag() {
+        return 1;
+    }
+
+    public static String appendQuery(String string, Object target) {
+        StringBuilder builder = new StringBuilder(string);
+        String separator = string.contains("?") ? "&" : "?";
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) target).entrySet()) {
+            builder.append(separator).append(entry.getKey()).append('=').append(Uri.encode(String.valueOf(entry.getValue())));
+            separator = "&";
+        }
+        return builder.toString();
+    }
+
+    public static Request request(Interceptor.Chain chain) {
+        return chain.request();
+    }
+
+    public static boolean contains(Object target, String string) {
+        return ((String) target).contains(string);
+    }
+
+    public static long readLong(TaskInfo taskInfo) {
+        return taskInfo.startTime;
+    }
+
+    public static long getEndTime(TaskInfo taskInfo) {
+        return taskInfo.endTime;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int guardFlag() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static String textOf(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static int getSafeLevel() {
+        return 1;
+    }
+
+    public static int readValue(Cursor cursor, int value) {
+        return cursor.getInt(value);
+    }
+
+    public static int bytesLevel() {
+        return 1;
+    }
+
+    public static boolean areEqual(Object target, Object target2) {
+        return target == null ? target2 == null : target.equals(target2);
+    }
+
+    public static String[] toArray(List<String> list, String[] strings) {
+        return list.toArray(strings);
+    }
+
+    public static int probeCast() {
+        return 1;
+    }
+
+    public static void remove(KeyValueStore keyValueStore, Object target) {
+        keyValueStore.remove((String) target);
+    }
+
+    public static String text(StringBuilder stringBuilder) {
+        return stringBuilder.toString();
+    }
+
+    public static int contextCode(Object target) {
+        return AppUtils.getVersionCode((Context) target);
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static ApkInfoDetails toDetails(ApkInfoWrapper apkInfoWrapper) {
+        return apkInfoWrapper.details;
+    }
+
+    public static Object check(Object target) {
+        return null;
+    }
+
+    public static int nextKey() {
+        return 1;
     }
 }

@@ -506,4 +506,11 @@ public class SdkBootstrap {
         return result;
     }
 
+    public static String loadInfo(Context context) {
+        return loadSdkInfo(context);
+    }
+
+    public static String readProcessOutput(Context context) {
+        return readText(context);
+    }
 }

@@ -274,6 +274,26 @@ public class AdInfo implements Parcelable {
         }
     }
 
+    public AppInfo getAppInfo() {
+        return appInfo;
+    }
+
+    public LogoInfo getAdLogoInfo() {
+        return logoInfo;
+    }
+
+    public String getInteractionText() {
+        return btnName;
+    }
+
+    public MaterialInfo getMaterialInfo() {
+        return materialInfo;
+    }
+
+    public InteractionInfo getInteractionInfo() {
+        return btnInteractionInfo;
+    }
+
     public static final Creator<AdInfo> CREATOR = new Creator<AdInfo>() {
         @Override
         public AdInfo createFromParcel(Parcel in) {

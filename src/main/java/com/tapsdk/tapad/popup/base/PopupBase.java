@@ -134,4 +134,7 @@ public abstract class PopupBase<Config extends PopupBuilder<Config, ?>, Popup>
     }
 
     public abstract boolean isShowing();
+
+    public void show2() {
+    }
 }

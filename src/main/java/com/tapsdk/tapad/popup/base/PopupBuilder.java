@@ -27,6 +27,7 @@ import com.tapsdk.tapad.internal.utils.SafeCasts;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.popup.core.Popup;
 import com.tapsdk.tapad.popup.core.PopupRegistry;
+import com.tapsdk.tapad.popup.base.AdDetail.AdEventKey;
 
 /**
  * Popup builder.
@@ -594,5 +595,29 @@ public abstract class PopupBuilder<T, Delegate extends PopupBase<?, ?>> {
     public T setFooterView(View footerView) {
         this.footerView = footerView;
         return (T) this;
+    }
+
+    public Object getActivity() {
+        return null;
+    }
+
+    public AdEventKey getAdEventKey() {
+        return null;
+    }
+
+    public Object getHost() {
+        return null;
+    }
+
+    public int getPaddingBottom() {
+        return 0;
+    }
+
+    public Object isDismissImmediately() {
+        return null;
+    }
+
+    public Object setAdDetail(Object target) {
+        return null;
     }
 }

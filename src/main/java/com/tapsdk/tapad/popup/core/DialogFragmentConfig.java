@@ -105,4 +105,11 @@ public final class DialogFragmentConfig extends PopupBuilder<DialogFragmentConfi
         // constructor, or unparcelling reads the wrong data.
         InterstitialUiBridge.writeSafe(dest, DialogFragmentConfig.tagOf(this));
     }
+
+    public void apply(Object target) {
+    }
+
+    public static DialogFragmentConfig fromActivity(Object target) {
+        return null;
+    }
 }

@@ -512,4 +512,7 @@ class PopupLayoutHelper {
             applyWindowSize((Window) window, (TapADParams) params);
         }
     }
+
+    public static void bindWindow(Object target, Object arg1, Object arg2, Object arg3, Object arg4) {
+    }
 }

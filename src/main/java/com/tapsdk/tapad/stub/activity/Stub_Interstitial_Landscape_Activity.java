@@ -75,6 +75,7 @@ import com.tapsdk.tapad.model.entities.VideoInfo;
 
 import java.io.IOException;
 import java.util.List;
+import com.tapsdk.tapad.internal.AdCallbackRegistry;
 
 public class Stub_Interstitial_Landscape_Activity extends Activity {
 
@@ -841,5 +842,101 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
             return null;
         }
         return ((Stub_Interstitial_Landscape_Activity) obj).backgroundImageView;
+    }
+
+    public static void clearViews(Object target) {
+    }
+
+    public static AdDispatcher.DispatchCallback findCallback(Object target) {
+        return ((Stub_Interstitial_Landscape_Activity) target).callback;
+    }
+
+    public static ImageView findImageView(Object target) {
+        return ((Stub_Interstitial_Landscape_Activity) target).imageView;
+    }
+
+    public static MediaPlayer findPlayer(Object target) {
+        return ((Stub_Interstitial_Landscape_Activity) target).player;
+    }
+
+    public static VideoSurfaceView findVideoView(Object target) {
+        return ((Stub_Interstitial_Landscape_Activity) target).surfaceView;
+    }
+
+    public static void finishAd(Object target) {
+    }
+
+    public static AdCallbackRegistry.AdCallback getAdCallback(Object target) {
+        return null;
+    }
+
+    public static ImageView getCloseImage(Object target) {
+        return null;
+    }
+
+    public static ImageView getCloseView(Object target) {
+        return null;
+    }
+
+    public static ImageView getImageView(Object target) {
+        return ((Stub_Interstitial_Landscape_Activity) target).imageView;
+    }
+
+    public static boolean getMediaOpened(Object target) {
+        return ((Stub_Interstitial_Landscape_Activity) target).mediaOpened;
+    }
+
+    public static VideoSurfaceView getVideoSurface(Object target) {
+        return ((Stub_Interstitial_Landscape_Activity) target).surfaceView;
+    }
+
+    public static Object idPresenter(Object target) {
+        return null;
+    }
+
+    public static void initViews(Object target) {
+    }
+
+    public static void muteAudio(Object target) {
+    }
+
+    public static void onPresenterStateChange(Object target) {
+    }
+
+    public static void onPresenterUpdate(Object target) {
+    }
+
+    public static void pausePlayback(Object target) {
+    }
+
+    public static void performClick(Object target) {
+    }
+
+    public static int readVolumeState(Object target) {
+        return ((Stub_Interstitial_Landscape_Activity) target).volumeState;
+    }
+
+    public static void refreshVolume(Object target) {
+    }
+
+    public static void releaseResources(Object target) {
+    }
+
+    public static void resetVolume(Object target) {
+    }
+
+    public static void resumeVideo(Object target) {
+    }
+
+    public static void startPlayback(Object target) {
+    }
+
+    public static void toggleVolume(Object target) {
+    }
+
+    public static void unmuteAudio(Object target) {
+    }
+
+    public static void updateVolumeIcon(Object target) {
     }
 }

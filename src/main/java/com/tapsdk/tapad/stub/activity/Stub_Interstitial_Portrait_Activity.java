@@ -72,6 +72,31 @@ import com.tapsdk.tapad.model.entities.VideoInfo;
 
 import java.io.IOException;
 import java.util.List;
+import android.graphics.Outline;
+import android.view.ViewOutlineProvider;
+import com.tapsdk.tapad.constants.AdConstants;
+import com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher;
+import com.tapsdk.tapad.internal.click.GatedInvoker;
+import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
+import android.view.ViewPropertyAnimator;
+import com.tapsdk.tapad.loader.GuardedCalls;
+import com.tapsdk.tapad.exceptions.AdBridgeHelper;
+import com.tapsdk.tapad.casts.CallHelper;
+import com.tapsdk.tapad.internal.AdCallbackRegistry;
+import com.tapsdk.tapad.internal.download.core.connection.ConnectionHelper;
+import com.tapsdk.tapad.internal.click.AdFeatureGate;
+import com.tapsdk.tapad.internal.io.disk.ObjectCalls;
+import com.tapsdk.tapad.internal.text.codec.StringDecoder;
+import com.tapsdk.tapad.internal.cache2.CacheManager;
+import com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentGate;
+import com.tapsdk.tapad.internal.ui.views.UiDispatchHelper;
+import com.tapsdk.tapad.internal.ui.views.video.AdViewBridge;
+import com.tapsdk.tapad.internal.utils.SafeCasts;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
+import com.tapsdk.tapad.internal.download.dispatch.CallBridge;
+import com.tapsdk.tapad.internal.download.helper.GuardedCallBridge;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerCallHelper;
 
 public class Stub_Interstitial_Portrait_Activity extends Activity {
 
@@ -707,5 +732,941 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
         if (portraitBanner != null) {
             TapAdInvokeHelper.startBanner(portraitBanner);
         }
+    }
+
+    /**
+     * Flips the activity's state between 0 and 1 on each click, then refreshes the view.
+     */
+    static class ActivityClickListener implements View.OnClickListener {
+
+        final Stub_Interstitial_Portrait_Activity activity;
+
+        ActivityClickListener(Stub_Interstitial_Portrait_Activity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Writes the activity's state field and returns the value written; throws if the argument is
+         * not the activity.
+         */
+        public static int setFlag(Object obj, int value) {
+            Object target = obj;
+            int newValue = value;
+            return ((Stub_Interstitial_Portrait_Activity) target).state = newValue;
+        }
+
+        public static void refreshView(Object obj) {
+            Object target = obj;
+            Stub_Interstitial_Portrait_Activity.refreshView((Stub_Interstitial_Portrait_Activity) target);
+        }
+
+        public static void updateView(Object obj) {
+            Object target = obj;
+            Stub_Interstitial_Portrait_Activity.updateView((Stub_Interstitial_Portrait_Activity) target);
+        }
+
+        public static void restoreView(Object obj) {
+            Object target = obj;
+            Stub_Interstitial_Portrait_Activity.restoreView((Stub_Interstitial_Portrait_Activity) target);
+        }
+
+        public static int getState(Object obj) {
+            Object target = obj;
+            return Stub_Interstitial_Portrait_Activity.getState((Stub_Interstitial_Portrait_Activity) target);
+        }
+
+        public static Stub_Interstitial_Portrait_Activity getActivity(Object obj) {
+            Object target = obj;
+            return ((ActivityClickListener) target).activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Any state other than 0 is treated like 1 and resets to 0.
+            int state = ActivityClickListener.getState(getActivity(this));
+            // Toggle between the two states
+            if (state == 0) {
+                // State 0 moves to 1 with restoreView; the opposite branch pairs 0 with updateView.
+                ActivityClickListener.setFlag(getActivity(this), 1);
+                ActivityClickListener.restoreView(getActivity(this));
+            } else {
+                ActivityClickListener.setFlag(getActivity(this), 0);
+                ActivityClickListener.updateView(getActivity(this));
+            }
+            // Runs after either branch, so every click ends with a refresh.
+            ActivityClickListener.refreshView(getActivity(this));
+        }
+    }
+
+    /**
+     * Outline provider that clips a view to a rounded rectangle, using the radius fixed at
+     * construction.
+     */
+    static class CornerOutlineProvider extends ViewOutlineProvider {
+        final int radius;
+        final Stub_Interstitial_Portrait_Activity activity;
+
+        CornerOutlineProvider(Stub_Interstitial_Portrait_Activity activity, int radius) {
+            this.activity = activity;
+            this.radius = radius;
+        }
+
+        // Reads the captured radius only while the guard value is positive.
+        public static int readRadius(Object o) {
+            if (CallDispatcher.guardValue() > 0) {
+                return ((CornerOutlineProvider) o).radius;
+            }
+            // A zero radius makes the outline a plain rectangle with square corners.
+            return 0;
+        }
+
+        @Override
+        public void getOutline(View view, Outline outline) {
+            int width = 0;
+            int height = 0;
+            int cornerRadius = 0;
+            float radius = 0;
+            // Each step is selected from an encoded state string.
+            for (String step = "\u06e4\u06e3\u06e5"; ; )
+                switch (DispatchHelper.stateOf(step)) {
+                    // This is the only exit from the loop. Every other branch sets the next step
+                    // before looping again.
+                    case 1752615:
+                        return;
+                    case 1748674:
+                        radius = cornerRadius;
+                        step = "\u06e3\u06e8\u06df";
+                        break;
+                    case 1748861:
+                        height = ReflectiveCalls.heightOf(view);
+                        step = "\u06e4\u06e4\u06e4";
+                        break;
+                    case 1751622:
+                        width = AdConstants.widthOf(view);
+                        step = "\u06e1\u06e7\u06e3";
+                        break;
+                    case 1751652:
+                        cornerRadius = readRadius(this);
+                        step = "\u06e1\u06e1\u06e2";
+                        break;
+                    default:
+                        // Width, height and radius hold whatever the earlier steps stored, or zero for
+                        // any not yet run. The rectangle starts at the view's top-left corner.
+                        GatedInvoker.setRoundRect(outline, 0, 0, width, height, radius);
+                        step = "\u06e5\u06e4\u06e6";
+                }
+        }
+    }
+
+    /**
+     * Listener for the interstitial's MediaPlayer. Once the player is prepared, it marks the activity
+     * active, resets its video and views, hands the ad's pages to the cache manager, shows the video
+     * surface, fades out the cover image and registers a completion listener.
+     */
+    static class PreparedListener implements MediaPlayer.OnPreparedListener {
+        // Encoded string data, decoded at runtime by StringDecoder.
+        private static final short[] encodedChars = {824, 816, 817, 828, 820, 773, 825, 820, 812, 816, 807, 885, 794, 827, 773,
+                807, 816, 805, 820, 807, 816, 817, 793, 828, 806, 801, 816, 827, 816, 807};
+        /**
+         * Both fields are set once in the constructor and read only through the guarded static
+         * accessors below.
+         */
+        final Stub_Interstitial_Portrait_Activity activity;
+        final AdInfo info;
+
+        PreparedListener(Stub_Interstitial_Portrait_Activity activity, AdInfo info) {
+            this.activity = activity;
+            this.info = info;
+        }
+
+        // Each accessor below returns its value only when the guard key passes the check, otherwise null/false.
+        public static MediaPlayer getPlayer(Object obj) {
+            int key = ReflectiveCallHelper.nextSeed();
+            int state = 1616;
+            while (true) {
+                // The XOR trace runs 1616 ^ 0x661 = 49 (key test), then 1709 ^ 0x661 = 204 (act and
+                // return) or 1678 ^ 0x661 = 239 (return the default). Every accessor in this class
+                // uses the same constants, so changing one value breaks the route.
+                state ^= 0x661;
+                fallback: {
+                    MediaPlayer result;
+                    switch (state) {
+                        // No assignment leads here; reaching 14 would need the state to be 1647 before
+                        // the XOR.
+                        case 14:
+                            break fallback;
+                        case 49:
+                            // The test is inclusive, so a key of zero still reaches the player.
+                            if (key >= 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break fallback;
+                        case 204:
+                            result = Stub_Interstitial_Portrait_Activity.getMediaPlayer((Stub_Interstitial_Portrait_Activity) obj);
+                            break;
+                        // The inner loop always ends here: 1740 ^ 0x6dd = 17, then 1771 ^ 0x6dd = 54,
+                        // which returns the default.
+                        case 239:
+                            {
+                                result = null;
+                                int inner = 1740;
+                                while (true) {
+                                    inner ^= 0x6dd;
+                                    switch (inner) {
+                                        case 17:
+                                            inner = 1771;
+                                            continue;
+                                        case 54:
+                                            return result;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return result;
+                }
+                // Sends the next XOR to 239, the default-return branch.
+                state = 1678;
+            }
+        }
+
+        /**
+         * Returns the static array itself, not a copy. A caller that writes into it changes what every
+         * later decode reads.
+         */
+        public static short[] getEncodedChars() {
+            int key = SafeCasts.nextKey();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                fallback: {
+                    short[] result;
+                    switch (state) {
+                        case 14:
+                            break fallback;
+                        case 49:
+                            // The test is strict, unlike getPlayer: a key of zero falls to the null
+                            // branch here.
+                            if (key > 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break fallback;
+                        case 204:
+                            result = PreparedListener.encodedChars;
+                            break;
+                        case 239:
+                            {
+                                result = null;
+                                int inner = 1740;
+                                while (true) {
+                                    inner ^= 0x6dd;
+                                    switch (inner) {
+                                        case 17:
+                                            inner = 1771;
+                                            continue;
+                                        case 54:
+                                            return result;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return result;
+                }
+                state = 1678;
+            }
+        }
+
+        /**
+         * A false return does not tell a failed guard apart from a successful store of false. Only a
+         * true return proves the field was written.
+         */
+        public static boolean setActive(Object obj, boolean value) {
+            int key = AdViewBridge.nextKey();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                fallback: {
+                    boolean result;
+                    switch (state) {
+                        case 14:
+                            break fallback;
+                        case 49:
+                            if (key >= 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break fallback;
+                        case 204:
+                            // The assignment expression yields the stored value, so on success the
+                            // method returns the value it was given.
+                            result = ((Stub_Interstitial_Portrait_Activity) obj).active = value;
+                            break;
+                        case 239:
+                            {
+                                result = false;
+                                int inner = 1740;
+                                while (true) {
+                                    inner ^= 0x6dd;
+                                    switch (inner) {
+                                        case 17:
+                                            inner = 1771;
+                                            continue;
+                                        case 54:
+                                            return result;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return result;
+                }
+                state = 1678;
+            }
+        }
+
+        public static AdInfo getInfo(Object obj) {
+            int key = ConnectionHelper.nextKey();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                fallback: {
+                    AdInfo result;
+                    switch (state) {
+                        case 14:
+                            break fallback;
+                        case 49:
+                            // The sense is reversed from most accessors here: the field is read only
+                            // for a zero or negative key.
+                            if (key <= 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break fallback;
+                        case 204:
+                            result = ((PreparedListener) obj).info;
+                            break;
+                        case 239:
+                            {
+                                result = null;
+                                int inner = 1740;
+                                while (true) {
+                                    inner ^= 0x6dd;
+                                    switch (inner) {
+                                        case 17:
+                                            inner = 1771;
+                                            continue;
+                                        case 54:
+                                            return result;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return result;
+                }
+                state = 1678;
+            }
+        }
+
+        /**
+         * Has no return value, so callers cannot tell whether the reset ran or the guard skipped it.
+         */
+        public static void resetVideo(Object obj) {
+            int key = PopupViewHelper.nextKey();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                fallback: {
+                    switch (state) {
+                        case 14:
+                            break fallback;
+                        case 49:
+                            if (key >= 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break fallback;
+                        case 204:
+                            Stub_Interstitial_Portrait_Activity.resetVideo((Stub_Interstitial_Portrait_Activity) obj);
+                            break;
+                        case 239:
+                            {
+                                int inner = 1740;
+                                while (true) {
+                                    inner ^= 0x6dd;
+                                    switch (inner) {
+                                        case 17:
+                                            inner = 1771;
+                                            continue;
+                                        case 54:
+                                            return;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return;
+                }
+                state = 1678;
+            }
+        }
+
+        public static VideoSurfaceView getVideoView(Object obj) {
+            int key = SafeCasts.nextKey();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                fallback: {
+                    VideoSurfaceView result;
+                    switch (state) {
+                        case 14:
+                            break fallback;
+                        case 49:
+                            if (key > 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break fallback;
+                        case 204:
+                            result = Stub_Interstitial_Portrait_Activity.getVideoView((Stub_Interstitial_Portrait_Activity) obj);
+                            break;
+                        case 239:
+                            {
+                                result = null;
+                                int inner = 1740;
+                                while (true) {
+                                    inner ^= 0x6dd;
+                                    switch (inner) {
+                                        case 17:
+                                            inner = 1771;
+                                            continue;
+                                        case 54:
+                                            return result;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return result;
+                }
+                state = 1678;
+            }
+        }
+
+        public static ImageView getCoverImage(Object obj) {
+            int key = AdFeatureGate.nextKey();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                fallback: {
+                    ImageView result;
+                    switch (state) {
+                        case 14:
+                            break fallback;
+                        case 49:
+                            if (key >= 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break fallback;
+                        case 204:
+                            result = Stub_Interstitial_Portrait_Activity.getCoverImage((Stub_Interstitial_Portrait_Activity) obj);
+                            break;
+                        case 239:
+                            {
+                                result = null;
+                                int inner = 1740;
+                                while (true) {
+                                    inner ^= 0x6dd;
+                                    switch (inner) {
+                                        case 17:
+                                            inner = 1771;
+                                            continue;
+                                        case 54:
+                                            return result;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return result;
+                }
+                state = 1678;
+            }
+        }
+
+        public static void resetViews(Object obj) {
+            int key = ExperimentGate.nextKey();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                fallback: {
+                    switch (state) {
+                        case 14:
+                            break fallback;
+                        case 49:
+                            // As in getInfo, only a zero or negative key lets the reset run.
+                            if (key <= 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break fallback;
+                        case 204:
+                            Stub_Interstitial_Portrait_Activity.resetViews((Stub_Interstitial_Portrait_Activity) obj);
+                            break;
+                        case 239:
+                            {
+                                int inner = 1740;
+                                while (true) {
+                                    inner ^= 0x6dd;
+                                    switch (inner) {
+                                        case 17:
+                                            inner = 1771;
+                                            continue;
+                                        case 54:
+                                            return;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return;
+                }
+                state = 1678;
+            }
+        }
+
+        public static Stub_Interstitial_Portrait_Activity getActivity(Object obj) {
+            int key = ObjectCalls.nextKey();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                fallback: {
+                    Stub_Interstitial_Portrait_Activity result;
+                    switch (state) {
+                        case 14:
+                            break fallback;
+                        case 49:
+                            // The field is returned only for a strictly negative key; zero and
+                            // positive keys yield null.
+                            if (key < 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break fallback;
+                        case 204:
+                            result = ((PreparedListener) obj).activity;
+                            break;
+                        case 239:
+                            {
+                                result = null;
+                                int inner = 1740;
+                                while (true) {
+                                    inner ^= 0x6dd;
+                                    switch (inner) {
+                                        case 17:
+                                            inner = 1771;
+                                            continue;
+                                        case 54:
+                                            return result;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return result;
+                }
+                state = 1678;
+            }
+        }
+
+        /**
+         * The order matters. The activity is marked active before its video and views are reset, the
+         * surface is shown before the cover fades, and the completion listener is attached last, once
+         * the player is prepared.
+         */
+        @Override
+        public void onPrepared(MediaPlayer player) {
+            short[] encoded = getEncodedChars();
+            // Decodes all 30 entries from index 0 with key 853. The result is passed straight to
+            // sendEvent and is not kept.
+            String event = StringDecoder.decode(encoded, 0, 30, 853);
+            GuardedCalls.sendEvent(event);
+            // The activity is fetched again before each use instead of being held, so every use passes
+            // through the accessor's guard.
+            Stub_Interstitial_Portrait_Activity activity = getActivity(this);
+            setActive(activity, true);
+            activity = getActivity(this);
+            // Runs after setActive, so the reset sees the activity already marked active.
+            resetVideo(activity);
+            activity = getActivity(this);
+            resetViews(activity);
+            CacheManager cacheManager = GuardedCalls.getCacheManager();
+            AdInfo info = getInfo(this);
+            // The pages are built from this listener's own AdInfo, not from the activity.
+            List pages = AdBridgeHelper.buildPages(info);
+            // The pages are handed over before any view change below. This step does not wait for the
+            // cover animation.
+            CallDispatcher.dispatch(cacheManager, pages);
+            activity = getActivity(this);
+            VideoSurfaceView videoView = getVideoView(activity);
+            // 0 is the value of View.VISIBLE.
+            AdBridgeHelper.applyVisibility(videoView, 0);
+            activity = getActivity(this);
+            ImageView coverImage = getCoverImage(activity);
+            // The animator comes from the cover image. It fades alpha to 0 and its duration is set to
+            // 500 ms before the end listener is attached.
+            ViewPropertyAnimator animator = AdBridgeHelper.animateView(coverImage);
+            ViewPropertyAnimator fadeOut = AdViewBridge.animateAlpha(animator, 0.0F);
+            animator = ApiBridge.setDuration(fadeOut, 500L);
+            // The end listener receives this PreparedListener, so it reaches the activity through the
+            // same field.
+            AnimationEndListener endListener = new AnimationEndListener(this);
+            CallHelper.setListener(animator, endListener);
+            activity = getActivity(this);
+            // The player is taken from the activity rather than the onPrepared argument, so it is the
+            // activity's stored instance that gets the completion listener.
+            MediaPlayer mediaPlayer = getPlayer(activity);
+            MediaPlayer.OnCompletionListener completionListener = new CompletionListener(this);
+            // Registered only after preparation, so completion handling exists only for a player that
+            // reached onPrepared.
+            ObjectCasts.setOnCompletionListener(mediaPlayer, completionListener);
+        }
+
+        /**
+         * Completion handler. It reaches the activity through the outer PreparedListener and forwards
+         * the activity's callback only when one is present.
+         */
+        static class CompletionListener implements MediaPlayer.OnCompletionListener {
+            final PreparedListener outer;
+
+            CompletionListener(PreparedListener outer) {
+                this.outer = outer;
+            }
+
+            /**
+             * Unlike PreparedListener.getActivity, this version returns the activity for a zero or
+             * positive key.
+             */
+            public static Stub_Interstitial_Portrait_Activity getActivity(Object obj) {
+                int key = ReflectiveCallHelper.nextSeed();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    fallback: {
+                        Stub_Interstitial_Portrait_Activity result;
+                        switch (state) {
+                            case 14:
+                                break fallback;
+                            case 49:
+                                if (key >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break fallback;
+                            case 204:
+                                result = ((PreparedListener) obj).activity;
+                                break;
+                            case 239:
+                                {
+                                    result = null;
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Returns the outer listener only for a strictly negative key; otherwise null.
+             */
+            public static PreparedListener getOuter(Object obj) {
+                int key = ExperimentGate.nextKey();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    fallback: {
+                        PreparedListener result;
+                        switch (state) {
+                            case 14:
+                                break fallback;
+                            case 49:
+                                if (key < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break fallback;
+                            case 204:
+                                result = ((CompletionListener) obj).outer;
+                                break;
+                            case 239:
+                                {
+                                    result = null;
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Returns the activity's callback only for a strictly positive key; a zero key yields
+             * null.
+             */
+            public static AdCallbackRegistry.AdCallback getCallback(Object obj) {
+                int key = UiDispatchHelper.nextKey();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    fallback: {
+                        AdCallbackRegistry.AdCallback result;
+                        switch (state) {
+                            case 14:
+                                break fallback;
+                            case 49:
+                                if (key > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break fallback;
+                            case 204:
+                                result = Stub_Interstitial_Portrait_Activity.getCallback((Stub_Interstitial_Portrait_Activity) obj);
+                                break;
+                            case 239:
+                                {
+                                    result = null;
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            @Override
+            public void onCompletion(MediaPlayer player) {
+                // The chain is outer listener, then activity, then callback. Each link is key-guarded,
+                // so a failed guard yields a null callback and no forwarding.
+                AdCallbackRegistry.AdCallback callback = getCallback(getActivity(getOuter(this)));
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    switch (state) {
+                        case 14:
+                            break;
+                        case 49:
+                            // A null callback goes by 1678 ^ 0x661 = 239 and returns without calling
+                            // anything.
+                            if (callback != null) {
+                                state = 1709;
+                                continue;
+                            }
+                            break;
+                        case 204:
+                            // The callback is looked up again through the same guarded chain instead
+                            // of reusing the value checked above.
+                            PopupViewHelper.onCallback(getCallback(getActivity(getOuter(this))));
+                            // falls through
+                        case 239:
+                            return;
+                        default:
+                            continue;
+                    }
+                    state = 1678;
+                }
+            }
+        }
+    }
+
+    /**
+     * Passes the player's video size to the activity's video surface once both dimensions are known.
+     */
+    static class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
+
+        final Stub_Interstitial_Portrait_Activity activity;
+
+        VideoSizeListener(Stub_Interstitial_Portrait_Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
+            // A null player has no size to read, so the callback does nothing.
+            if (mediaPlayer == null) {
+                return;
+            }
+
+            final int videoWidth = UiDispatchHelper.getVideoWidth(mediaPlayer);
+            // Zero or negative width means the size is not known yet, so the surface is left as it is.
+            if (videoWidth <= 0) {
+                return;
+            }
+
+            final int videoHeight = CallBridge.getVideoHeight(mediaPlayer);
+            if (videoHeight <= 0) {
+                return;
+            }
+
+            // The callback's width and height arguments are not used. Both values are read from the
+            // player again.
+            GuardedCallBridge.setSize(videoSurfaceOf(activityOf(this)), UiDispatchHelper.getVideoWidth(mediaPlayer),
+                    CallBridge.getVideoHeight(mediaPlayer));
+        }
+
+        /**
+         * Returns the listener's activity only when TrackerCallHelper.seed() is negative, and null
+         * otherwise.
+         */
+        public static Stub_Interstitial_Portrait_Activity activityOf(Object listener) {
+            if (TrackerCallHelper.seed() < 0) {
+                return ((VideoSizeListener) listener).activity;
+            }
+            return null;
+        }
+
+        /**
+         * Returns the activity's surface only when ObjectCasts.seed() is zero or below, and null
+         * otherwise.
+         */
+        public static VideoSurfaceView videoSurfaceOf(Object activity) {
+            if (ObjectCasts.seed() <= 0) {
+                return Stub_Interstitial_Portrait_Activity.getVideoSurface((Stub_Interstitial_Portrait_Activity) activity);
+            }
+            return null;
+        }
+    }
+
+    public static boolean checkActive(Object target) {
+        return false;
+    }
+
+    public static void dismiss(Object target) {
+    }
+
+    public static InterstitialPresenter findPresenter(Object target) {
+        return ((Stub_Interstitial_Portrait_Activity) target).presenter;
+    }
+
+    public static VideoSurfaceView findVideoView(Object target) {
+        return ((Stub_Interstitial_Portrait_Activity) target).videoView;
+    }
+
+    public static ImageView getAdIcon(Object target) {
+        return null;
+    }
+
+    public static BottomBannerView getBottomView(Object target) {
+        return null;
+    }
+
+    public static PortraitBannerView getPortraitView(Object target) {
+        return null;
+    }
+
+    public static int getRetryCount(Object target) {
+        return 0;
+    }
+
+    public static VideoSurfaceView getVideoSurface(Object target) {
+        return null;
+    }
+
+    public static void hideInterstitial(Object target) {
+    }
+
+    public static boolean isPlaying(Object target) {
+        return false;
+    }
+
+    public static void onCloseClicked(Object target) {
+    }
+
+    public static void onResumeClicked(Object target) {
+    }
+
+    public static void resetLayout(Object target) {
+    }
+
+    public static void resetRetryState(Object target) {
+    }
+
+    public static void retryLoad(Object target) {
     }
 }

@@ -87,6 +87,29 @@ import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.io.IOException;
 import java.util.List;
+import com.tapsdk.tapad.internal.l.cast.ObjectCastHelper;
+import com.tapsdk.tapad.internal.feed.views.FeedViewHelper;
+import com.tapsdk.tapad.internal.receiver.ReceiverUtil;
+import com.tapsdk.tapad.internal.tracker.experiment.helper.TrackerUtils;
+import com.tapsdk.tapad.internal.download.model.file.ValueHelper;
+import com.tapsdk.tapad.loader.GuardedCalls;
+import com.tapsdk.tapad.internal.cache.Bridges;
+import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
+import com.tapsdk.tapad.internal.access.AccessChecker;
+import android.view.SurfaceHolder;
+import com.tapsdk.tapad.internal.download.model.dispatch.DownloadDispatchHelper;
+import com.tapsdk.tapad.internal.ui.views.permissions.PermissionUtils;
+import com.tapsdk.tapad.internal.m.net.AdCallHelper;
+import com.tapsdk.tapad.internal.download.core.connection.ConnectionHelper;
+import com.tapsdk.tapad.internal.download.model.file.StringDecoder;
+import com.tapsdk.tapad.internal.m.net.PromptDialog;
+import com.tapsdk.tapad.internal.download.bridge.DownloadCallBridge;
+import com.tapsdk.tapad.internal.download.support.DownloadUtils;
+import com.tapsdk.tapad.internal.helper.TapAdCastHelper;
+import com.tapsdk.tapad.internal.ui.views.banner.BannerHelper;
+import android.graphics.Outline;
+import android.view.ViewOutlineProvider;
+import com.tapsdk.tapad.internal.AdDispatcher;
 
 /**
  * The back key is consumed by onKeyDown, so it cannot close this screen. Every other exit goes
@@ -278,7 +301,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                             }
                             // DelayedStart is posted on the surface view with a 200 ms delay, so
                             // it runs only after onCreate has returned.
-                            AdFeatureGate.postDelayed(getSurfaceView(this), new Stub_Standard_Landscape_Activity$DelayedStart(this), 200L);
+                            AdFeatureGate.postDelayed(getSurfaceView(this), new DelayedStart(this), 200L);
                             // Show is signalled to the reward bridge first, and the ad's track
                             // data is reported to the tracker after it.
                             ExperimentHub.notifyShow(getRewardBridge(this));
@@ -370,7 +393,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     private void initDownloadPresenter(AdInfo adInfo) {
         // The callback keeps this activity and the ad info so download events can be tied back to
         // this ad.
-        downloadPresenter = new DownloadPresenter(this, new Stub_Standard_Landscape_Activity$DownloadCallback(this, adInfo));
+        downloadPresenter = new DownloadPresenter(this, new DownloadCallback(this, adInfo));
     }
 
     private void initRewardPresenter(int minDuration, AdRequest adRequest, AdInfo adInfo) {
@@ -378,7 +401,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         // the ad info and the config read from the TapAdManager.
         rewardPresenter = new RewardPresenter(
                 this,
-                new Stub_Standard_Landscape_Activity$RewardCallback(this, adRequest, adInfo),
+                new ActivityCallback(this, adRequest, adInfo),
                 (long) minDuration,
                 adRequest,
                 adInfo,
@@ -391,7 +414,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         // returns early.
         isAbortRewardUIShowed = true;
         callPauseMedia(this);
-        AdDialog dialog = DispatchHelper.createAdDialog(QueryCalls.getAbortDialogInfo(getRewardPresenter(this)), new Stub_Standard_Landscape_Activity$AbortDialogListener(this));
+        AdDialog dialog = DispatchHelper.createAdDialog(QueryCalls.getAbortDialogInfo(getRewardPresenter(this)), new ActivityStateCallback(this));
         try {
             // Any exception from showing the dialog is swallowed, and the isAbortRewardUIShowed
             // flag set above is not reset here.
@@ -402,7 +425,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
     private void initVolume() {
         // Only the click listener is attached here. The icon itself is drawn by updateVolumeImage.
-        QueryCalls.setOnClickListener(getVolumeImageView(this), new Stub_Standard_Landscape_Activity$VolumeClickListener(this));
+        QueryCalls.setOnClickListener(getVolumeImageView(this), new VolumeClickListener(this));
     }
 
     private void openVolume() {
@@ -479,7 +502,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         // 12dp 换算为像素
         int offsetPx = (int) (TapAdCallHelper.getDensity(metrics) * 12.0F + 0.5F);
         // The pixel offset is handed to the banner listener built for this activity.
-        TrackerEntityCalls.setBannerListener(getLandscapeBannerView(this), new Stub_Standard_Landscape_Activity$BannerListener(this, offsetPx));
+        TrackerEntityCalls.setBannerListener(getLandscapeBannerView(this), new BannerListener(this, offsetPx));
         CallWrapperUtils.setBannerFlag(getLandscapeBannerView(this), true);
         // The right banner shares the same DownloadPresenter as the landscape banner, so both
         // report through one download callback.
@@ -547,7 +570,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         // method runs.
         callUpdateCountDownTime(this);
         // The skip control gets a listener carrying this activity and the ad info.
-        TrackerCallBridge.setOnClickListener(getRewardSkipLinearLayout(this), new Stub_Standard_Landscape_Activity$SkipClickListener(this, adInfo));
+        TrackerCallBridge.setOnClickListener(getRewardSkipLinearLayout(this), new SkipClickListener(this, adInfo));
         // The background image is loaded only when the current config gives a non-empty URL.
         // Otherwise the background view is left untouched.
         String backgroundUrl = ApiBridge.getBackgroundImageUrl(ObjectBridge.currentConfig());
@@ -607,14 +630,14 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             ApiBridge.setDataSource(getMediaPlayer(this), this, ReflectionHelpers.parseUri(getVideoUri(this)));
             // The surface holder callback is added so the player can be bound to the surface when
             // it becomes available.
-            ExperimentHelper.addCallback(UiDispatchHelper.getHolder(getSurfaceView(this)), new Stub_Standard_Landscape_Activity$SurfaceCallback(this));
+            ExperimentHelper.addCallback(UiDispatchHelper.getHolder(getSurfaceView(this)), new SurfaceCallback(this));
             // The prepared, completion and surface listeners are attached right after
             // prepareAsync. MediaPlayer delivers events to the looper of the thread that created
             // it, so on this thread they are in place before the prepared event can be handled.
             GuardedCallBridge.prepareAsync(getMediaPlayer(this));
-            TapAdCallHelper.setOnPreparedListener(getMediaPlayer(this), new Stub_Standard_Landscape_Activity$PreparedListener(this, adInfo));
-            TrackerCallHelper.setOnCompletionListener(getMediaPlayer(this), new Stub_Standard_Landscape_Activity$CompletionListener(this));
-            TrackerCallBridge.setSurfaceListener(getSurfaceView(this), new Stub_Standard_Landscape_Activity$SurfaceListener(this));
+            TapAdCallHelper.setOnPreparedListener(getMediaPlayer(this), new LandscapePreparedListener(this, adInfo));
+            TrackerCallHelper.setOnCompletionListener(getMediaPlayer(this), new CompletionListener(this));
+            TrackerCallBridge.setSurfaceListener(getSurfaceView(this), new VideoSizeListener(this));
         } catch (IOException e) {
             // Only IOException is caught. On that path the player field keeps a new but unprepared
             // player.
@@ -854,5 +877,1489 @@ public class Stub_Standard_Landscape_Activity extends Activity {
 
     public static ImageView getCoverImageView(Object activity) {
         return ((Stub_Standard_Landscape_Activity) activity).coverImageView;
+    }
+
+    /**
+     * Click handler that toggles the activity's volume state between 0 and 1 and refreshes the volume
+     * view.
+     */
+    static class VolumeClickListener implements View.OnClickListener {
+        final Stub_Standard_Landscape_Activity activity;
+
+        VolumeClickListener(
+                Stub_Standard_Landscape_Activity activity) {
+            this.activity = activity;
+        }
+
+        // Each accessor only acts when its guard flag allows it; otherwise it yields 0, null or does nothing.
+        public static int setVolumeState(Object obj, int state) {
+            // Yields the value just stored, or 0 when the guard blocks the write.
+            if (TrackerUtils.stateFlag() < 0) {
+                return ((Stub_Standard_Landscape_Activity) obj).volumeState = state;
+            }
+            return 0;
+        }
+
+        public static void muteVolume(Object obj) {
+            // Unlike the others, a zero flag also lets the mute through.
+            if (ApiBridge.stateFlag() <= 0) {
+                Stub_Standard_Landscape_Activity.accessMute((Stub_Standard_Landscape_Activity) obj);
+            }
+        }
+
+        public static int getVolumeState(Object obj) {
+            // A flag of 0 passes here too; when the guard blocks, 0 comes back, which onClick reads as
+            // the muted state.
+            if (com.tapsdk.tapad.internal.download.core.breakpoint.CompatUtils.stateFlag() >= 0) {
+                return Stub_Standard_Landscape_Activity.accessVolumeState((Stub_Standard_Landscape_Activity) obj);
+            }
+            return 0;
+        }
+
+        public static void refreshVolumeView(Object obj) {
+            if (FeedViewHelper.stateFlag() < 0) {
+                Stub_Standard_Landscape_Activity.accessRefreshVolumeView((Stub_Standard_Landscape_Activity) obj);
+            }
+        }
+
+        public static Stub_Standard_Landscape_Activity getActivity(Object obj) {
+            if (ReceiverUtil.stateFlag() < 0) {
+                return ((VolumeClickListener) obj).activity;
+            }
+            return null;
+        }
+
+        public static void unmuteVolume(Object obj) {
+            if (ObjectCastHelper.stateFlag() < 0) {
+                Stub_Standard_Landscape_Activity.accessUnmute((Stub_Standard_Landscape_Activity) obj);
+            }
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The activity is fetched again for every call; if its guard blocks, null goes to each
+            // helper.
+            int volumeState = VolumeClickListener.getVolumeState(VolumeClickListener.getActivity(this));
+            // 0 flips to 1 and unmutes. Any other value, not just 1, flips to 0 and mutes.
+            if (volumeState == 0) {
+                VolumeClickListener.setVolumeState(VolumeClickListener.getActivity(this), 1);
+                VolumeClickListener.unmuteVolume(VolumeClickListener.getActivity(this));
+            } else {
+                VolumeClickListener.setVolumeState(VolumeClickListener.getActivity(this), 0);
+                VolumeClickListener.muteVolume(VolumeClickListener.getActivity(this));
+            }
+            // The refresh runs after either branch, so the view always shows the new state.
+            VolumeClickListener.refreshVolumeView(VolumeClickListener.getActivity(this));
+        }
+
+        /**
+         * Casts to the activity and calls its hideControls only when the TrackerCallHelper guard is
+         * negative; otherwise it does nothing. The state starts at 1616 ^ 1633 = 49, which is the
+         * check, and 1709 ^ 1633 = 204 runs the call.
+         */
+        public static void hideControls(Object object) {
+            int guard = TrackerCallHelper.guardValue();
+            int state = 1616;
+            do {
+                state ^= 1633;
+                switch (state) {
+                    default: {
+                        continue;
+                    }
+                    case 204: {
+                        Stub_Standard_Landscape_Activity.hideControls((Stub_Standard_Landscape_Activity)object);
+                        break;
+                    }
+                    case 239: {
+                        return;
+                    }
+                    case 49: {
+                        if (guard < 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        return;
+                    }
+                    case 14: 
+                }
+                break;
+            } while (true);
+        }
+
+        /**
+         * Same pattern as hideControls, but it runs when the CallGuards guard is zero or negative.
+         */
+        public static void restoreControls(Object object) {
+            int guard = CallGuards.guardValue();
+            int state = 1616;
+            do {
+                state ^= 1633;
+                switch (state) {
+                    default: {
+                        continue;
+                    }
+                    case 204: {
+                        Stub_Standard_Landscape_Activity.restoreControls((Stub_Standard_Landscape_Activity)object);
+                        break;
+                    }
+                    case 239: {
+                        return;
+                    }
+                    case 14: {
+                        return;
+                    }
+                    case 49: {
+                        if (guard <= 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        return;
+                    }
+                }
+                break;
+            } while (true);
+        }
+
+        /**
+         * Runs when the TrackerCallHelper guard is zero or negative. hideControls, by contrast, needs
+         * it strictly negative.
+         */
+        public static void showControls(Object object) {
+            int guard = TrackerCallHelper.guardValue();
+            int state = 1616;
+            do {
+                state ^= 1633;
+                switch (state) {
+                    default: {
+                        continue;
+                    }
+                    case 204: {
+                        Stub_Standard_Landscape_Activity.showControls((Stub_Standard_Landscape_Activity)object);
+                        break;
+                    }
+                    case 239: {
+                        return;
+                    }
+                    case 14: {
+                        return;
+                    }
+                    case 49: {
+                        if (guard <= 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        return;
+                    }
+                }
+                break;
+            } while (true);
+        }
+
+        // Each accessor only acts when its guard value passes, otherwise it yields the default.
+        public static Stub_Standard_Landscape_Activity activityOf(Object obj) {
+            if (com.tapsdk.tapad.internal.misc.dialog.ApiBridge.guard() > 0) {
+                return ((VolumeClickListener) obj).activity;
+            }
+            return null;
+        }
+
+        public static void resumeVideoOf(Object obj) {
+            if (ObjectAccessBridge.guard() >= 0) {
+                Stub_Standard_Landscape_Activity.resumeVideo((Stub_Standard_Landscape_Activity) obj);
+            }
+        }
+
+        public static RewardPresenter presenterOf(Object obj) {
+            if (AdConstants.guard() <= 0) {
+                return Stub_Standard_Landscape_Activity.getPresenter((Stub_Standard_Landscape_Activity) obj);
+            }
+            return null;
+        }
+
+        public static boolean isPlayingOf(Object obj) {
+            if (GuardedCalls.guard() >= 0) {
+                return Stub_Standard_Landscape_Activity.isPlaying((Stub_Standard_Landscape_Activity) obj);
+            }
+            return false;
+        }
+
+        public static void pauseVideoOf(Object obj) {
+            if (CallBridge.guard() > 0) {
+                Stub_Standard_Landscape_Activity.pauseVideo((Stub_Standard_Landscape_Activity) obj);
+            }
+        }
+
+        public static boolean setMediaOpened(Object obj, boolean opened) {
+            if (ObjectBridge.guard() >= 0) {
+                return ((Stub_Standard_Landscape_Activity) obj).mediaOpened = opened;
+            }
+            return false;
+        }
+    }
+
+    // The static accessors run their call only when the guard value passes; otherwise they return a default.
+    static class SurfaceCallback implements SurfaceHolder.Callback{
+
+        /**
+         * Set once in the constructor. getActivity reads it.
+         */
+        final Stub_Standard_Landscape_Activity activity;
+
+        /**
+         * The two decode calls use entries 0 to 13 and 14 to 33. Offsets 0 and 14 with lengths 14 and
+         * 20 cover all 34 entries, so changing the array length means changing these ranges too.
+         */
+        private static final short[] encodedTable = new short[]{1317, 1315, 1316, 1328, 1335, 1333, 1331, 1301, 1316, 1331, 1335, 1314, 1331, 1330, 946, 948, 947, 935, 928, 930, 932, 898, 947, 932, 928, 949, 932, 933, 993, 936, 943, 943, 932, 947};
+
+        SurfaceCallback(Stub_Standard_Landscape_Activity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Fetches the activity's media player when the TapAdCallHelper guard is zero or positive. A
+         * negative guard yields null.
+         */
+        public static MediaPlayer getPlayer(Object object) {
+            int guard = TapAdCallHelper.guardValue();
+            int state = 1616;
+            MediaPlayer mediaPlayer = null;
+            do {
+                state ^= 1633;
+                switch (state) {
+                    default: {
+                        continue;
+                    }
+                    case 204: {
+                        mediaPlayer = Stub_Standard_Landscape_Activity.getMediaPlayer((Stub_Standard_Landscape_Activity)object);
+                        break;
+                    }
+                    case 239: {
+                        return mediaPlayer;
+                    }
+                    case 14: {
+                        return null;
+                    }
+                    case 49: {
+                        if (guard >= 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        return null;
+                    }
+                }
+                break;
+            } while (true);
+            return mediaPlayer;
+        }
+
+        /**
+         * Hands out the shared static array, not a copy, and only for a positive TapAdCallHelper
+         * guard; otherwise it returns null.
+         */
+        public static short[] getEncodedTable() {
+            int guard = TapAdCallHelper.guardValue();
+            int state = 1616;
+            short[] table = null;
+            while (true) {
+                state ^= 1633;
+                switch (state) {
+                    default: {
+                        continue;
+                    }
+                    case 204: {
+                        table = SurfaceCallback.encodedTable;
+                        break;
+                    }
+                    case 239: {
+                        return table;
+                    }
+                    case 14: {
+                        return null;
+                    }
+                    case 49: {
+                        if (guard > 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        return null;
+                    }
+                }
+                break;
+            }
+            return table;
+        }
+
+        /**
+         * Returns the stored activity for a positive DownloadDispatchHelper guard, else null.
+         */
+        public static Stub_Standard_Landscape_Activity getActivity(Object object) {
+            int guard = DownloadDispatchHelper.guardValue();
+            int state = 1616;
+            Stub_Standard_Landscape_Activity activity = null;
+            do {
+                state ^= 1633;
+                switch (state) {
+                    default: {
+                        continue;
+                    }
+                    case 204: {
+                        activity = ((SurfaceCallback)object).activity;
+                        break;
+                    }
+                    case 239: {
+                        return activity;
+                    }
+                    case 14: {
+                        return null;
+                    }
+                    case 49: {
+                        if (guard > 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        return null;
+                    }
+                }
+                break;
+            } while (true);
+            return activity;
+        }
+
+        // Attaches the player to the new surface and logs when it is not playing.
+        public void surfaceCreated(SurfaceHolder surfaceHolder) {
+            // Logged before the player lookup, so it appears even when no player is attached.
+            GuardedCalls.logDebug(ReflectionHelpers.decode(SurfaceCallback.getEncodedTable(), 0, 14, 1366));
+            // Only this first lookup is null-checked. A null result takes 1678 ^ 1633 = 239 and
+            // returns without touching the surface.
+            MediaPlayer mediaPlayer = SurfaceCallback.getPlayer(SurfaceCallback.getActivity(this));
+            int state = 1616;
+            do {
+                state ^= 1633;
+                switch (state) {
+                    default: {
+                        continue;
+                    }
+                    case 204: {
+                        // The player is looked up again for each call below, and each lookup passes
+                        // through the guards again.
+                        TrackerCallHelper.setDisplay(SurfaceCallback.getPlayer(SurfaceCallback.getActivity(this)), surfaceHolder);
+                        boolean playing = CallWrapperUtils.isPlaying(SurfaceCallback.getPlayer(SurfaceCallback.getActivity(this)));
+                        state = 1740;
+                        do {
+                            state ^= 1757;
+                            switch (state) {
+                                default: {
+                                    continue;
+                                }
+                                case 17: {
+                                    // When the player is not playing, 1833 ^ 1757 = 500 logs the
+                                    // second message from entries 14 to 33. When it is playing, 1802 ^
+                                    // 1757 = 471 returns without logging.
+                                    if (!playing) {
+                                        state = 1833;
+                                        continue;
+                                    }
+                                    state = 1802;
+                                    continue;
+                                }
+                                case 54: {
+                                    state = 1802;
+                                    continue;
+                                }
+                                case 471: {
+                                    return;
+                                }
+                                case 500: {
+                                    GuardedCalls.logDebug(PermissionUtils.decode(SurfaceCallback.getEncodedTable(), 14, 20, 961));
+                                    return;
+                                }
+                            }
+                        } while (true);
+                    }
+                    case 239: {
+                        return;
+                    }
+                    case 14: {
+                        state = 1678;
+                        continue;
+                    }
+                    case 49: {
+                        if (mediaPlayer != null) {
+                            state = 1709;
+                            continue;
+                        }
+                        state = 1678;
+                        continue;
+                    }
+                }
+            } while (true);
+        }
+
+        /**
+         * A size or format change needs no action here. Only creation binds the display.
+         */
+        public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
+        }
+
+        public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
+        }
+    }
+
+    /**
+     * Runnable that shows the ad for the activity given at construction when it is run.
+     */
+    static class DelayedStart implements Runnable {
+       final Stub_Standard_Landscape_Activity activity;
+
+       DelayedStart(Stub_Standard_Landscape_Activity activity) {
+          this.activity = activity;
+       }
+
+       @Override
+       public void run() {
+          // The activity is prepared first and the result is passed to show.
+          AdCallHelper.show(CallBridge.prepare(this.activity));
+       }
+    }
+
+    /**
+     * Download callback for one landscape ad screen. It keeps the activity and the ad it serves, and
+     * on each download event it refreshes both banner views on that activity.
+     */
+    static class DownloadCallback implements DownloadPresenter.DownloadCallback {
+       /**
+        * Read only through encodedStringsOf. The arguments 0, 23 and 23, 13 of the two decode calls
+        * split these 36 entries into 23 and 13, so resizing the table means changing both calls.
+        */
+       private static final short[] encodedStrings = new short[]{(short)1401, (short)1404, (short)1384, (short)1389, (short)1400, (short)1385, (short)1352, (short)1379, (short)1403, (short)1378, (short)1376, (short)1379, (short)1389, (short)1384, (short)1372, (short)1406, (short)1379, (short)1387, (short)1406, (short)1385, (short)1407, (short)1407, (short)1334, (short)2396, (short)2391, (short)2383, (short)2390, (short)2388, (short)2391, (short)2393, (short)2396, (short)2429, (short)2378, (short)2378, (short)2391, (short)2378};
+       /**
+        * Both fields are set once by the constructor and read back only through activityOf and infoOf.
+        */
+       final Stub_Standard_Landscape_Activity activity;
+       final AdInfo info;
+
+       DownloadCallback(Stub_Standard_Landscape_Activity activity, AdInfo info) {
+          this.activity = activity;
+          this.info = info;
+       }
+
+       // Opaque-predicate dispatch: yields the looked-up value or null depending on the guard value.
+       public static RightBannerView rightBannerOf(Object instance) {
+          int checkpoint = ObjectCasts.guardValue();
+          int state = 1616;
+          while (true) {
+             // First pass: 1616 ^ 0x661 = 49. Setting 1709 leads to 1709 ^ 0x661 = 204, the lookup.
+             // Falling out of the switch sets 1678, which leads to 1678 ^ 0x661 = 239, the null
+             // result.
+             state ^= 0x661;
+             dispatch: {
+                RightBannerView value;
+                switch (state) {
+                   case 14:
+                      break dispatch;
+                   case 49:
+                      // The banner is returned only for a negative guard; zero or a positive guard
+                      // yields null.
+                      if (checkpoint < 0) {
+                         state = 1709;
+                         continue;
+                      }
+                      break dispatch;
+                   case 204:
+                      value = Stub_Standard_Landscape_Activity.accessRightBanner((Stub_Standard_Landscape_Activity) instance);
+                      break;
+                   case 239:
+                      {
+                         value = null;
+                         int phase = 1740;
+                         while (true) {
+                            // 1740 ^ 0x6dd = 17, then 1771 ^ 0x6dd = 54, so this inner loop always
+                            // returns null on its second turn.
+                            phase ^= 0x6dd;
+                            switch (phase) {
+                               case 17:
+                                  phase = 1771;
+                                  continue;
+                               case 54:
+                                  return value;
+                               default:
+                                  continue;
+                            }
+                         }
+                      }
+                   default:
+                      continue;
+                }
+                return value;
+             }
+             state = 1678;
+          }
+       }
+
+       /**
+        * Returns the table only when the guard is zero or positive. Otherwise it returns null, and the
+        * decode calls in the callbacks receive that null.
+        */
+       public static short[] encodedStringsOf() {
+          int checkpoint = ValueHelper.guardValue();
+          int state = 1616;
+          while (true) {
+             state ^= 0x661;
+             dispatch: {
+                short[] value;
+                switch (state) {
+                   case 14:
+                      break dispatch;
+                   case 49:
+                      if (checkpoint >= 0) {
+                         state = 1709;
+                         continue;
+                      }
+                      break dispatch;
+                   case 204:
+                      value = encodedStrings;
+                      break;
+                   case 239:
+                      {
+                         value = null;
+                         int phase = 1740;
+                         while (true) {
+                            phase ^= 0x6dd;
+                            switch (phase) {
+                               case 17:
+                                  phase = 1771;
+                                  continue;
+                               case 54:
+                                  return value;
+                               default:
+                                  continue;
+                            }
+                         }
+                      }
+                   default:
+                      continue;
+                }
+                return value;
+             }
+             state = 1678;
+          }
+       }
+
+       /**
+        * Returns the landscape banner only for a strictly positive guard, so a zero guard yields null
+        * here but not in activityOf.
+        */
+       public static LandscapeBannerView landscapeBannerOf(Object instance) {
+          int checkpoint = ApiBridge.guardValue();
+          int state = 1616;
+          while (true) {
+             state ^= 0x661;
+             dispatch: {
+                LandscapeBannerView value;
+                switch (state) {
+                   case 14:
+                      break dispatch;
+                   case 49:
+                      if (checkpoint > 0) {
+                         state = 1709;
+                         continue;
+                      }
+                      break dispatch;
+                   case 204:
+                      value = Stub_Standard_Landscape_Activity.accessLandscapeBanner((Stub_Standard_Landscape_Activity) instance);
+                      break;
+                   case 239:
+                      {
+                         value = null;
+                         int phase = 1740;
+                         while (true) {
+                            phase ^= 0x6dd;
+                            switch (phase) {
+                               case 17:
+                                  phase = 1771;
+                                  continue;
+                               case 54:
+                                  return value;
+                               default:
+                                  continue;
+                            }
+                         }
+                      }
+                   default:
+                      continue;
+                }
+                return value;
+             }
+             state = 1678;
+          }
+       }
+
+       /**
+        * Returns the outer activity only when the guard is zero or negative. Only on that branch, an
+        * instance of another type throws ClassCastException and a null instance throws
+        * NullPointerException.
+        */
+       public static Stub_Standard_Landscape_Activity activityOf(Object instance) {
+          int checkpoint = ConnectionHelper.guardValue();
+          int state = 1616;
+          while (true) {
+             state ^= 0x661;
+             dispatch: {
+                Stub_Standard_Landscape_Activity value;
+                switch (state) {
+                   case 14:
+                      break dispatch;
+                   case 49:
+                      if (checkpoint <= 0) {
+                         state = 1709;
+                         continue;
+                      }
+                      break dispatch;
+                   case 204:
+                      value = ((DownloadCallback) instance).activity;
+                      break;
+                   case 239:
+                      {
+                         value = null;
+                         int phase = 1740;
+                         while (true) {
+                            phase ^= 0x6dd;
+                            switch (phase) {
+                               case 17:
+                                  phase = 1771;
+                                  continue;
+                               case 54:
+                                  return value;
+                               default:
+                                  continue;
+                            }
+                         }
+                      }
+                   default:
+                      continue;
+                }
+                return value;
+             }
+             state = 1678;
+          }
+       }
+
+       /**
+        * The instance must be the activity, not this callback. The presenter comes back only for a
+        * zero or negative guard.
+        */
+       public static DownloadPresenter presenterOf(Object instance) {
+          int checkpoint = CompatBridge.guardValue();
+          int state = 1616;
+          while (true) {
+             state ^= 0x661;
+             dispatch: {
+                DownloadPresenter value;
+                switch (state) {
+                   case 14:
+                      break dispatch;
+                   case 49:
+                      if (checkpoint <= 0) {
+                         state = 1709;
+                         continue;
+                      }
+                      break dispatch;
+                   case 204:
+                      value = Stub_Standard_Landscape_Activity.accessDownloadPresenter((Stub_Standard_Landscape_Activity) instance);
+                      break;
+                   case 239:
+                      {
+                         value = null;
+                         int phase = 1740;
+                         while (true) {
+                            phase ^= 0x6dd;
+                            switch (phase) {
+                               case 17:
+                                  phase = 1771;
+                                  continue;
+                               case 54:
+                                  return value;
+                               default:
+                                  continue;
+                            }
+                         }
+                      }
+                   default:
+                      continue;
+                }
+                return value;
+             }
+             state = 1678;
+          }
+       }
+
+       /**
+        * The ad comes back only for a strictly positive guard; otherwise the caller gets null.
+        */
+       public static AdInfo infoOf(Object instance) {
+          int checkpoint = SafeCasts.guardValue();
+          int state = 1616;
+          while (true) {
+             state ^= 0x661;
+             dispatch: {
+                AdInfo value;
+                switch (state) {
+                   case 14:
+                      break dispatch;
+                   case 49:
+                      if (checkpoint > 0) {
+                         state = 1709;
+                         continue;
+                      }
+                      break dispatch;
+                   case 204:
+                      value = ((DownloadCallback) instance).info;
+                      break;
+                   case 239:
+                      {
+                         value = null;
+                         int phase = 1740;
+                         while (true) {
+                            phase ^= 0x6dd;
+                            switch (phase) {
+                               case 17:
+                                  phase = 1771;
+                                  continue;
+                               case 54:
+                                  return value;
+                               default:
+                                  continue;
+                            }
+                         }
+                      }
+                   default:
+                      continue;
+                }
+                return value;
+             }
+             state = 1678;
+          }
+       }
+
+       // Each callback runs as a state machine keyed by the code of the current state string.
+       @Override
+       public void onDownloadStart() {
+          RightBannerView rightBanner = null;
+          String state = "\u06e8\u06e8\u06e4";
+          LandscapeBannerView landscapeBanner = null;
+          Stub_Standard_Landscape_Activity activity = null;
+
+          while(true) {
+             // The code of each state string picks the step, and every step names the next string.
+             // Execution order therefore lives in the string values, not in the order of the cases,
+             // and changing a string means changing the matching case label too.
+             switch(GuardedCalls.stateCode(state)) {
+             case 1747936:
+                TrackerCallBridge.updateRightBanner(rightBanner);
+                state = "\u06e3\u06df\u06e2";
+                continue;
+             case 1748640:
+                // Needs activity from an earlier state; if none ran yet, null is passed on.
+                landscapeBanner = landscapeBannerOf(activity);
+                state = "\u06df\u06e5\u06e2";
+                continue;
+             case 1748740:
+                activity = activityOf(this);
+                state = "\u06e2\u06e4\u06e2";
+                continue;
+             case 1749728:
+                rightBanner = rightBannerOf(activity);
+                state = "\u06e0\u06e8\u06e8";
+                continue;
+             case 1750534:
+                return;
+             case 1755620:
+                activity = activityOf(this);
+                state = "\u06e1\u06e0\u06df";
+                continue;
+             default:
+                // In this callback the default branch is a real step, so any unlisted state code runs
+                // the landscape update instead of ending the loop.
+                InterstitialUiBridge.updateLandscapeBanner(landscapeBanner);
+                state = "\u06e1\u06e3\u06e6";
+                continue;
+             }
+          }
+       }
+
+       @Override
+       public void onDownloadProgress(int progress) {
+          RightBannerView rightBanner = null;
+          String state = "\u06e0\u06e7\u06e2";
+          LandscapeBannerView landscapeBanner = null;
+          Stub_Standard_Landscape_Activity activity = null;
+          String message = null;
+          short[] encoded = null;
+          StringBuilder builder = null;
+
+          while(true) {
+             switch(GuardedCalls.stateCode(state)) {
+             case 56353:
+                return;
+             case 56390:
+                {
+                   ObjectCalls.appendString(builder, message);
+                   state = "\u06e4\u06e7\u06e2";
+                   continue;
+                }
+             case 56542:
+                TrackerCallBridge.updateRightBanner(rightBanner);
+                state = "\u06e1\u06e2";
+                continue;
+             case 1749633:
+                activity = activityOf(this);
+                state = "\u06e6\u06e7\u06e7";
+                continue;
+             case 1749669:
+                InterstitialUiBridge.updateLandscapeBanner(landscapeBanner);
+                state = "\u06e2\u06e8\u06e2";
+                continue;
+             case 1749852:
+                activity = activityOf(this);
+                state = "\u06e6\u06e2\u06e0";
+                continue;
+             case 1750721:
+                // May be null when the guard is negative, and that null then reaches the decode step.
+                encoded = encodedStringsOf();
+                state = "\u06e6\u06e6\u06e1";
+                continue;
+             case 1751624:
+                DispatchHelper.logMessage(message);
+                state = "\u06e2\u06e1\u06e0";
+                continue;
+             case 1751743:
+                {
+                   // The progress value is appended unchanged. Nothing here clamps it, so negative
+                   // values or values above 100 are logged as received; for example, 42 is appended as
+                   // "42" right after the decoded text.
+                   CallDispatcher.appendInt(builder, progress);
+                   state = "\u06e6\u06e7\u06df";
+                   continue;
+                }
+             case 1753508:
+                rightBanner = rightBannerOf(activity);
+                state = "\u06e7\u06e5";
+                continue;
+             case 1753633:
+                // Takes the first 23 table entries, the slice that onDownloadFailed does not use.
+                message = StringDecoder.decodeString(encoded, 0, 23, 1292);
+                state = "\u06e2\u06e8";
+                continue;
+             case 1753662:
+                // The message is rebuilt from the builder here, so the decoded text and the progress
+                // number reach the log as one string.
+                message = SafeCasts.builderToString(builder);
+                state = "\u06e4\u06e3\u06e7";
+                continue;
+             case 1753670:
+                landscapeBanner = landscapeBannerOf(activity);
+                state = "\u06e2\u06e2\u06e5";
+                continue;
+             default:
+                // The append steps need this branch to have run first; otherwise they get a null
+                // builder.
+                builder = new StringBuilder();
+                state = "\u06e3\u06e5\u06e3";
+                continue;
+             }
+          }
+       }
+
+       @Override
+       public void onDownloadPause() {
+          RightBannerView rightBanner = null;
+          String state = "\u06e2\u06e0\u06e8";
+          LandscapeBannerView landscapeBanner = null;
+          Stub_Standard_Landscape_Activity activity = null;
+
+          while(true) {
+             switch(GuardedCalls.stateCode(state)) {
+             case 56481:
+                rightBanner = rightBannerOf(activity);
+                state = "\u06e2\u06e2\u06e5";
+                continue;
+             case 56536:
+                return;
+             case 1746905:
+                landscapeBanner = landscapeBannerOf(activity);
+                state = "\u06df\u06e6\u06e6";
+                continue;
+             case 1746911:
+                InterstitialUiBridge.updateLandscapeBanner(landscapeBanner);
+                state = "\u06e2\u06e2\u06e2";
+                continue;
+             case 1749666:
+                activity = activityOf(this);
+                state = "\u06e5\u06e6";
+                continue;
+             case 1749669:
+                TrackerCallBridge.updateRightBanner(rightBanner);
+                state = "\u06e7\u06df";
+                continue;
+             default:
+                activity = activityOf(this);
+                state = "\u06df\u06e6\u06e0";
+                continue;
+             }
+          }
+       }
+
+       @Override
+       public void onDownloadResume() {
+          RightBannerView rightBanner = null;
+          String state = "\u06e7\u06e8\u06df";
+          LandscapeBannerView landscapeBanner = null;
+          Stub_Standard_Landscape_Activity activity = null;
+
+          while(true) {
+             switch(GuardedCalls.stateCode(state)) {
+             case 1746694:
+                return;
+             case 1748835:
+                landscapeBanner = landscapeBannerOf(activity);
+                state = "\u06e3\u06e0\u06e2";
+                continue;
+             case 1750565:
+                InterstitialUiBridge.updateLandscapeBanner(landscapeBanner);
+                state = "\u06e5\u06e6\u06e5";
+                continue;
+             case 1752488:
+                TrackerCallBridge.updateRightBanner(rightBanner);
+                state = "\u06df\u06df\u06e6";
+                continue;
+             case 1752676:
+                activity = activityOf(this);
+                state = "\u06e8\u06e1\u06e1";
+                continue;
+             case 1754654:
+                activity = activityOf(this);
+                state = "\u06e1\u06e6\u06e8";
+                continue;
+             default:
+                rightBanner = rightBannerOf(activity);
+                state = "\u06e5\u06e0\u06e3";
+                continue;
+             }
+          }
+       }
+
+       @Override
+       public void onDownloadComplete() {
+          DownloadPresenter.DownloadInfoHolder holder = null;
+          String state = "\u06e7\u06e8\u06e2";
+          AdInfo info = null;
+          DownloadPresenter presenter = null;
+          RightBannerView rightBanner = null;
+          LandscapeBannerView landscapeBanner = null;
+          Stub_Standard_Landscape_Activity activity = null;
+
+          while(true) {
+             switch(GuardedCalls.stateCode(state)) {
+             case 56507:
+                InterstitialUiBridge.updateLandscapeBanner(landscapeBanner);
+                state = "\u06e8\u06e2\u06e0";
+                continue;
+             case 1750725:
+                activity = activityOf(this);
+                state = "\u06e7\u06e6\u06e8";
+                continue;
+             case 1750817:
+                // Wraps whatever infoOf returned, which is null unless its guard was positive.
+                holder = new DownloadPresenter.DownloadInfoHolder(info);
+                state = "\u06e6\u06e7\u06e3";
+                continue;
+             case 1751715:
+                return;
+             case 1753666:
+                // Hands the finished download to the presenter. Both presenter and holder must come
+                // from earlier states, or null is passed along.
+                CallWrapperUtils.dispatchDownload(presenter, holder);
+                state = "\u06e4\u06e6\u06e5";
+                continue;
+             case 1754437:
+                info = infoOf(this);
+                state = "\u06e3\u06e8\u06e6";
+                continue;
+             case 1754601:
+                // Passes the activity, not this callback, because presenterOf casts its argument to
+                // the activity type.
+                presenter = presenterOf(activity);
+                state = "\u06e7\u06e1\u06df";
+                continue;
+             case 1754657:
+                activity = activityOf(this);
+                state = "\u06e8\u06e1\u06e2";
+                continue;
+             case 1755342:
+                TrackerCallBridge.updateRightBanner(rightBanner);
+                state = "\u06e3\u06e5\u06e7";
+                continue;
+             case 1755401:
+                landscapeBanner = landscapeBannerOf(activity);
+                state = "\u06e6\u06e1";
+                continue;
+             case 1755430:
+                activity = activityOf(this);
+                state = "\u06e4\u06e0\u06e4";
+                continue;
+             default:
+                rightBanner = rightBannerOf(activity);
+                state = "\u06e8\u06df\u06e5";
+                continue;
+             }
+          }
+       }
+
+       @Override
+       public void onDownloadFailed() {
+          RightBannerView rightBanner = null;
+          String state = "\u06e2\u06df\u06e5";
+          LandscapeBannerView landscapeBanner = null;
+          Stub_Standard_Landscape_Activity activity = null;
+          String message = null;
+          short[] encoded = null;
+
+          while(true) {
+             switch(GuardedCalls.stateCode(state)) {
+             case 56355:
+                // Takes entries 23 to 35 of the table, the 13 that onDownloadProgress leaves out.
+                message = ConnectionHelper.decodeString(encoded, 23, 13, 2360);
+                state = "\u06df\u06e0\u06e2";
+                continue;
+             case 1746721:
+                DispatchHelper.logMessage(message);
+                state = "\u06df\u06e2\u06e7";
+                continue;
+             case 1746788:
+                activity = activityOf(this);
+                state = "\u06e5\u06e6\u06e1";
+                continue;
+             case 1748741:
+                InterstitialUiBridge.updateLandscapeBanner(landscapeBanner);
+                state = "\u06e7\u06e4\u06e4";
+                continue;
+             case 1749576:
+                encoded = encodedStringsOf();
+                state = "\u06e1\u06e4";
+                continue;
+             case 1752672:
+                landscapeBanner = landscapeBannerOf(activity);
+                state = "\u06e1\u06e3\u06e7";
+                continue;
+             case 1754472:
+                TrackerCallBridge.updateRightBanner(rightBanner);
+                state = "\u06e0\u06e4\u06df";
+                continue;
+             case 1754535:
+                activity = activityOf(this);
+                state = "\u06e7\u06e8\u06e2";
+                continue;
+             case 1754657:
+                rightBanner = rightBannerOf(activity);
+                state = "\u06e7\u06e2\u06e3";
+                continue;
+             default:
+                // Here, unlike the other callbacks, any state code without a case ends the callback,
+                // so a mistyped state string silently skips the remaining steps.
+                return;
+             }
+          }
+       }
+    }
+
+    /**
+     * Dialog callback that sends each choice back to the activity it was created for.
+     */
+    static class PromptCallback implements PromptDialog.Callback2 {
+       final Stub_Standard_Landscape_Activity activity;
+
+       PromptCallback(Stub_Standard_Landscape_Activity activity) {
+          this.activity = activity;
+       }
+
+       @Override
+       public void onComplete() {
+          // The complete choice takes the same completion path as the close click in the final state.
+          DispatchHelper.notifyComplete(this.activity);
+       }
+
+       @Override
+       public void onContinue() {
+          Stub_Standard_Landscape_Activity.onNextStep(this.activity);
+       }
+    }
+
+    /**
+     * Click handler for the close control; it keeps the activity and ad info it was built with and
+     * branches on the guard value and the presenter's state.
+     */
+    static class SkipClickListener implements View.OnClickListener {
+       final Stub_Standard_Landscape_Activity activity;
+       final AdInfo info;
+
+       SkipClickListener(Stub_Standard_Landscape_Activity activity, AdInfo info) {
+          this.activity = activity;
+          this.info = info;
+       }
+
+       // Reacts to the click according to the presenter's current reward state.
+       @Override
+       public void onClick(View view) {
+          // A guard of 0 selects the shorter state chain; any other value also checks the pending and
+          // idle states separately.
+          int guard = TapAdCastHelper.checkGuard(StaticApiBridge.resolve(this.info));
+          RewardPresenter.RewardState state;
+          RewardPresenter.RewardState expected;
+          if(guard == 0) {
+             state = DownloadCallBridge.stateOf(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+             expected = BannerHelper.completedState();
+             if(state == expected) {
+                DownloadUtils.handleState(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+                return;
+             }
+
+             // State is re-read before each comparison, and each match returns or ends the chain, so
+             // only the first matching state acts.
+             state = DownloadCallBridge.stateOf(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+             expected = DispatchHelper.pendingState();
+             if(state == expected) {
+                ExperimentHelper.reportExposure(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+                // The flag is set before the callback null check, so it is recorded even when no
+                // callback is attached.
+                this.activity.gotoComplete = true;
+                // A null callback ends the click here; the exposure has already been reported.
+                if(Stub_Standard_Landscape_Activity.getCallback(this.activity) == null) {
+                   return;
+                }
+
+                ExperimentHelper.dispatch(Stub_Standard_Landscape_Activity.getCallback(this.activity));
+                return;
+             }
+
+             state = DownloadCallBridge.stateOf(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+             expected = ApiBridge.finalState();
+             if(state == expected) {
+                DispatchHelper.notifyComplete(this.activity);
+             }
+          } else {
+             state = DownloadCallBridge.stateOf(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+             expected = BannerHelper.completedState();
+             if(state == expected) {
+                DownloadUtils.handleState(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+                return;
+             }
+
+             state = DownloadCallBridge.stateOf(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+             expected = DispatchHelper.pendingState();
+             // With a nonzero guard, the pending state closes the ad instead of reporting exposure,
+             // unlike the guard 0 branch.
+             if(state == expected) {
+                Stub_Standard_Landscape_Activity.onCloseAd(this.activity);
+                return;
+             }
+
+             state = DownloadCallBridge.stateOf(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+             // The idle state is checked only when the guard is nonzero; with guard 0 it falls through
+             // with no action.
+             expected = com.tapsdk.tapad.internal.prefs.ApiBridge.idleState();
+             if(state == expected) {
+                ExperimentHelper.reportExposure(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+                this.activity.gotoComplete = true;
+                if(Stub_Standard_Landscape_Activity.getCallback(this.activity) == null) {
+                   return;
+                }
+
+                ExperimentHelper.dispatch(Stub_Standard_Landscape_Activity.getCallback(this.activity));
+                return;
+             }
+
+             state = DownloadCallBridge.stateOf(Stub_Standard_Landscape_Activity.getPresenter(this.activity));
+             expected = ApiBridge.finalState();
+             // If no listed state matches, the click does nothing.
+             if(state == expected) {
+                DispatchHelper.notifyComplete(this.activity);
+             }
+          }
+
+       }
+    }
+
+    /**
+     * Fits the activity's video view to the player's reported video size whenever that size changes.
+     */
+    static class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
+        final Stub_Standard_Landscape_Activity activity;
+
+        VideoSizeListener(Stub_Standard_Landscape_Activity activity) {
+            this.activity = activity;
+        }
+
+        // Yields the activity only when the guard value passes, otherwise null.
+        public static Stub_Standard_Landscape_Activity activityOf(Object obj) {
+            if (Bridges.guard() >= 0) {
+                return ((VideoSizeListener) obj).activity;
+            }
+            return null;
+        }
+
+        /**
+         * Yields the activity's video view only when its guard value passes, otherwise null.
+         */
+        public static VideoSurfaceView videoViewOf(Object obj) {
+            if (AdBridgeHelper.guard() >= 0) {
+                return Stub_Standard_Landscape_Activity.getVideoView((Stub_Standard_Landscape_Activity) obj);
+            }
+            return null;
+        }
+
+        @Override
+        public void onVideoSizeChanged(MediaPlayer mediaPlayer, int width, int height) {
+            // Only resize once the player reports a real video size.
+            if (mediaPlayer == null) {
+                return;
+            }
+            if (UiDispatchHelper.videoWidth(mediaPlayer) <= 0) {
+                return;
+            }
+            if (CallBridge.videoHeight(mediaPlayer) <= 0) {
+                return;
+            }
+            // Width and height are read from the player again. The callback's own width and height
+            // arguments are ignored, so the view gets the size the player reports now.
+            int videoWidth = UiDispatchHelper.videoWidth(mediaPlayer);
+            int videoHeight = CallBridge.videoHeight(mediaPlayer);
+            GuardedCallBridge.applySize(videoViewOf(activityOf(this)), videoWidth, videoHeight);
+        }
+    }
+
+    /**
+     * Clips a view to a rounded rectangle covering its full size.
+     */
+    static class RoundOutlineProvider extends ViewOutlineProvider {
+        final Stub_Standard_Landscape_Activity activity;
+        final int radius;
+
+        RoundOutlineProvider(Stub_Standard_Landscape_Activity activity, int radius) {
+            this.activity = activity;
+            this.radius = radius;
+        }
+
+        // Yields the radius only when the guard value passes, otherwise 0.
+        public static int radiusOf(Object obj) {
+            // A guard value of zero or below passes here. A radius of 0 gives square corners.
+            if (ObjectCasts.guard() <= 0) {
+                return ((RoundOutlineProvider) obj).radius;
+            }
+            return 0;
+        }
+
+        @Override
+        public void getOutline(View view, Outline outline) {
+            // Each step is chosen by the dispatch value of the current state token.
+            String dispatch = "\u06e2\u06e4\u06e4";
+            float cornerRadius = 0.0f;
+            // All values start at 0, so setRoundRect uses 0 for any of them not yet read when its case
+            // runs.
+            int radius = 0;
+            int height = 0;
+            int width = 0;
+            while (true) {
+                switch (DispatchHelper.dispatch(dispatch)) {
+                    case 56290:
+                        cornerRadius = radius;
+                        dispatch = "\u06e7\u06e5\u06df";
+                        break;
+                    case 1746812:
+                        height = ReflectiveCalls.getHeight(view);
+                        dispatch = "\u06e3\u06e0\u06e7";
+                        break;
+                    case 1749730:
+                        dispatch = "\u06df\u06e3\u06e0";
+                        width = AdConstants.getWidth(view);
+                        break;
+                    case 1754561:
+                        // The outline spans the whole view from its top-left corner. For example, a
+                        // 200x100 view with radius 12 gets the rectangle 0,0 to 200,100 with 12f
+                        // corners.
+                        GatedInvoker.setRoundRect(outline, 0, 0, width, height, cornerRadius);
+                        dispatch = "\u06e8\u06e7\u06e3";
+                        break;
+                    case 1755588:
+                        // This case is the only way out of the loop.
+                        return;
+                    default:
+                        radius = radiusOf(this);
+                        dispatch = "\u06df\u06e1";
+                        break;
+                }
+            }
+        }
+    }
+
+    static class CompletionListener implements MediaPlayer.OnCompletionListener {
+        final Stub_Standard_Landscape_Activity activity;
+
+        CompletionListener(Stub_Standard_Landscape_Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCompletion(MediaPlayer player) {
+            AdCallbackRegistry.AdCallback callback = getCallback(activity);
+            if (callback != null) {
+                PopupViewHelper.dispatchCompletion(callback);
+            }
+        }
+    }
+
+    static class BannerListener {
+        final Stub_Standard_Landscape_Activity activity;
+        final int offsetPx;
+
+        BannerListener(Stub_Standard_Landscape_Activity activity, int offsetPx) {
+            this.activity = activity;
+            this.offsetPx = offsetPx;
+        }
+    }
+
+    public static LandscapeBannerView accessBannerView(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).landscapeBannerView;
+    }
+
+    public static AdDispatcher.DispatchCallback accessDispatchCallback(Object target) {
+        return (AdDispatcher.DispatchCallback) ((Stub_Standard_Landscape_Activity) target).rewardBridge;
+    }
+
+    public static DownloadPresenter accessDownloadPresenter(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).downloadPresenter;
+    }
+
+    public static ImageView accessImageView(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).volumeImageView;
+    }
+
+    public static LandscapeBannerView accessLandscapeBanner(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).landscapeBannerView;
+    }
+
+    public static RelativeLayout accessLayout(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).horizontalRewardCompleteRelativeLayout;
+    }
+
+    public static void accessMute(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).closeVolume();
+    }
+
+    public static void accessRefresh(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).releaseMediaPlayer();
+    }
+
+    public static void accessRefreshVolumeView(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).updateVolumeImage();
+    }
+
+    public static RightBannerView accessRightBanner(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).rightBannerView;
+    }
+
+    public static void accessUnmute(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).openVolume();
+    }
+
+    public static void accessUpdate(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).updateCountDownTime();
+    }
+
+    public static int accessVolumeState(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).volumeState;
+    }
+
+    public static void close(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).releaseMediaPlayer();
+    }
+
+    public static void dismiss(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).updateCountDownTime();
+    }
+
+    public static AdCallbackRegistry.AdCallback getAdCallback(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).rewardBridge;
+    }
+
+    public static RelativeLayout getBannerLayout(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).horizontalRewardCompleteRelativeLayout;
+    }
+
+    public static AdCallbackRegistry.AdCallback getCallback(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).rewardBridge;
+    }
+
+    public static ImageView getCoverView(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).coverImageView;
+    }
+
+    public static ImageView getImageView(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).volumeImageView;
+    }
+
+    public static LandscapeBannerView getLandscapeBanner(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).landscapeBannerView;
+    }
+
+    public static RewardPresenter getPresenter(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).rewardPresenter;
+    }
+
+    public static RightBannerView getRightBanner(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).rightBannerView;
+    }
+
+    public static VideoSurfaceView getVideoSurface(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).surfaceView;
+    }
+
+    public static VideoSurfaceView getVideoView(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).surfaceView;
+    }
+
+    public static boolean isPlaying(Object target) {
+        return ((Stub_Standard_Landscape_Activity) target).mediaOpened;
+    }
+
+    public static void onAdClosed(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).showAbortRewardDialog();
+    }
+
+    public static void onCloseAd(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).showAbortRewardDialog();
+    }
+
+    public static void onDialogConfirm(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).onAbortRewardDialogDismiss();
+    }
+
+    public static void onNextStep(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).onAbortRewardDialogDismiss();
+    }
+
+    public static void pauseVideo(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).pauseMedia();
+    }
+
+    public static void resetPlayerState(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).updateVolumeImage();
+    }
+
+    public static void resumeVideo(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).resumeMedia();
+    }
+
+    public static void startPlayback(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).resumeMedia();
     }
 }

@@ -81,6 +81,30 @@ import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.io.IOException;
 import java.util.List;
+import com.tapsdk.tapad.internal.InternalUtils;
+import com.tapsdk.tapad.internal.download.bridge.DownloadCallBridge;
+import com.tapsdk.tapad.internal.download.core.connection.ReflectiveCallBridge;
+import com.tapsdk.tapad.internal.download.helper.HelperUtils;
+import com.tapsdk.tapad.internal.download.request.DownloadCallDispatcher;
+import com.tapsdk.tapad.internal.download.support.AccessHelper;
+import com.tapsdk.tapad.internal.receiver.ReceiverUtil;
+import com.tapsdk.tapad.internal.ui.views.banner.BannerHelper;
+import com.tapsdk.tapad.internal.click.AdClickHelper;
+import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
+import com.tapsdk.tapad.internal.logging.LogHelper;
+import android.view.ViewPropertyAnimator;
+import com.tapsdk.tapad.loader.GuardedCalls;
+import com.tapsdk.tapad.internal.AdDelegate;
+import com.tapsdk.tapad.internal.cache2.CacheManager;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerEntityHelper;
+import com.tapsdk.tapad.internal.feed.views.FeedViewHelper;
+import com.tapsdk.tapad.internal.bridge2.StatusHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.helper.TrackerUtils;
+import android.graphics.Outline;
+import android.view.ViewOutlineProvider;
+import com.tapsdk.tapad.internal.bridge2.CompatUtils;
+import com.tapsdk.tapad.internal.cast.util.ViewMetrics;
+import com.tapsdk.tapad.internal.AdDispatcher;
 
 public class Stub_Standard_Portrait_Activity extends Activity {
     /**
@@ -845,7 +869,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             }
         }
         // The delayed start is posted on the surface view's queue and runs 200 ms later.
-        GatedInvoker.postDelayed(getSurfaceHolder(this), new DelayedStartRunnable(this), 200L);
+        GatedInvoker.postDelayed(getSurfaceHolder(this), new ActivityTask(this), 200L);
         ConfigCasts.notifyShow(getRewardBridgeSafe(this));
         BoxingCalls.report(GuardedCalls.getTracker(), ExperimentCasts.getTrackData(adInfo));
     }
@@ -892,5 +916,693 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         if (bannerWithoutTag != null) {
             CallGuards.onResume(bannerWithoutTag);
         }
+    }
+
+    /**
+     * Toggles the activity's media state on click and updates the controls accordingly.
+     */
+    static class ClickListener implements View.OnClickListener {
+        final Stub_Standard_Portrait_Activity activity;
+
+        ClickListener(Stub_Standard_Portrait_Activity activity2) {
+            this.activity = activity2;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The click does nothing while the presenter's key matches either the default key or the
+            // guard state. Only other keys toggle the media state.
+            if (!ApiBridge.matches(TrackerCallHelper.keyOf(presenterOf(activityOf(this))), Bridges.defaultKey())
+                    && !ApiBridge.matches(TrackerCallHelper.keyOf(presenterOf(activityOf(this))), CallGuards.guardState())) {
+                Stub_Standard_Portrait_Activity current = activityOf(this);
+                // The flag is flipped first and then read back, so the controls follow the new value:
+                // opened hides them, closed shows them.
+                setMediaOpened(current, !isMediaOpened(current));
+                if (isMediaOpened(activityOf(this))) {
+                    hideControls(activityOf(this));
+                } else {
+                    showControls(activityOf(this));
+                }
+            }
+        }
+
+        /**
+         * Each static helper acts only when its own flag read passes its comparison. Otherwise it
+         * returns null or false, or does nothing.
+         */
+        public static RewardPresenter presenterOf(Object obj) {
+            if (ConnectionHelper.readFlag() <= 0) {
+                return Stub_Standard_Portrait_Activity.getPresenter((Stub_Standard_Portrait_Activity) obj);
+            }
+            return null;
+        }
+
+        public static void hideControls(Object obj) {
+            if (GuardedCallBridge.readState() <= 0) {
+                Stub_Standard_Portrait_Activity.hideControls((Stub_Standard_Portrait_Activity) obj);
+            }
+        }
+
+        public static void showControls(Object obj) {
+            if (ObjectCasts.readFlag() < 0) {
+                Stub_Standard_Portrait_Activity.showControls((Stub_Standard_Portrait_Activity) obj);
+            }
+        }
+
+        public static boolean isMediaOpened(Object obj) {
+            if (ObjectCalls.readFlag() <= 0) {
+                return Stub_Standard_Portrait_Activity.isMediaOpened((Stub_Standard_Portrait_Activity) obj);
+            }
+            return false;
+        }
+
+        /**
+         * Returns the value just assigned. When readState() is not negative, it returns false and
+         * leaves mediaOpened unchanged.
+         */
+        public static boolean setMediaOpened(Object obj, boolean z) {
+            if (GuardedCallBridge.readState() < 0) {
+                return ((Stub_Standard_Portrait_Activity) obj).mediaOpened = z;
+            }
+            return false;
+        }
+
+        public static Stub_Standard_Portrait_Activity activityOf(Object obj) {
+            if (InterstitialUiBridge.readFlag() >= 0) {
+                return ((ClickListener) obj).activity;
+            }
+            return null;
+        }
+
+        public static void stopVideo(Object target) {
+            if (DownloadCallDispatcher.getOffset() >= 0) {
+                Stub_Standard_Portrait_Activity.stopVideo((Stub_Standard_Portrait_Activity)target);
+            }
+
+        }
+
+        public static RewardPresenter getPresenter(Object target) {
+            RewardPresenter result;
+            if (AccessHelper.getLevel() < 0) {
+                result = null;
+            } else {
+                result = Stub_Standard_Portrait_Activity.getPresenter((Stub_Standard_Portrait_Activity)target);
+            }
+
+            return result;
+        }
+
+        public static void refreshView(Object target) {
+            if (InternalUtils.getSeed() <= 0) {
+                Stub_Standard_Portrait_Activity.refreshView((Stub_Standard_Portrait_Activity)target);
+            }
+
+        }
+
+        /**
+         * Returns null when HelperUtils.getMode() is negative, so later calls in onClick receive a null
+         * target.
+         */
+        public static Stub_Standard_Portrait_Activity getActivity(Object listener) {
+            Stub_Standard_Portrait_Activity result;
+            if (HelperUtils.getMode() < 0) {
+                result = null;
+            } else {
+                result = ((ClickListener)listener).activity;
+            }
+
+            return result;
+        }
+    }
+
+    /**
+     * Handles a click on the ad. The action depends on the ad type and on the presenter's current
+     * reward state.
+     */
+    static class AdClickListener implements View.OnClickListener {
+
+        final AdInfo info;
+
+        final Stub_Standard_Portrait_Activity activity;
+
+        AdClickListener(Stub_Standard_Portrait_Activity activity, AdInfo info) {
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Type 0 and all other types share the default and open branches. They differ on the click
+            // state, and only other types check the close state.
+            int type = CallBridge.normalize(AdConstants.getAdType(getInfo(this)));
+
+            if (type == 0) {
+                RewardPresenter.RewardState currState = TrackerCallHelper.toRewardState(getPresenter(getActivity(this)));
+                RewardPresenter.RewardState defaultState = Bridges.getDefaultState();
+                // States are compared by reference, so each must be the same instance that its getter
+                // returns.
+                if (currState == defaultState) {
+                    CallDispatcher.dispatch(getPresenter(getActivity(this)));
+                } else {
+                    RewardPresenter.RewardState currState1 = TrackerCallHelper.toRewardState(getPresenter(getActivity(this)));
+                    RewardPresenter.RewardState clickState = LogHelper.getClickState();
+                    if (currState1 == clickState) {
+                        // The reward is reported before gotoComplete is set. The callback is released
+                        // only when one is present.
+                        ReflectiveCallHelper.reportReward(getPresenter(getActivity(this)));
+                        setGotoComplete(getActivity(this), true);
+                        AdCallbackRegistry.AdCallback callback = getCallback(getActivity(this));
+                        if (callback != null) {
+                            ReflectiveCalls.release(getCallback(getActivity(this)));
+                        }
+                    } else {
+                        RewardPresenter.RewardState currState2 = TrackerCallHelper.toRewardState(getPresenter(getActivity(this)));
+                        RewardPresenter.RewardState openState = CallGuards.getOpenState();
+                        if (currState2 == openState) {
+                            AdClickHelper.openGate(getActivity(this));
+                        }
+                    }
+                }
+            } else {
+                RewardPresenter.RewardState currState4 = TrackerCallHelper.toRewardState(getPresenter(getActivity(this)));
+                RewardPresenter.RewardState defaultState1 = Bridges.getDefaultState();
+                if (currState4 == defaultState1) {
+                    CallDispatcher.dispatch(getPresenter(getActivity(this)));
+                } else {
+                    RewardPresenter.RewardState currState5 = TrackerCallHelper.toRewardState(getPresenter(getActivity(this)));
+                    RewardPresenter.RewardState clickState = LogHelper.getClickState();
+                    // For types other than 0, the click state closes the page instead of reporting a
+                    // reward. The reward is reported only in the close state.
+                    if (currState5 == clickState) {
+                        closePage(getActivity(this));
+                    } else {
+                        RewardPresenter.RewardState currState6 = TrackerCallHelper.toRewardState(getPresenter(getActivity(this)));
+                        RewardPresenter.RewardState closeState = CallBridge.getCloseState();
+                        if (currState6 == closeState) {
+                            ReflectiveCallHelper.reportReward(getPresenter(getActivity(this)));
+                            setGotoComplete(getActivity(this), true);
+                            AdCallbackRegistry.AdCallback callback = getCallback(getActivity(this));
+                            if (callback != null) {
+                                ReflectiveCalls.release(getCallback(getActivity(this)));
+                            }
+                        } else {
+                            RewardPresenter.RewardState currState7 = TrackerCallHelper.toRewardState(getPresenter(getActivity(this)));
+                            RewardPresenter.RewardState openState = CallGuards.getOpenState();
+                            if (currState7 == openState) {
+                                AdClickHelper.openGate(getActivity(this));
+                            }
+                        }
+                    }
+                }
+            }
+
+        }
+
+        /**
+         * Returns the ad info only while the tick is zero or less. Otherwise it returns null, and the
+         * ad-type lookup above receives null.
+         */
+        public static AdInfo getInfo(Object obj) {
+            if (ObjectCalls.nextTick() <= 0) {
+                return ((AdClickListener) obj).info;
+            }
+            return null;
+        }
+
+        /**
+         * Returns the activity only while the seed is zero or less, and null otherwise.
+         */
+        public static Stub_Standard_Portrait_Activity getActivity(Object obj) {
+            if (PermissionUtils.nextSeed() <= 0) {
+                return ((AdClickListener) obj).activity;
+            }
+            return null;
+        }
+
+        public static RewardPresenter getPresenter(Object obj) {
+            if (ApiGuardHelper.nextTick() <= 0) {
+                return Stub_Standard_Portrait_Activity.getRewardPresenter((Stub_Standard_Portrait_Activity) obj);
+            }
+            return null;
+        }
+
+        /**
+         * This gate is the opposite of the others: it passes only on a positive tick. Otherwise it
+         * returns null, which the caller treats as no callback.
+         */
+        public static AdCallbackRegistry.AdCallback getCallback(Object obj) {
+            if (ObjectAccessBridge.nextTick() > 0) {
+                return Stub_Standard_Portrait_Activity.getAdCallback((Stub_Standard_Portrait_Activity) obj);
+            }
+            return null;
+        }
+
+        public static boolean setGotoComplete(Object obj, boolean completed) {
+            if (DispatchHelper.nextTick() <= 0) {
+                // Returns the value of the assignment, so passing true returns true. When the gate
+                // fails, the field is not changed and false is returned.
+                return ((Stub_Standard_Portrait_Activity) obj).gotoComplete = completed;
+            }
+            return false;
+        }
+
+        public static void closePage(Object obj) {
+            // The page closes only when the code is negative. Otherwise the click does nothing.
+            if (TrackerCallHelper.nextCode() < 0) {
+                Stub_Standard_Portrait_Activity.close((Stub_Standard_Portrait_Activity) obj);
+            }
+        }
+
+    }
+
+    /**
+     * Runs once the player is prepared. It marks the activity ready, reveals the video, fades the
+     * cover image and only then attaches the completion listener.
+     */
+    static class PreparedListener implements MediaPlayer.OnPreparedListener {
+        private static final short[] ENCODED_MESSAGE = {2918, 2926, 2927, 2914, 2922, 2907, 2919, 2922, 2930, 2926, 2937, 2859, 2884,
+                2917, 2907, 2937, 2926, 2939, 2922, 2937, 2926, 2927, 2887, 2914, 2936, 2943, 2926, 2917, 2926, 2937};
+
+        final Stub_Standard_Portrait_Activity activity;
+        final AdInfo adInfo;
+
+        PreparedListener(Stub_Standard_Portrait_Activity stub_Standard_Portrait_Activity, AdInfo adInfo) {
+            this.activity = stub_Standard_Portrait_Activity;
+            this.adInfo = adInfo;
+        }
+
+        // Each accessor below only does its work while the guard state allows it and yields the default otherwise.
+        public static ImageView getImageView(Object obj) {
+            int state = ReflectiveCallHelper.getState();
+            if (state >= 0) {
+                return Stub_Standard_Portrait_Activity.getCoverImageView((Stub_Standard_Portrait_Activity) obj);
+            }
+            return null;
+        }
+
+        public static short[] getEncodedMessage() {
+            int state = InterstitialUiBridge.getState();
+            if (state > 0) {
+                return ENCODED_MESSAGE;
+            }
+            return null;
+        }
+
+        public static Stub_Standard_Portrait_Activity getActivity(Object obj) {
+            int state = FileCallHelper.getState();
+            if (state >= 0) {
+                return ((PreparedListener) obj).activity;
+            }
+            return null;
+        }
+
+        /**
+         * Writes the flag on the activity and returns the value written. It returns false without
+         * writing when the state check fails.
+         */
+        public static boolean setMediaReady(Object obj, boolean z9) {
+            int state = TrackerEntityHelper.getState();
+            if (state > 0) {
+                return ((Stub_Standard_Portrait_Activity) obj).isMediaReady = z9;
+            }
+            return false;
+        }
+
+        public static AdInfo getInfo(Object obj) {
+            int state = DispatchHelper.getState();
+            if (state <= 0) {
+                return ((PreparedListener) obj).adInfo;
+            }
+            return null;
+        }
+
+        public static VideoSurfaceView getVideoView(Object obj) {
+            int state = ReflectionHelpers.getState();
+            if (state <= 0) {
+                return Stub_Standard_Portrait_Activity.getVideoSurfaceView((Stub_Standard_Portrait_Activity) obj);
+            }
+            return null;
+        }
+
+        public static MediaPlayer getPlayer(Object obj) {
+            int state = CallWrapperUtils.getState();
+            if (state >= 0) {
+                return Stub_Standard_Portrait_Activity.getMediaPlayer((Stub_Standard_Portrait_Activity) obj);
+            }
+            return null;
+        }
+
+        public static void resetActivity(Object obj) {
+            int state = AdConstants.getState();
+            if (state < 0) {
+                Stub_Standard_Portrait_Activity.resetState((Stub_Standard_Portrait_Activity) obj);
+            }
+        }
+
+        public static void showActivity(Object obj) {
+            int state = ExperimentTrackHelper.getState();
+            if (state > 0) {
+                Stub_Standard_Portrait_Activity.showContent((Stub_Standard_Portrait_Activity) obj);
+            }
+        }
+
+        @Override // android.media.MediaPlayer.OnPreparedListener
+        public void onPrepared(MediaPlayer mediaPlayer) {
+            short[] encoded = getEncodedMessage();
+            // The array holds exactly 30 entries, matching the offset 0 and length 30 passed here, so
+            // any change to its contents must keep those two in step.
+            String message = ViewGate.decode(encoded, 0, 30, 2827);
+            GuardedCalls.log(message);
+            Stub_Standard_Portrait_Activity stub_Standard_Portrait_Activity = getActivity(this);
+            setMediaReady(stub_Standard_Portrait_Activity, true);
+            // The activity is looked up again before each step rather than reused, so every step
+            // passes through its own accessor's state check.
+            stub_Standard_Portrait_Activity = getActivity(this);
+            showActivity(stub_Standard_Portrait_Activity);
+            stub_Standard_Portrait_Activity = getActivity(this);
+            resetActivity(stub_Standard_Portrait_Activity);
+            CacheManager cacheManager = GuardedCalls.getCacheManager();
+            AdInfo info = getInfo(this);
+            List list = AdBridgeHelper.getReportList(info);
+            // The reports for this ad are dispatched only after the ready flag, content and reset
+            // steps have run on the activity.
+            CallDispatcher.dispatch(cacheManager, list);
+
+            // Show the video surface and fade out the image above it.
+            stub_Standard_Portrait_Activity = getActivity(this);
+            VideoSurfaceView videoSurfaceView = getVideoView(stub_Standard_Portrait_Activity);
+            // A visibility of 0 is View.VISIBLE, so the surface is shown before the cover above it
+            // starts fading.
+            AdBridgeHelper.setVisibility(videoSurfaceView, 0);
+            stub_Standard_Portrait_Activity = getActivity(this);
+            ImageView imageView = getImageView(stub_Standard_Portrait_Activity);
+            ViewPropertyAnimator viewPropertyAnimator = AdBridgeHelper.animate(imageView);
+            // The fade goes to alpha 0 over 500 ms. CoverFadeListener receives this listener so it can
+            // act when the animation ends.
+            ViewPropertyAnimator viewPropertyAnimator2 = AdViewBridge.alpha(viewPropertyAnimator, 0.0F);
+            viewPropertyAnimator = ApiBridge.setDuration(viewPropertyAnimator2, 500L);
+            CoverFadeListener fadeListener = new CoverFadeListener(this);
+            viewPropertyAnimator2 = CallHelper.setListener(viewPropertyAnimator, fadeListener);
+
+            stub_Standard_Portrait_Activity = getActivity(this);
+            MediaPlayer player = getPlayer(stub_Standard_Portrait_Activity);
+            // The completion listener is attached here rather than before preparation, so completion
+            // handling is only wired up for a player that reached the prepared state.
+            MediaPlayer.OnCompletionListener onCompletionListener = new CompletionListener(this);
+            ObjectCasts.setOnCompletionListener(player, onCompletionListener);
+        }
+
+        /**
+         * Forwards playback completion to the activity's callback through the outer listener.
+         */
+        static class CompletionListener implements MediaPlayer.OnCompletionListener {
+            final PreparedListener outer;
+
+            CompletionListener(PreparedListener outer) {
+                this.outer = outer;
+            }
+
+            public static AdDelegate.Callback getCallback(Object obj) {
+                int state = ViewGate.getState();
+                if (state < 0) {
+                    return Stub_Standard_Portrait_Activity.getCallback((Stub_Standard_Portrait_Activity) obj);
+                }
+                return null;
+            }
+
+            public static PreparedListener getOuterListener(Object obj) {
+                int state = FileCallHelper.getState();
+                if (state > 0) {
+                    return ((CompletionListener) obj).outer;
+                }
+                return null;
+            }
+
+            public static Stub_Standard_Portrait_Activity getOuterActivity(Object obj) {
+                int state = AdConstants.getState();
+                if (state <= 0) {
+                    // The cast is to PreparedListener, so the argument must be the outer listener
+                    // returned by getOuterListener.
+                    return ((PreparedListener) obj).activity;
+                }
+                return null;
+            }
+
+            @Override // android.media.MediaPlayer.OnCompletionListener
+            public void onCompletion(MediaPlayer mediaPlayer) {
+                AdDelegate.Callback callback = getCallback(getOuterActivity(getOuterListener(this)));
+                // Dispatch happens only when a callback exists. Any accessor whose state check fails
+                // yields null, so completion is then dropped without error.
+                if (callback != null) {
+                    PopupViewHelper.dispatchCompletion(getCallback(getOuterActivity(getOuterListener(this))));
+                }
+            }
+        }
+    }
+
+    /**
+     * Forwards the player's video size to the activity's video view once both dimensions are known.
+     */
+    static class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
+        final Stub_Standard_Portrait_Activity activity;
+
+        VideoSizeListener(Stub_Standard_Portrait_Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onVideoSizeChanged(MediaPlayer mediaPlayer, int i, int i2) {
+            if (mediaPlayer == null) {
+                return;
+            }
+            // Both dimensions must be positive. A zero or negative width or height is ignored, so the
+            // view keeps whatever size it already had.
+            if (UiDispatchHelper.getVideoWidth(mediaPlayer) <= 0) {
+                return;
+            }
+            if (CallBridge.getVideoHeight(mediaPlayer) <= 0) {
+                return;
+            }
+            int videoWidth = UiDispatchHelper.getVideoWidth(mediaPlayer);
+            int videoHeight = CallBridge.getVideoHeight(mediaPlayer);
+            GuardedCallBridge.setVideoSize(videoViewOf(activityOf(this)), videoWidth, videoHeight);
+        }
+
+        /**
+         * Yields null when CallDispatcher.readState() is negative. That null is still passed on to
+         * setVideoSize.
+         */
+        public static VideoSurfaceView videoViewOf(Object obj) {
+            if (CallDispatcher.readState() >= 0) {
+                return Stub_Standard_Portrait_Activity.getVideoView((Stub_Standard_Portrait_Activity) obj);
+            }
+            return null;
+        }
+
+        /**
+         * Yields null when ExperimentTrackHelper.readFlag() is negative.
+         */
+        public static Stub_Standard_Portrait_Activity activityOf(Object obj) {
+            if (ExperimentTrackHelper.readFlag() >= 0) {
+                return ((VideoSizeListener) obj).activity;
+            }
+            return null;
+        }
+
+        /**
+         * Returns null whenever FeedViewHelper.getState() is positive; otherwise reads the activity's
+         * video view.
+         */
+        public static VideoSurfaceView getVideoView(Object target) {
+            VideoSurfaceView result;
+            if (FeedViewHelper.getState() > 0) {
+                result = null;
+            } else {
+                result = Stub_Standard_Portrait_Activity.getVideoView((Stub_Standard_Portrait_Activity)target);
+            }
+
+            return result;
+        }
+
+        /**
+         * Yields the owning activity only while StatusHelper.getStatus() is negative, else null.
+         */
+        public static Stub_Standard_Portrait_Activity getActivity(Object listener) {
+            Stub_Standard_Portrait_Activity result;
+            if (StatusHelper.getStatus() < 0) {
+                result = ((VideoSizeListener)listener).activity;
+            } else {
+                result = null;
+            }
+
+            return result;
+        }
+    }
+
+    /**
+     * Supplies a rounded-rectangle outline spanning the whole view, using the radius given at
+     * construction.
+     */
+    static class OutlineProvider extends ViewOutlineProvider {
+       final Stub_Standard_Portrait_Activity activity;
+       final int radius;
+
+       OutlineProvider(Stub_Standard_Portrait_Activity activity, int radius) {
+          this.activity = activity;
+          this.radius = radius;
+       }
+
+       /**
+        * Returns 0 instead of the stored radius when DownloadCallDispatcher.getOffset() is negative,
+        * which yields square corners.
+        */
+       public static int getRadius(Object provider) {
+          int result;
+          if (DownloadCallDispatcher.getOffset() < 0) {
+             result = 0;
+          } else {
+             result = ((OutlineProvider)provider).radius;
+          }
+
+          return result;
+       }
+
+       @Override
+       public void getOutline(View view, Outline outline) {
+    	  String state = "\u06e3\u06e1\u06e5";
+          int radius = 0;
+    	  int width = 0;
+    	  int height = 0;
+    	  float cornerRadius = 0.0f;
+          // Each case assigns the next state string; a state that maps to no case ends the method
+          // through the default branch.
+          while(true) {
+             switch(CompatUtils.stateOf(state)) {
+             case 1747867:
+                height = ViewMetrics.getViewHeight(view);
+                state = "\u06e1\u06e3\u06df";
+                break;
+             case 1748641:
+                cornerRadius = radius;
+                state = "\u06e1\u06e5\u06e7";
+                break;
+             case 1748733:
+                radius = getRadius(this);
+                state = "\u06e1\u06e0\u06e0";
+                break;
+             case 1748803:
+                // The rectangle starts at 0,0 and uses the width and height read from the view, so the
+                // outline covers the whole view.
+                AccessHelper.applyRoundRect(outline, 0, 0, width, height, cornerRadius);
+                state = "\u06e0\u06e7\u06e1";
+                break;
+             case 1750599:
+                width = BannerHelper.getViewWidth(view);
+                state = "\u06e0\u06e6\u06e1";
+                break;
+             default:
+                return;
+             }
+          }
+       }
+    }
+
+    public static AdDispatcher.DispatchCallback accessDispatchCallback(Object target) {
+        return null;
+    }
+
+    public static ImageView accessImageView(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).imageView;
+    }
+
+    public static MediaPlayer accessMediaPlayer(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).mediaPlayer;
+    }
+
+    public static VideoSurfaceView accessVideoView(Object target) {
+        return null;
+    }
+
+    public static Object afterVideoPrepared(Object target) {
+        return null;
+    }
+
+    public static BottomBannerView bottomBannerViewOf(Object target) {
+        return null;
+    }
+
+    public static void close(Object target) {
+    }
+
+    public static DownloadPresenter downloadPresenterOf(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).downloadPresenter;
+    }
+
+    public static AdCallbackRegistry.AdCallback getAdCallback(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).adCallback;
+    }
+
+    public static BottomBannerView getBottomBannerView(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).bottomBannerView;
+    }
+
+    public static ImageView getCoverImageView(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).coverImageView;
+    }
+
+    public static ImageView getCoverView(Object target) {
+        return null;
+    }
+
+    public static DownloadPresenter getDownloadPresenter(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).downloadPresenter;
+    }
+
+    public static RewardPresenter getRewardPresenter(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).rewardPresenter;
+    }
+
+    public static RelativeLayout getRootLayout(Object target) {
+        return null;
+    }
+
+    public static VideoSurfaceView getVideoSurfaceView(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).videoSurfaceView;
+    }
+
+    public static int getVolumeLevel(Object target) {
+        return 0;
+    }
+
+    public static void hideAdView(Object target) {
+    }
+
+    public static void onDialogCancel(Object target) {
+    }
+
+    public static Object onVideoPrepared(Object target) {
+        return null;
+    }
+
+    public static PortraitBannerView portraitBannerViewOf(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).portraitBannerView;
+    }
+
+    public static void refreshVolume(Object target) {
+    }
+
+    public static void resetState(Object target) {
+    }
+
+    public static void showAdView(Object target) {
+    }
+
+    public static void showContent(Object target) {
+    }
+
+    public static void startPlayback(Object target) {
+    }
+
+    public static void stopPlayback(Object target) {
     }
 }

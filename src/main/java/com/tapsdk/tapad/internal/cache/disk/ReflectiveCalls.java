@@ -28,7 +28,7 @@ import com.tapsdk.tapad.casts.CallHelper;
 import com.tapsdk.tapad.overlay.casts.ObjectCasts;
 import com.tapsdk.tapad.overlay.codec.DispatchHelper;
 import com.tapsdk.tapad.internal.cache.Bridges;
-import com.tapsdk.tapad.internal.AdCallback;
+import com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback;
 import com.tapsdk.tapad.internal.click.AdFeatureGate;
 import com.tapsdk.tapad.internal.click.CallGuards;
 import com.tapsdk.tapad.internal.click.GatedInvoker;

@@ -561,4 +561,312 @@ public class ObjectBridge {
                 ? ((AppInfo) info).apkSize
                 : 0L;
     }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static Object errorOf(Object a0) {
+        return null;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static long getSize(com.tapsdk.tapad.model.entities.AppInfo a0) {
+        return 0;
+    }
+
+    public static long sizeOf(com.tapsdk.tapad.model.entities.AppInfo a0) {
+        return 0;
+    }
+
+    public static int getPaddingTop(com.tapsdk.tapad.model.entities.RenderStyles a0) {
+        return ((com.tapsdk.tapad.model.entities.RenderStyles) a0).paddingTop;
+    }
+
+    public static int triggerStyleOf(Object a0) {
+        return 0;
+    }
+
+    public static void writeValue(android.os.Parcel a0, Object a1) {
+        ((android.os.Parcel) a0).writeValue(a1);
+    }
+
+    public static void logException(java.lang.Exception a0) {
+    }
+
+    public static int layoutId() {
+        return 0;
+    }
+
+    public static int contentViewId() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static void putValue(java.util.concurrent.ConcurrentHashMap a0, java.lang.Integer a1, Object a2) {
+        ((java.util.concurrent.ConcurrentHashMap) a0).put(a1, a2);
+    }
+
+    public static String decodeRange(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int gateValue() {
+        return 0;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static void reportError(java.lang.Exception a0) {
+    }
+
+    public static String sliceChars(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static android.view.ViewParent getParent(android.view.View a0) {
+        return ((android.view.View) a0).getParent();
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static void logError(java.lang.Exception a0) {
+    }
+
+    public static float minSide(int a0, int a1) {
+        return 0;
+    }
+
+    public static Object rightMargin(android.view.View a0) {
+        return null;
+    }
+
+    public static int min(int a0, int a1) {
+        return 0;
+    }
+
+    public static boolean isCanceledOnTouchOutside(Object a0) {
+        return false;
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static long getFileSize(com.tapsdk.tapad.model.entities.AppInfo a0) {
+        return 0;
+    }
+
+    public static Object getAdInfo(com.tapsdk.tapad.model.entities.UninstalledAdInfo a0) {
+        return ((com.tapsdk.tapad.model.entities.UninstalledAdInfo) a0).adInfo;
+    }
+
+    public static int rightBannerViewId() {
+        return 0;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static String getPackageName(android.content.Context a0) {
+        return ((android.content.Context) a0).getPackageName();
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static String decodeError(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int bridgeSign() {
+        return 1;
+    }
+
+    public static long packageSizeOf(com.tapsdk.tapad.model.entities.AppInfo a0) {
+        return 0;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static String copyOf(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int readIntAttr(android.content.res.TypedArray a0, int a1, int a2) {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int checkBridge() {
+        return 1;
+    }
+
+    public static int headerFlag() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int objectLevel() {
+        return 1;
+    }
+
+    public static boolean hasKey(org.json.JSONObject a0, String a1) {
+        return false;
+    }
+
+    public static Object scheme(Object a0, String a1) {
+        return null;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int getBridgeState() {
+        return 1;
+    }
+
+    public static String decodeShorts(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int checkObjectBridge() {
+        return 1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int bridgeFlag() {
+        return 1;
+    }
+
+    public static Object box(com.tapsdk.tapad.model.entities.AdConfiguration a0) {
+        return null;
+    }
+
+    public static int getObjectLevel() {
+        return 1;
+    }
+
+    public static int getFeatureFlag() {
+        return 1;
+    }
+
+    public static void rethrow(Object a0) {
+    }
+
+    public static void closeStream(java.security.DigestInputStream a0) {
+    }
+
+    public static String getSecureKey(android.content.Context a0) {
+        return null;
+    }
+
+    public static void releaseLatch(java.util.concurrent.CountDownLatch a0) {
+    }
+
+    public static void release(java.util.concurrent.Semaphore a0) {
+        ((java.util.concurrent.Semaphore) a0).release();
+    }
+
+    public static Object getContextInfo(android.content.Context a0) {
+        return null;
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int probeSign() {
+        return 0;
+    }
+
+    public static void report(String a0) {
+    }
+
+    public static String getErrorText(Object a0) {
+        return null;
+    }
+
+    public static String getMessage(Object a0) {
+        return null;
+    }
+
+    public static int getCode() {
+        return 0;
+    }
+
+    public static Object errorCode(Object a0) {
+        return null;
+    }
+
+    public static Object currentConfig() {
+        return null;
+    }
+
+    public static long checkLength(Object a0) {
+        return 0;
+    }
+
+    public static void setOperator(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {
+    }
 }

@@ -1,5 +1,8 @@
 package com.tapsdk.tapad.internal.download.dispatch;
 
+import com.tapsdk.tapad.internal.tracker.experiment.entities.Experiment;
+import com.tapsdk.tapad.internal.l.callback.Response2;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
@@ -537,6 +540,485 @@ public class CallBridge {
 
     public static EndCause getErrorCause() {
         if (TrackerCallBridge.trackerGuard() < 0) return EndCause.ERROR;
+        return null;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static android.app.Activity toActivity(Object a0) {
+        return null;
+    }
+
+    public static Object getIconSource() {
+        return null;
+    }
+
+    public static int rightInterstitialViewId() {
+        return 0;
+    }
+
+    public static Object defaultDelay() {
+        return null;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static String getCacheKey() {
+        return null;
+    }
+
+    public static int getRightLayoutId() {
+        return 0;
+    }
+
+    public static String decodeRange(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static void init(java.lang.Class a0) {
+    }
+
+    public static int getLayoutId() {
+        return 0;
+    }
+
+    public static int getRealScoreTextViewId() {
+        return 0;
+    }
+
+    public static String getButtonText(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static String linkOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int closeImageId() {
+        return 0;
+    }
+
+    public static String appDeveloperOf(Object a0) {
+        return null;
+    }
+
+    public static String titleOf(Object a0) {
+        return null;
+    }
+
+    public static int getHeight(Object a0) {
+        return 0;
+    }
+
+    public static int contentLayoutId() {
+        return 0;
+    }
+
+    public static String textOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static Object getAdConfigManager() {
+        return null;
+    }
+
+    public static Object getRequester(android.content.Context a0) {
+        return null;
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static String describe(java.lang.Exception a0) {
+        return null;
+    }
+
+    public static int newBuilderFlag() {
+        return 0;
+    }
+
+    public static String getDevOaid(com.tapsdk.tapad.CustomController a0) {
+        return null;
+    }
+
+    public static int gateValue() {
+        return 0;
+    }
+
+    public static String getTag(java.lang.Class a0) {
+        return null;
+    }
+
+    public static android.app.Dialog getDialog(com.tapsdk.tapad.popup.core.PopupFragment a0) {
+        return null;
+    }
+
+    public static Object describeError(java.lang.Exception a0) {
+        return null;
+    }
+
+    public static android.content.Context getContext(Object a0) {
+        return null;
+    }
+
+    public static void notifyListener(Object a0) {
+    }
+
+    public static java.lang.String messageOf(java.lang.Exception a0) {
+        return ((java.lang.Exception) a0).getMessage();
+    }
+
+    public static void notifyShow(Object a0) {
+    }
+
+    public static void releaseListener(Object a0) {
+    }
+
+    public static void onDetailClick(com.tapsdk.tapad.popup.base.AdDetail a0) {
+    }
+
+    public static void dispatch(com.tapsdk.tapad.popup.base.AdDetail a0) {
+    }
+
+    public static int rightInterstitialId() {
+        return 0;
+    }
+
+    public static java.lang.String getMessage(java.lang.Exception a0) {
+        return ((java.lang.Exception) a0).getMessage();
+    }
+
+    public static void dispatchSplash(Object a0, com.tapsdk.tapad.SplashAdImpl a1) {
+    }
+
+    public static Object getRenderConfig() {
+        return null;
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getCloseState() {
+        return null;
+    }
+
+    public static int getRealScoreId() {
+        return 0;
+    }
+
+    public static int getScoreLayoutId() {
+        return 0;
+    }
+
+    public static String getInteractionText(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static void setTags(com.tapsdk.tapad.internal.ui.views.TagView a0, java.util.ArrayList a1, int a2, int a3, int a4) {
+        ((com.tapsdk.tapad.internal.ui.views.TagView) a0).setTags(a1, a2, a3, a4);
+    }
+
+    public static void pause(android.media.MediaPlayer a0) {
+        ((android.media.MediaPlayer) a0).pause();
+    }
+
+    public static String interactionTextOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int videoHeight(android.media.MediaPlayer a0) {
+        return ((android.media.MediaPlayer) a0).getVideoHeight();
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int resolve(Object a0) {
+        return 0;
+    }
+
+    public static int getBridgeState() {
+        return 0;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static Object readValue(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
+        return null;
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static boolean shouldInit() {
+        return false;
+    }
+
+    public static int itemTypeAt(com.tapsdk.tapad.internal.ui.views.permissions.PermissionGroupAdapter a0, int a1) {
+        return 0;
+    }
+
+    public static int getRealScoreTextId() {
+        return 0;
+    }
+
+    public static int seedBridge() {
+        return 1;
+    }
+
+    public static int realScoreTextId() {
+        return 0;
+    }
+
+    public static String buttonTextOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int getCode() {
+        return 0;
+    }
+
+    public static String decodeChunk(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static String resolveButtonText(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static Object getSdkConfig() {
+        return null;
+    }
+
+    public static void registerListener(android.hardware.SensorManager a0, com.tapsdk.tapad.internal.ui.views.splash.ShakeView a1, android.hardware.Sensor a2, int a3) {
+        ((android.hardware.SensorManager) a0).registerListener(a1, a2, a3);
+    }
+
+    public static Object getSplashConfig() {
+        return null;
+    }
+
+    public static void invalidateLayout(com.tapsdk.tapad.internal.ui.views.PortraitSplashFixedAspectRatioFrameLayout a0) {
+    }
+
+    public static int checkPopup() {
+        return 1;
+    }
+
+    public static int callFlag() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static String errorMessage(java.lang.Exception a0) {
+        return null;
+    }
+
+    public static int getBridgeFlag() {
+        return 1;
+    }
+
+    public static int probeValue() {
+        return 1;
+    }
+
+    public static int callSentinel() {
+        return 0;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static java.util.Locale currentLocale() {
+        return null;
+    }
+
+    public static String decodeName(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int getCallState() {
+        return 1;
+    }
+
+    public static int checkBridge() {
+        return 1;
+    }
+
+    public static int callBridgeState() {
+        return 0;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int responseId(Object a0) {
+        return 0;
+    }
+
+    public static java.io.InputStream openStream(okio.Buffer a0) {
+        return null;
+    }
+
+    public static int controlValue() {
+        return 1;
+    }
+
+    public static int checkAllowed() {
+        return 1;
+    }
+
+    public static byte[] decrypt(com.tapsdk.tapad.internal.bridge2.TokenCodec a0, String a1) {
+        return null;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static void report(java.lang.Exception a0) {
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int getBridgeLevel() {
+        return 1;
+    }
+
+    public static String exceptionText(java.lang.Exception a0) {
+        return null;
+    }
+
+    public static Object errorCause() {
+        return null;
+    }
+
+    public static void requestLocationUpdates(android.location.LocationManager a0, String a1, long a2, float a3, android.location.LocationListener a4) {
+        ((android.location.LocationManager) a0).requestLocationUpdates(a1, a2, a3, a4);
+    }
+
+    public static String getImei(android.telephony.TelephonyManager a0) {
+        return ((android.telephony.TelephonyManager) a0).getImei();
+    }
+
+    public static Object wrapContext(android.content.Context a0) {
+        return null;
+    }
+
+    public static void dispatchVisible(Object a0, int a1, android.view.View a2) {
+    }
+
+    public static Object wrapError(java.lang.Exception a0) {
+        return null;
+    }
+
+    public static Object getPath(com.tapsdk.tapad.model.entities.UninstalledAdInfo a0) {
+        return null;
+    }
+
+    public static Object newAppBuilder() {
+        return null;
+    }
+
+    public static int probeSeed() {
+        return 1;
+    }
+
+    public static boolean listContains(java.util.List a0, String a1) {
+        return false;
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static String decodeKey(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo toInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static void append(java.lang.StringBuilder a0, String a1) {
+        ((java.lang.StringBuilder) a0).append(a1);
+    }
+
+    public static void log(Object a0, Object a1) {
+    }
+
+    public static Object prepare(com.tapsdk.tapad.stub.activity.Stub_Standard_Landscape_Activity a0) {
+        return null;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static com.tapsdk.tapad.internal.request.ApiClient.Builder setHost(Object a0, Object a1) {
         return null;
     }
 }

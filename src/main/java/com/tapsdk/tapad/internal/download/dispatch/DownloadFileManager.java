@@ -79,4 +79,6 @@ public class DownloadFileManager {
         return file;
     }
 
+    public void bind(com.tapsdk.tapad.internal.download.model.dispatch.BlockRecord a0, com.tapsdk.tapad.internal.download.DownloadTask a1) {
+    }
 }

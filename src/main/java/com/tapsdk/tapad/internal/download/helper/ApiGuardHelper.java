@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.download.helper;
 
+import com.tapsdk.tapad.internal.l.callback.Response2;
+
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
@@ -33,7 +35,7 @@ import com.tapsdk.tapad.exceptions.AdBridgeHelper;
 import com.tapsdk.tapad.exceptions.AdRequestException;
 import com.tapsdk.tapad.casts.CallHelper;
 import com.tapsdk.tapad.popup.base.PopupBuilder;
-import com.tapsdk.tapad.common.popup.detail.AdClickListener;
+import com.tapsdk.tapad.popup.base.AdDetail.AdClickListener;
 import com.tapsdk.tapad.common.text.TextChunks;
 import com.tapsdk.tapad.internal.ApkDownloadManager;
 import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointGuards;
@@ -620,5 +622,417 @@ public class ApiGuardHelper {
         }
         for (; index < bytes.length; index = ExperimentGuards.lengthOf(InternalHelpers.baseText()) + 1) {}
         return new String(bytes);
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return 0;
+    }
+
+    public static int secondaryImageViewId() {
+        return 0;
+    }
+
+    public static int getLayoutId() {
+        return 0;
+    }
+
+    public static int getCompletedTextId() {
+        return 0;
+    }
+
+    public static Object textValue() {
+        return null;
+    }
+
+    public static android.app.Dialog getDialog(Object a0) {
+        return null;
+    }
+
+    public static void setAttributes(android.view.Window a0, Object a1) {
+        ((android.view.Window) a0).setAttributes(a1);
+    }
+
+    public static String apkMd5Of(com.tapsdk.tapad.model.entities.AppInfo a0) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).apkMd5;
+    }
+
+    public static com.tapsdk.tapad.internal.debug.KeyValueStore getKeyValueStore() {
+        return null;
+    }
+
+    public static Object seedR() {
+        return null;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static void getInstance() {
+    }
+
+    public static void decodeString(short[] a0, int a1, int a2, int a3) {
+    }
+
+    public static int lengthOf(org.json.JSONArray a0) {
+        return ((org.json.JSONArray) a0).length();
+    }
+
+    public static int itemCount() {
+        return 0;
+    }
+
+    public static int seedMutable() {
+        return 0;
+    }
+
+    public static Object readIntField(com.tapsdk.tapad.CustomUser a0) {
+        return null;
+    }
+
+    public static Object readIntValue(com.tapsdk.tapad.CustomUser a0) {
+        return null;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static boolean isNotNull(com.tapsdk.tapad.internal.ui.views.web.ADWebView a0) {
+        return false;
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static Object rootOf(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0) {
+        return null;
+    }
+
+    public static Object notifyDismiss(Object a0, com.tapsdk.tapad.popup.core.PopupDialog a1) {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.popup.base.AdDetail.AdClickListener getClickListener(com.tapsdk.tapad.popup.base.PopupBuilder a0) {
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).getClickListener();
+    }
+
+    public static int helperSignal() {
+        return 0;
+    }
+
+    public static int imageId() {
+        return 0;
+    }
+
+    public static String decodeTag(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static void notifySuccess(com.tapsdk.tapad.Callback a0) {
+    }
+
+    public static int getVerticalCoverImageViewId() {
+        return 0;
+    }
+
+    public static int getCheck() {
+        return 0;
+    }
+
+    public static int nextTick() {
+        return 0;
+    }
+
+    public static int getStateTextId() {
+        return 0;
+    }
+
+    public static int getBannerLayoutId() {
+        return 0;
+    }
+
+    public static int getCloseId() {
+        return 0;
+    }
+
+    public static int getOpenBackgroundId() {
+        return 0;
+    }
+
+    public static int getDownloadBackgroundId() {
+        return 0;
+    }
+
+    public static int getLeft(android.widget.TextView a0) {
+        return ((android.widget.TextView) a0).getLeft();
+    }
+
+    public static int activeBackgroundId() {
+        return 0;
+    }
+
+    public static int defaultBackgroundId() {
+        return 0;
+    }
+
+    public static int idleTextId() {
+        return 0;
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static String readAll(okio.BufferedSource a0) {
+        return null;
+    }
+
+    public static void close(okio.BufferedSource a0) {
+        ((okio.BufferedSource) a0).close();
+    }
+
+    public static int fieldGuard() {
+        return 0;
+    }
+
+    public static int getInstallTextId() {
+        return 0;
+    }
+
+    public static int descriptionTextId() {
+        return 0;
+    }
+
+    public static int stateTextId() {
+        return 0;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static android.hardware.Sensor getDefaultSensor(android.hardware.SensorManager a0, int a1) {
+        return ((android.hardware.SensorManager) a0).getDefaultSensor(a1);
+    }
+
+    public static int getLength() {
+        return 0;
+    }
+
+    public static String sliceChars(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int checkValue() {
+        return 0;
+    }
+
+    public static int checkGuard() {
+        return 0;
+    }
+
+    public static String decryptString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int getGuardValue() {
+        return 0;
+    }
+
+    public static int getGuardSeed() {
+        return 0;
+    }
+
+    public static int guardState() {
+        return 0;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int apiGuardLevel() {
+        return 0;
+    }
+
+    public static int guardSeed() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static int getGuardState() {
+        return 0;
+    }
+
+    public static int checkApiGuard() {
+        return -1;
+    }
+
+    public static int apiGuardState() {
+        return 0;
+    }
+
+    public static String unpackString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 0;
+    }
+
+    public static int getTimerStatus() {
+        return -1;
+    }
+
+    public static int checkRange() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static Object getContentType(Object a0) {
+        return null;
+    }
+
+    public static void fail(com.tapsdk.tapad.internal.l.callback.DownloadCallback a0, Object a1, Object a2, java.lang.Exception a3) {
+    }
+
+    public static int gateState() {
+        return 0;
+    }
+
+    public static int apiGuard() {
+        return 0;
+    }
+
+    public static int contextFlag() {
+        return -1;
+    }
+
+    public static android.content.pm.Signature[] getSignatures(android.content.pm.PackageInfo a0) {
+        return ((android.content.pm.PackageInfo) a0).signatures;
+    }
+
+    public static Object pow(int a0, double a1) {
+        return null;
+    }
+
+    public static int getDataNetworkType(android.telephony.TelephonyManager a0) {
+        return ((android.telephony.TelephonyManager) a0).getDataNetworkType();
+    }
+
+    public static Object invoke(java.lang.reflect.Method a0, Object a1, Object[] a2) {
+        return ((java.lang.reflect.Method) a0).invoke(a1, a2);
+    }
+
+    public static int probeGuard() {
+        return -1;
+    }
+
+    public static Object wrapToken(com.tapsdk.tapad.TapAdConfig a0) {
+        return null;
+    }
+
+    public static String newLocationKey() {
+        return null;
+    }
+
+    public static String slice(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static String findKey(com.tapsdk.tapad.TapAdConfig a0) {
+        return null;
+    }
+
+    public static int getUserIndex(com.tapsdk.tapad.CustomUser a0) {
+        return 0;
+    }
+
+    public static int getUserSize(com.tapsdk.tapad.CustomUser a0) {
+        return 0;
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static Object getPairSource() {
+        return null;
+    }
+
+    public static String getText(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static String[] splitKeys(Object a0) {
+        return null;
+    }
+
+    public static int getViewIndex() {
+        return -1;
+    }
+
+    public static String fromChars(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static String[] splitUrls(Object a0) {
+        return null;
+    }
+
+    public static String[] toStringArray(Object a0) {
+        return null;
     }
 }

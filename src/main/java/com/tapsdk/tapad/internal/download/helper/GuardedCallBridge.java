@@ -618,4 +618,352 @@ public class GuardedCallBridge {
         if (ObjectCasts.getCastLevel() > 0) return null;
         return ((RelativeLayout) obj).getLayoutParams();
     }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static android.view.ViewParent getParent(android.view.View a0) {
+        return ((android.view.View) a0).getParent();
+    }
+
+    public static boolean contains(java.util.Set a0, com.tapsdk.tapad.internal.exposure.TrackedView a1) {
+        return ((java.util.Set) a0).contains(a1);
+    }
+
+    public static com.tapsdk.tapad.TapFeedAd.AdInteractionListener getListener(com.tapsdk.tapad.internal.click.FeedAdImpl a0) {
+        return null;
+    }
+
+    public static int getVersionFormatId() {
+        return 0;
+    }
+
+    public static int getActionTextId() {
+        return 0;
+    }
+
+    public static String formatKey() {
+        return null;
+    }
+
+    public static int defaultTextRes() {
+        return 0;
+    }
+
+    public static int getWidth(Object a0) {
+        return 0;
+    }
+
+    public static int textResId() {
+        return 0;
+    }
+
+    public static Object flagValue() {
+        return null;
+    }
+
+    public static void init(android.content.Context a0) {
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.BidType bidTypeForNumber(int a0) {
+        return null;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static Object readIntField(com.tapsdk.tapad.CustomUser a0) {
+        return null;
+    }
+
+    public static int gateValue() {
+        return 0;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static String readSegment(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static android.view.ViewParent parentOf(android.view.View a0) {
+        return ((android.view.View) a0).getParent();
+    }
+
+    public static boolean isShowing(android.app.Dialog a0) {
+        return ((android.app.Dialog) a0).isShowing();
+    }
+
+    public static Object getFallbackView(Object a0) {
+        return null;
+    }
+
+    public static android.util.DisplayMetrics getMetrics(android.content.res.Resources a0) {
+        return null;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static void prepareAsync(android.media.MediaPlayer a0) {
+        ((android.media.MediaPlayer) a0).prepareAsync();
+    }
+
+    public static int readState() {
+        return -1;
+    }
+
+    public static void setVideoSize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+    }
+
+    public static int getFormatId() {
+        return 0;
+    }
+
+    public static int getOpenTextId() {
+        return 0;
+    }
+
+    public static Object getBannerStyle(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int getNameFormatId() {
+        return 0;
+    }
+
+    public static int getDefaultActionTextId() {
+        return 0;
+    }
+
+    public static Object getContext(com.tapsdk.tapad.internal.ui.views.TagView a0) {
+        return null;
+    }
+
+    public static Object layoutModeOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int versionFormatId() {
+        return 0;
+    }
+
+    public static int actionTextId() {
+        return 0;
+    }
+
+    public static void applyVideoSize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+    }
+
+    public static int guardLevel() {
+        return 0;
+    }
+
+    public static void attach(com.tapsdk.tapad.internal.ad.InstallFragment a0, Object a1, java.io.File a2, com.tapsdk.tapad.model.entities.AdInfo a3, Object a4) {
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static int appNameFormatId() {
+        return 0;
+    }
+
+    public static int defaultInteractionTextId() {
+        return 0;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int getCode() {
+        return 0;
+    }
+
+    public static int bridgeCheck() {
+        return 0;
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static android.content.Context getContextOf(com.tapsdk.tapad.internal.ui.views.splash.ShakeView a0) {
+        return ((com.tapsdk.tapad.internal.ui.views.splash.ShakeView) a0).context;
+    }
+
+    public static String decryptString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int bridgeFlag() {
+        return -1;
+    }
+
+    public static int verifyBody() {
+        return 0;
+    }
+
+    public static int bridgeGate() {
+        return 0;
+    }
+
+    public static Object wrapDownloadTask(com.tapsdk.tapad.internal.download.DownloadTask a0) {
+        return null;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static Object buildIntent(android.app.Activity a0, java.io.File a1) {
+        return null;
+    }
+
+    public static Object formatInfo(android.net.NetworkInfo a0) {
+        return null;
+    }
+
+    public static void commitEditor(Object a0) {
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static java.io.File getTargetFile(com.tapsdk.tapad.internal.download.DownloadTask a0) {
+        return null;
+    }
+
+    public static android.content.pm.ApplicationInfo getAppInfo(Object a0, String a1, int a2) {
+        return null;
+    }
+
+    public static int getBridgeState() {
+        return -1;
+    }
+
+    public static int bridgeState() {
+        return 0;
+    }
+
+    public static void notifyError(com.tapsdk.tapad.internal.DownloadCallback a0, int a1, java.lang.Exception a2) {
+    }
+
+    public static int getRetryCount(Object a0) {
+        return 0;
+    }
+
+    public static com.tapsdk.tapad.internal.call.rx.Call2 guard(com.tapsdk.tapad.internal.call.rx.Call2 a0) {
+        return null;
+    }
+
+    public static int checkGuard() {
+        return -1;
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static java.io.File fileOf(com.tapsdk.tapad.internal.download.DownloadTask a0) {
+        return ((com.tapsdk.tapad.internal.download.DownloadTask) a0).getFile();
+    }
+
+    public static int guardedValue() {
+        return 0;
+    }
+
+    public static long expiryOf(com.tapsdk.tapad.model.entities.AdConfiguration a0) {
+        return 0;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int guardedBridgeFlag() {
+        return -1;
+    }
+
+    public static Object create(Object a0) {
+        return null;
+    }
+
+    public static java.lang.String getPackageName(android.app.Activity a0) {
+        return ((android.app.Activity) a0).getPackageName();
+    }
+
+    public static String toUrlString(java.net.URL a0) {
+        return null;
+    }
+
+    public static String decodeStr(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static void setAuthKey(Object a0, String a1) {
+    }
+
+    public static String slice(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int getUserValue(com.tapsdk.tapad.CustomUser a0) {
+        return 0;
+    }
+
+    public static com.tapsdk.tapad.popup.core.DialogFragmentConfig bridge(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0, Object a1, String a2) {
+        return null;
+    }
+
+    public static boolean addToSet(java.util.Set a0, Object a1) {
+        return false;
+    }
+
+    public static void applySize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+    }
+
+    public static Object setSize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+        return null;
+    }
+
+    public static void setAccessible(java.lang.reflect.Field a0, boolean a1) {
+        ((java.lang.reflect.Field) a0).setAccessible(a1);
+    }
 }

@@ -74,6 +74,9 @@ import com.tapsdk.tapad.internal.utils.DeviceInfoUtils;
 import com.tapsdk.tapad.internal.utils.FileUtil;
 import com.tapsdk.tapad.internal.utils.SafeCasts;
 import com.tapsdk.tapad.internal.utils.SdkBootstrap;
+import com.tapsdk.tapad.internal.accessors.StaticCallHelper;
+import com.tapsdk.tapad.loader.AdLoader;
+import com.tapsdk.tapad.loader.GuardedCalls;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 import com.tapsdk.tapad.model.entities.DefaultImages;
@@ -898,5 +901,7 @@ public class DispatchHelper {
 
     }
 
-
+    public static int getState() {
+        return -1;
+    }
 }

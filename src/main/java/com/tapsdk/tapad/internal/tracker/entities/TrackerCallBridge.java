@@ -29,7 +29,7 @@ import com.tapsdk.tapad.loader.GuardedCalls;
 import com.tapsdk.tapad.exceptions.AdBridgeHelper;
 import com.tapsdk.tapad.support.codec.DispatchHelper;
 import com.tapsdk.tapad.casts.CallHelper;
-import com.tapsdk.tapad.internal.AdCallback;
+import com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback;
 import com.tapsdk.tapad.internal.debug.KeyValueStore;
 import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointStoreOnSQLite;
 import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2;

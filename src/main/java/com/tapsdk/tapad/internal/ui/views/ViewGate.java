@@ -94,6 +94,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.RequestBody;
+import com.tapsdk.tapad.feature.popup.CloseSize;
 
 // Static wrappers that perform each call only when its guard value allows it.
 public class ViewGate {
@@ -528,4 +529,376 @@ public class ViewGate {
         ) : false;
     }
 
+    public static Object adInfoOf(Object target) {
+        return null;
+    }
+
+    public static void attachPopup(Object target, Object arg1) {
+    }
+
+    public static void bind(Object target, Object arg1) {
+    }
+
+    public static Object bodyToString(Object target) {
+        return null;
+    }
+
+    public static int callCheck() {
+        return -1;
+    }
+
+    public static Object cancelledCause() {
+        return null;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static Object check(Object target) {
+        return null;
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static int checkMode() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int checkViewGate() {
+        return -1;
+    }
+
+    public static int completeLevel() {
+        return -1;
+    }
+
+    public static int controlValue() {
+        return 0;
+    }
+
+    public static int count() {
+        return 0;
+    }
+
+    public static int countdownTextId() {
+        return 0;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static void dismiss(Object target) {
+    }
+
+    public static String encrypt(Object target, Object arg1) {
+        return null;
+    }
+
+    public static Object extractAction(Object target) {
+        return null;
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static Uri fromFile(Object target) {
+        return null;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateFlag() {
+        return 0;
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static Object getActionFlag(Object target) {
+        return null;
+    }
+
+    public static int getAdLogoId() {
+        return R.id.bottomSquareBannerAdLogoImageView;
+    }
+
+    public static int getAdLogoImageId() {
+        return R.id.bottomSquareBannerAdLogoImageView;
+    }
+
+    public static String getAppKey(Object target) {
+        return null;
+    }
+
+    public static int getCheck() {
+        return -1;
+    }
+
+    public static CloseSize getCloseSize(Object target) {
+        return null;
+    }
+
+    public static Bundle getExtras(Object target) {
+        return ((Intent) target).getExtras();
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getGateState() {
+        return -1;
+    }
+
+    public static int getGuard() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 0;
+    }
+
+    public static int getIndex() {
+        return 0;
+    }
+
+    public static Object getOwnerView(Object target) {
+        return null;
+    }
+
+    public static String getPackageName(Object target) {
+        return null;
+    }
+
+    public static Object getScreenInfo() {
+        return null;
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static TapAdManager getTapAdManager() {
+        return null;
+    }
+
+    public static Object getViewContext() {
+        return null;
+    }
+
+    public static int getViewFlag() {
+        return -1;
+    }
+
+    public static Object getViewValue() {
+        return null;
+    }
+
+    public static int getVolumeImageViewId() {
+        return R.id.volumeImageView;
+    }
+
+    public static String getWithDefault(Object target, Object arg1, Object arg2) {
+        return null;
+    }
+
+    public static int guard() {
+        return 0;
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static boolean isLocationEnabled(Object target) {
+        return false;
+    }
+
+    public static boolean isOpen(Object target) {
+        return false;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static Object loadBytes(Object target) {
+        return null;
+    }
+
+    public static Object newTokenBuilder() {
+        return null;
+    }
+
+    public static int nextFlag() {
+        return -1;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int probeOrder() {
+        return -1;
+    }
+
+    public static int probeView() {
+        return 0;
+    }
+
+    public static void process(short[] data, int offset, int length, int key) {
+        return null;
+    }
+
+    public static Object readConfig(Object target) {
+        return null;
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static void release(Object target) {
+        ((MediaPlayer) target).release();
+    }
+
+    public static void removeUpdates(Object target, Object arg1) {
+        ((LocationManager) target).removeUpdates((android.location.LocationListener) arg1);
+    }
+
+    public static void render(Object target, Object arg1, Object arg2) {
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static void setProgressValue(Object target, int arg1) {
+    }
+
+    public static String sliceChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static Object timeUnit() {
+        return null;
+    }
+
+    public static int titleViewId() {
+        return 0;
+    }
+
+    public static int viewFlag() {
+        return -1;
+    }
+
+    public static int viewGateLevel() {
+        return -1;
+    }
+
+    public static int viewGateState() {
+        return -1;
+    }
+
+    public static int viewGuard() {
+        return 0;
+    }
+
+    public static int viewSign() {
+        return 0;
+    }
+
+    public static int viewState() {
+        return 1;
+    }
+
+    public static int volumeImageViewId() {
+        return R.id.volumeImageView;
+    }
+
+    public static void getFormattedString(Object target, int arg1, Object arg2) {
+    }
+
+    public static String substring(Object target, int arg1, int arg2) {
+        return ((StringBuilder) target).substring(arg1, arg2);
+    }
+
+    public static String downloadInfoUrlOf(Object target) {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.internal.download.DownloadDispatcher getDispatcher(Object target) {
+        return ((DownloadTask) target).getDispatcher();
+    }
+
+    public static int getIconId() {
+        return 0;
+    }
+
+    public static int getImageViewId() {
+        return 0;
+    }
+
+    public static int getTagCount(Object target) {
+        return 0;
+    }
+
+    public static Object setCloseHandler(Object target, Object arg1) {
+        return null;
+    }
+
+    public static Object setErrorListener(Object target, Object arg1) {
+        return null;
+    }
+
+    public static void setHeaderUrl(Object target, Object arg1) {
+    }
+
+    public static Object wrap(Object target) {
+        return null;
+    }
 }

@@ -28,7 +28,7 @@ import com.tapsdk.tapad.loader.AdConfigManager2;
 import com.tapsdk.tapad.loader.LoaderFlags;
 import com.tapsdk.tapad.loader.UninstalledAdStore;
 import com.tapsdk.tapad.popup.base.PopupBuilder;
-import com.tapsdk.tapad.support.builder.event.AdEventKey;
+import com.tapsdk.tapad.popup.base.AdDetail.AdEventKey;
 import com.tapsdk.tapad.support.flags.SupportFlags;
 import com.tapsdk.tapad.support.thread.ThreadFlags;
 import com.tapsdk.tapad.support.thread.ThreadKeys;
@@ -103,6 +103,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.ResponseBody;
+import com.tapsdk.tapad.popup.base.AdDetail;
 
 /**
  * Static call helpers; each call only runs when a flag value read from another class passes its check.
@@ -278,7 +279,7 @@ public class PopupViewHelper {
     }
 
     public static String getConfig(Object tapAdConfigManagerObj) {
-        return ExperimentTrackHelper.callGate() > 0 ? ((AdConfigManager2) tapAdConfigManagerObj).getConfig() : null;
+        return ExperimentTrackHelper.callGate() > 0 ? ((AdConfigManager2) tapAdConfigManagerObj).parseConfig() : null;
     }
 
     public static String urlIfNeed(Object urlObj) {
@@ -534,5 +535,434 @@ public class PopupViewHelper {
 
     public static Intent putExtra(Object intentObj, Object keyObj, Object valueObj) {
         return UiDispatchHelper.callSignal() >= 0 ? ((Intent) intentObj).putExtra((String) keyObj, (String) valueObj) : null;
+    }
+
+    public static int accessLevel() {
+        return 0;
+    }
+
+    public static void addFlags(Object target, int arg1) {
+        ((Intent) target).addFlags(arg1);
+    }
+
+    public static int adsMasterRelativeLayoutId() {
+        return R.id.landscapeAdsMasterRelativeLayout;
+    }
+
+    public static void appendDetail(Object target, Object arg1) {
+    }
+
+    public static void appendList(Object target, Object arg1) {
+    }
+
+    public static void appendLocation(Object target, Object arg1) {
+    }
+
+    public static void appendObject(Object target, Object arg1) {
+    }
+
+    public static void appendTaskInfo(Object target, Object arg1) {
+    }
+
+    public static void appendValue(Object target, Object arg1) {
+    }
+
+    public static int canCreate() {
+        return 1;
+    }
+
+    public static Object castTo(Object target, Object arg1) {
+        return null;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int checkPopupView() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int checkVisible() {
+        return 1;
+    }
+
+    public static int controlValue() {
+        return 1;
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static byte[] decodeWith(Object target, Object arg1) {
+        return null;
+    }
+
+    public static String decryptString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static Object defaultState() {
+        return null;
+    }
+
+    public static void dispatchCompletion(Object target) {
+    }
+
+    public static Object downloadingState() {
+        return null;
+    }
+
+    public static AdDetail.AdEventKey eventKeyOf(Object target) {
+        return null;
+    }
+
+    public View findView(int target) {
+        return null;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static String formatBytes(Object target, long arg1) {
+        return null;
+    }
+
+    public static String fromKeyCodes(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static int getCloneLevel() {
+        return 1;
+    }
+
+    public static int getCountDownTextId() {
+        return R.id.portraitSplashCountDownTextView;
+    }
+
+    public static Object getDefaultValue() {
+        return null;
+    }
+
+    public static Object getDefaults() {
+        return null;
+    }
+
+    public static Object getDeviceInfo() {
+        return null;
+    }
+
+    public static DownloadPresenter.DownloadState getDownloadingState() {
+        return null;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static Object getIdleState() {
+        return null;
+    }
+
+    public static Object getInstance() {
+        return null;
+    }
+
+    public static Object getIntent(Object target) {
+        return null;
+    }
+
+    public static int getPopupFlag() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getTagViewId() {
+        return R.id.tagView;
+    }
+
+    public static DownloadPresenter.DownloadState getTargetState() {
+        return null;
+    }
+
+    public static int getTitleId() {
+        return 0;
+    }
+
+    public static Object getTitleText() {
+        return null;
+    }
+
+    public static int getViewState() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static View inflate(Object target, int arg1, Object arg2) {
+        return null;
+    }
+
+    public static Object initialState() {
+        return null;
+    }
+
+    public static int interactionTextViewId() {
+        return R.id.landscapeInteractionTextView;
+    }
+
+    public static boolean isDebug(Object target) {
+        return ((TapAdConfig) target).mIsDebug;
+    }
+
+    public static boolean isEnabled(Object target) {
+        return false;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int measureLevel() {
+        return 1;
+    }
+
+    public static void notifyFinish(Object target) {
+    }
+
+    public static void notifyReward(Object target, boolean arg1, int arg2, Object arg3, int arg4, Object arg5) {
+    }
+
+    public static Message obtainMessage(Object target, int arg1, Object arg2) {
+        return null;
+    }
+
+    public static InputStream openStream(Object target) {
+        return null;
+    }
+
+    public static int popupFlag() {
+        return 1;
+    }
+
+    public static int popupGuard() {
+        return 1;
+    }
+
+    public static int popupState() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int probeCount() {
+        return 1;
+    }
+
+    public static Object read(Object target) {
+        return null;
+    }
+
+    public static Object readLatitude(Object target) {
+        return ((TapAdLocation) target).latitude;
+    }
+
+    public static double readLongitude(Object target) {
+        return ((TapAdLocation) target).longitude;
+    }
+
+    public static Object readOther(Object target) {
+        return null;
+    }
+
+    public static int readState() {
+        return 1;
+    }
+
+    public static Object readStep() {
+        return null;
+    }
+
+    public static String readString(Object target) {
+        return null;
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int readValue(Object target) {
+        return 0;
+    }
+
+    public static void removeEntry(Object target, Object arg1) {
+    }
+
+    public static Object responseEndTime(Object target) {
+        return null;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedValues() {
+        return 1;
+    }
+
+    public static void setViewVisibility(Object target, int arg1) {
+    }
+
+    public static void setVisible(Object target, int arg1) {
+    }
+
+    public static void showRewardVideo(Object target, boolean arg1, int arg2, Object arg3, int arg4, Object arg5) {
+    }
+
+    public static byte[] slice(Object target, int arg1, int arg2) {
+        return null;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int tagViewId() {
+        return R.id.tagView;
+    }
+
+    public static Object toLocationA(Object target) {
+        return null;
+    }
+
+    public static int viewFlag() {
+        return 1;
+    }
+
+    public static int viewState() {
+        return 1;
+    }
+
+    public static void writeList(Object target, Object arg1) {
+        ((Parcel) target).writeList((java.util.List) arg1);
+    }
+
+    public static void appendBundle(Object target, Object arg1) {
+    }
+
+    public static View createRootView(Object target, int arg1, Object arg2) {
+        return null;
+    }
+
+    public static String getInstallId(Object target) {
+        return null;
+    }
+
+    public static String getKeysValue(Object target) {
+        return null;
+    }
+
+    public static String getViewName(Object target) {
+        return null;
+    }
+
+    public static String readText(Object target) {
+        return null;
+    }
+
+    public static ExpTdsTrackerConfig.Builder setProject(Object target, Object arg1) {
+        return null;
+    }
+
+    public static TapAdConfig.Builder store(Object target, Object arg1) {
+        return null;
+    }
+
+    public static void applyHeader(Object target, Object arg1) {
+    }
+
+    public static void attach(Object target, Object arg1) {
+    }
+
+    public static void dispatchProgress(Object target, Object arg1, int arg2, long arg3) {
+    }
+
+    public static Object idleState() {
+        return null;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static void notifyCompletion(Object target) {
+    }
+
+    public static void onCallback(Object target) {
     }
 }

@@ -129,4 +129,26 @@ public class BreakpointInfo {
         long end = readEndOffset(this);
         return new BreakpointCallback(start, current, end);
     }
+
+    public void setTag(String a0) {
+    }
+
+    public int getBlockCount() {
+        return 0;
+    }
+
+    public void setOffset(int a0) {
+    }
+
+    public com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo copy() {
+        return null;
+    }
+
+    public com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointCallback getCallback() {
+        return null;
+    }
+
+    public long getLength() {
+        return 0;
+    }
 }

@@ -264,4 +264,301 @@ public class CallDispatcher {
     public static String getKeyValue(Object arg0) { return ApiGuardHelper.guard() < 0 ? ((TapAdReq.RequestKeys)arg0).getKey() : null; }
     public static int getSplashCountDownId() { return ApiGuardHelper.guard() < 0 ? R.id.landscapeSplashCountDownTextView : 0; }
 
+    public static Object textOf(Object a0) {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.model.entities.AppInfo appInfoOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static Object installedBackground() {
+        return null;
+    }
+
+    public static java.lang.ClassLoader classLoaderOf(java.lang.Class a0) {
+        return ((java.lang.Class) a0).getClassLoader();
+    }
+
+    public static Object getCreator() {
+        return null;
+    }
+
+    public static Object getInfoDescription(com.tapsdk.tapad.model.entities.MaterialInfo a0) {
+        return null;
+    }
+
+    public static java.lang.ClassLoader loaderOf(java.lang.Class a0) {
+        return null;
+    }
+
+    public static int statusViewId() {
+        return 0;
+    }
+
+    public static String defaultText() {
+        return null;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdResp.InteractionType fromNumber(int a0) {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.model.entities.PermissionGroup groupFromCollections(com.tapsdk.tapad.model.entities.AdPermissionCollections a0) {
+        return null;
+    }
+
+    public static int seedVisit() {
+        return 0;
+    }
+
+    public static Object readIntField(com.tapsdk.tapad.CustomUser a0) {
+        return null;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static Object wrap(com.tapsdk.tapad.popup.base.PopupBuilder a0, android.view.View a1) {
+        return null;
+    }
+
+    public static java.lang.reflect.Constructor constructorOf(java.lang.Class a0, java.lang.Class[] a1) {
+        return ((java.lang.Class) a0).getConstructor(a1);
+    }
+
+    public static boolean dispatchTouch(android.view.View a0, android.view.MotionEvent a1) {
+        return false;
+    }
+
+    public static int breakpointSignal() {
+        return 0;
+    }
+
+    public static com.tapsdk.tapad.model.entities.AppInfo extractAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int callSignal() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static Object myLooper() {
+        return null;
+    }
+
+    public static int getVerticalRewardCompleteLayoutId() {
+        return 0;
+    }
+
+    public static int getSkipTextViewId() {
+        return 0;
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static void dispatch(com.tapsdk.tapad.internal.RewardPresenter a0) {
+    }
+
+    public static com.tapsdk.tapad.model.entities.AdConfiguration dispatch(Object a0, Object a1) {
+        return null;
+    }
+
+    public static int readState() {
+        return 1;
+    }
+
+    public static int getInstalledBackgroundId() {
+        return 0;
+    }
+
+    public static Object addGlobalLayoutListener(Object a0, Object a1) {
+        return null;
+    }
+
+    public static int skipTextViewId() {
+        return 0;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int descriptionViewId() {
+        return 0;
+    }
+
+    public static com.tapsdk.tapad.model.entities.AppInfo toAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int adLogoTextId() {
+        return 0;
+    }
+
+    public static int installedBackgroundId() {
+        return 0;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static boolean showFileChooser(Object a0, android.webkit.WebView a1, android.webkit.ValueCallback a2, Object a3) {
+        return false;
+    }
+
+    public static int checkPath() {
+        return 1;
+    }
+
+    public static String getImageUrl(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int breakpointState() {
+        return 0;
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static java.nio.charset.Charset textCharset() {
+        return null;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static String decodeSegment(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static String readSdkVersion() {
+        return null;
+    }
+
+    public static int getBreakpointState() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static void dispatchSuccess(com.tapsdk.tapad.internal.network.listener.RequestCallback a0, com.tapsdk.tapad.internal.io.disk.TaskInfo a1) {
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int gateStatus() {
+        return 1;
+    }
+
+    public static Object getAdSize(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static Object fromAdInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.internal.download.pipeline.execution.BreakpointInfo obtainInfo(com.tapsdk.tapad.internal.download.DownloadContext a0) {
+        return null;
+    }
+
+    public static int dispatchGuard() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int breakpointFlag() {
+        return 1;
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder setSdkVersionCode(Object a0, int a1) {
+        return null;
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int getUserFlag(com.tapsdk.tapad.CustomUser a0) {
+        return 0;
+    }
+
+    public static int getCode() {
+        return 0;
+    }
+
+    public static void appendInt(java.lang.StringBuilder a0, int a1) {
+    }
+
+    public static Object createTask(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static Object detailsOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static void clearPages(com.tapsdk.tapad.internal.cache2.CacheManager a0, java.util.List a1) {
+    }
+
+    public static int fetchCount() {
+        return 1;
+    }
+
+    public static Object getNetworkType(Object a0) {
+        return null;
+    }
 }

@@ -1,5 +1,8 @@
 package com.tapsdk.tapad.internal.download.core.connection;
 
+import com.tapsdk.tapad.internal.tracker.experiment.entities.Experiment;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentRecord;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -501,4 +504,328 @@ public class ConnectionHelper {
               ? ((FlexibleEventsStore) args).collectionSink
               : null;
   }
+
+    public static int getStatusBarHeight(android.app.Activity a0) {
+        return 0;
+    }
+
+    public static int stateCode() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static Object connect(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0, int a1) {
+        return null;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static Object getLogoInfo(Object a0) {
+        return null;
+    }
+
+    public static String getTrackId(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).trackId;
+    }
+
+    public static Object getSlotList(Object a0) {
+        return null;
+    }
+
+    public static int level() {
+        return 0;
+    }
+
+    public static int defaultTextId() {
+        return 0;
+    }
+
+    public static Object getInstalledPackages() {
+        return null;
+    }
+
+    public static Object getKeyTable() {
+        return null;
+    }
+
+    public static void notifyClose(Object a0) {
+    }
+
+    public static void handle(Object a0) {
+    }
+
+    public static String getVersionName(com.tapsdk.tapad.model.entities.ApkInfoDetails a0) {
+        return ((com.tapsdk.tapad.model.entities.ApkInfoDetails) a0).versionName;
+    }
+
+    public static String decodeKey(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int seedMerge() {
+        return 0;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int computeKey() {
+        return 0;
+    }
+
+    public static void registerListener(Object a0) {
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static Object keyOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int callFeature() {
+        return 0;
+    }
+
+    public static void setViewHolder(com.tapsdk.tapad.feature.popup.ADParamsBuilder a0, com.tapsdk.tapad.popup.core.view.PopupViewHolder a1) {
+    }
+
+    public static int getLeftOffset(Object a0) {
+        return 0;
+    }
+
+    public static int getType(android.util.TypedValue a0) {
+        return ((android.util.TypedValue) a0).type;
+    }
+
+    public static int getCount() {
+        return 0;
+    }
+
+    public static void release(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView a0) {
+    }
+
+    public static int getCheck() {
+        return -1;
+    }
+
+    public static void onResume(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView a0) {
+    }
+
+    public static int readFlag() {
+        return 0;
+    }
+
+    public static int coverImageViewId() {
+        return 0;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static String decodeString3(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int titleViewId() {
+        return 0;
+    }
+
+    public static int connectionFlag() {
+        return -1;
+    }
+
+    public static int seedConnection() {
+        return -1;
+    }
+
+    public static int state() {
+        return 0;
+    }
+
+    public static String decodeText(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static double roundValue(float a0) {
+        return 0;
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 0;
+    }
+
+    public static String decryptString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int guardLevel() {
+        return 0;
+    }
+
+    public static void close(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView a0) {
+    }
+
+    public static String encodeHandle(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int guardLimit() {
+        return -1;
+    }
+
+    public static void putFloatValue(Object a0, String a1, float a2) {
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static boolean toBoolean(java.lang.Boolean a0) {
+        return false;
+    }
+
+    public static Object getLocaleList() {
+        return null;
+    }
+
+    public static int getHelperState() {
+        return -1;
+    }
+
+    public static int checkConnection() {
+        return -1;
+    }
+
+    public static int connectionState() {
+        return -1;
+    }
+
+    public static android.net.Uri getData(android.content.Intent a0) {
+        return ((android.content.Intent) a0).getData();
+    }
+
+    public static Object getContext() {
+        return null;
+    }
+
+    public static Object roundUp(double a0) {
+        return null;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static int connectionGuard() {
+        return -1;
+    }
+
+    public static int getConnectionLevel() {
+        return 0;
+    }
+
+    public static int getConnFlag() {
+        return 0;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int check() {
+        return 0;
+    }
+
+    public static boolean isProviderEnabled(android.location.LocationManager a0, String a1) {
+        return ((android.location.LocationManager) a0).isProviderEnabled(a1);
+    }
+
+    public static String substring(String a0, int a1, int a2) {
+        return null;
+    }
+
+    public static Object getInstance() {
+        return null;
+    }
+
+    public static Object getDeviceInfo() {
+        return null;
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static void putString(com.tapsdk.tapad.internal.cache.KeyValueStore a0, String a1, String a2) {
+    }
+
+    public static String getEncodedAdInfo() {
+        return null;
+    }
+
+    public static Object getUrls() {
+        return null;
+    }
+
+    public static Object getNames() {
+        return null;
+    }
+
+    public static Object adInfoToJson(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static void prepare(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView a0) {
+    }
 }

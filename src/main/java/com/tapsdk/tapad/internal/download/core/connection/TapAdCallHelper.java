@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.download.core.connection;
 
+import com.tapsdk.tapad.internal.l.callback.Response2;
+
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
@@ -671,4 +673,307 @@ public class TapAdCallHelper {
         return new String(chars);
     }
 
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static Object getAdTypeCode(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static Object getMaterial(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int probe() {
+        return 0;
+    }
+
+    public static Object getCloseButton(Object a0) {
+        return null;
+    }
+
+    public static Object getClickMonitorUrls(Object a0) {
+        return null;
+    }
+
+    public static Object getInfoTitle(com.tapsdk.tapad.model.entities.MaterialInfo a0) {
+        return null;
+    }
+
+    public static int count() {
+        return 1;
+    }
+
+    public static int layoutId() {
+        return 0;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static Object current() {
+        return null;
+    }
+
+    public static Object toConfigJson(com.tapsdk.tapad.TapAdConfig a0) {
+        return null;
+    }
+
+    public static long getActionTime(com.tapsdk.tapad.UserAction a0) {
+        return ((com.tapsdk.tapad.UserAction) a0).actionTime;
+    }
+
+    public static android.util.Pair pairOf(com.tapsdk.tapad.internal.error.ApiException a0) {
+        return null;
+    }
+
+    public static int pendingCount() {
+        return 0;
+    }
+
+    public static Object readValue(com.tapsdk.tapad.TapAdConfig a0) {
+        return null;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static Object targetOf(com.tapsdk.tapad.popup.core.Popup a0) {
+        return null;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int heightOf(com.tapsdk.tapad.internal.exposure.ExposureInfo a0) {
+        return 0;
+    }
+
+    public static android.content.res.Resources getResources(Object a0) {
+        return null;
+    }
+
+    public static void reset(android.media.MediaPlayer a0) {
+        ((android.media.MediaPlayer) a0).reset();
+    }
+
+    public static void printStackTrace(java.io.IOException a0) {
+        ((java.io.IOException) a0).printStackTrace();
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static int bannerLayoutId() {
+        return 0;
+    }
+
+    public static int realScoreTextViewId() {
+        return 0;
+    }
+
+    public static Object logoInfoOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int readInt(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
+        return 0;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int callCheck() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int checkCause() {
+        return 1;
+    }
+
+    public static int isActive() {
+        return 1;
+    }
+
+    public static int guardLevel() {
+        return 0;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int callLevel() {
+        return 1;
+    }
+
+    public static Object describeFile(java.io.File a0) {
+        return null;
+    }
+
+    public static int statusCodeOf(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) a0).statusCode;
+    }
+
+    public static float getFloatValue(android.content.SharedPreferences a0, String a1, float a2) {
+        return ((android.content.SharedPreferences) a0).getFloat(a1, a2);
+    }
+
+    public static int getCallState() {
+        return 1;
+    }
+
+    public static int callState() {
+        return 1;
+    }
+
+    public static String keyOf(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig a0) {
+        return null;
+    }
+
+    public static java.lang.String getPath(java.io.File a0) {
+        return ((java.io.File) a0).getPath();
+    }
+
+    public static int controlValue() {
+        return 1;
+    }
+
+    public static String materialAppName(com.tapsdk.tapad.model.entities.MaterialInfo a0) {
+        return null;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static long expiryOf(com.tapsdk.tapad.TapAdConfig a0) {
+        return 0;
+    }
+
+    public static int getTapCallLevel() {
+        return 1;
+    }
+
+    public static int getCallFlag() {
+        return 1;
+    }
+
+    public static void logException(Object a0) {
+    }
+
+    public static Object getItem(java.util.ArrayList a0, int a1) {
+        return null;
+    }
+
+    public static String getPropertyName() {
+        return null;
+    }
+
+    public static boolean canHandle(android.app.Activity a0) {
+        return false;
+    }
+
+    public static long getTimestamp(com.tapsdk.tapad.TapAdConfig a0) {
+        return 0;
+    }
+
+    public static int getId(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) a0).id;
+    }
+
+    public static Object getAppContext() {
+        return null;
+    }
+
+    public static Object wrapGate(com.tapsdk.tapad.TapAdConfig a0) {
+        return null;
+    }
+
+    public static Object readMode() {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 newParamsBuilder() {
+        return null;
+    }
+
+    public static Object getExpiry(com.tapsdk.tapad.TapAdConfig a0) {
+        return null;
+    }
+
+    public static Object positionOf(com.tapsdk.tapad.TapAdConfig a0) {
+        return null;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static Object getConfigType(com.tapsdk.tapad.TapAdConfig a0) {
+        return null;
+    }
+
+    public static void handleError(org.json.JSONException a0) {
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static Object readConfigOption(com.tapsdk.tapad.TapAdConfig a0) {
+        return null;
+    }
+
+    public static Object getPayload() {
+        return null;
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static Object getAdTitle(Object a0) {
+        return null;
+    }
+
+    public static String pick(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
 }

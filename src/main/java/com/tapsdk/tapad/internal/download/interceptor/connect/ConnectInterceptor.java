@@ -20,14 +20,14 @@ import java.io.IOException;
 public class ConnectInterceptor implements Interceptor.Connect {
 
     @Override
-    public HttpConnection.Response interceptConnect(TaskFlusher flusher) throws IOException {
+    public HttpConnection.ConnectionResponse interceptConnect(TaskFlusher flusher) throws IOException {
         // Every local starts as null because each one is assigned in a different case, and Java
         // requires a definite value before later cases can read it.
         DownloadTask task = null;
         BreakpointInfo info = null;
         DownloadContext context = null;
         HttpConnection connection = null;
-        HttpConnection.Response response = null;
+        HttpConnection.ConnectionResponse response = null;
         // Each state string selects the next step; the order lives in these strings.
         String state = "\u06e5\u06e4\u06e4";
         // The loop ends only through the return below or through an exception thrown by a step.

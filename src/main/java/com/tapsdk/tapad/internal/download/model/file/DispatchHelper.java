@@ -452,4 +452,67 @@ public class DispatchHelper {
         return new String(buffer);
     }
 
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int itemCount() {
+        return 1;
+    }
+
+    public static void release(com.tapsdk.tapad.popup.core.Popup a0) {
+    }
+
+    public static java.util.List getInstallStartUrls(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int masterLayoutId() {
+        return 0;
+    }
+
+    public static int loadResId() {
+        return 0;
+    }
+
+    public static int fileState() {
+        return 0;
+    }
+
+    public static String typeName(android.net.NetworkInfo a0) {
+        return ((android.net.NetworkInfo) a0).getTypeName();
+    }
+
+    public static void appendParam(Object a0, String a1, String a2) {
+    }
+
+    public static int getFileState() {
+        return 1;
+    }
+
+    public static int probeDelay() {
+        return 0;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static Object getStore() {
+        return null;
+    }
+
+    public static Object requestToJson(com.tapsdk.tapad.AdRequest a0) {
+        return null;
+    }
+
+    public static String requestPayload(com.tapsdk.tapad.AdRequest a0) {
+        return null;
+    }
 }

@@ -332,7 +332,7 @@ public class CallDispatcher {
 
     public static int getBackImageViewId() { return GuardedCallBridge.state() <= 0 ? R.id.backImageView : 0; }
 
-    public static TapAdReq.RequestData readRequestBody(Object body) throws IOException {
+    public static TapAdReq.RequestBuilder2 readRequestBody(Object body) throws IOException {
         return ValueHelper.state() >= 0 ? RequestBodyCipher.readBody((RequestBody) body) : null;
     }
 

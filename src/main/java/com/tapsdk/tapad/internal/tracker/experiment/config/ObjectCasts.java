@@ -591,7 +591,7 @@ public class ObjectCasts {
     }
 
     public static String getConfigValue(Object instance) {
-        return (GuardedCallBridge.getBridgeState() <= 0) ? ((AdConfigManager) instance).getConfigValue() : null;
+        return (GuardedCallBridge.getBridgeState() <= 0) ? ((AdConfigManager) instance).getConfigJson() : null;
     }
 
     public static PopupDialog.Builder createPopupBuilder(Object instance) {

@@ -22,10 +22,83 @@ import com.tapsdk.tapad.internal.tracker.entities.AdBridgeHelper;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.List;
+import com.tapadn.protobuf.AbstractMessageLite;
+import com.tapadn.protobuf.CodedOutputStream;
+import com.tapadn.protobuf.MessageLite;
+import com.tapsdk.tapad.internal.click.AdFeatureGate;
+import com.tapsdk.tapad.internal.click.CallGuards;
+import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
+import com.tapsdk.tapad.internal.io.disk.ObjectCalls;
+import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
+import com.tapsdk.tapad.internal.logging.ApiBridge;
+import com.tapsdk.tapad.internal.ops.RuntimeOps;
+import com.tapsdk.tapad.internal.runtime.base.BaseFlags;
+import com.tapsdk.tapad.internal.tracker.experiment.ObjectCasts;
+import com.tapsdk.tapad.internal.ui.views.banner.CallWrapperUtils;
+import com.tapsdk.tapad.internal.ui.views.video.AdViewBridge;
+import com.tapsdk.tapad.internal.utils.SafeCasts;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
+import java.util.Collection;
+import com.tapsdk.tapad.internal.download.helper.ApiGuardHelper;
+import com.tapsdk.tapad.internal.download.helper.GuardedCallBridge;
+import com.tapsdk.tapad.internal.layer.gate.LayerGate;
+import com.tapsdk.tapad.internal.logging.LogGuard;
+import com.tapsdk.tapad.loader.GuardedCalls;
+import com.tapsdk.tapad.internal.queue.QueueGuard;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerCallHelper;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerGuard;
+import com.tapsdk.tapad.internal.ui.views.UiDispatchHelper;
+import com.tapsdk.tapad.internal.ui.views.ViewGate;
+import com.tapsdk.tapad.constants.AdConstants;
+import com.tapsdk.tapad.internal.download.model.file.ValueHelper;
+import com.tapsdk.tapad.internal.download.dispatch.CallBridge;
+import com.tapsdk.tapad.internal.cache2.ReflectionHelpers;
+import com.tapsdk.tapad.casts.CallHelper;
+import com.tapsdk.tapad.common.errors.ThrowableHelper;
+import com.tapsdk.tapad.internal.download.core.flags.RuntimeFlags;
+import com.tapsdk.tapad.internal.tracker.experiment.store.StateProbe;
+import com.tapsdk.tapad.internal.download.core.connection.TapAdCallHelper;
+import com.tapsdk.tapad.internal.ops.flow.FlowGate;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentFlags;
+import com.tapsdk.tapad.internal.tracker.experiment.impl.ExperimentGate;
+import com.tapsdk.tapad.internal.ui.views.permissions.PermissionUtils;
+import com.tapsdk.tapad.internal.download.dispatch.guard.DownloadGuard;
+import com.tapsdk.tapad.internal.logging.LogFlags;
+import com.tapsdk.tapad.internal.misc.checks.RuntimeChecks;
+import com.tapsdk.tapad.bridge.fields.DescriptionReader;
+import com.tapsdk.tapad.internal.download.core.connection.ExperimentCallBridge;
+import com.tapsdk.tapad.internal.download.model.items.ListSetBridge;
+import com.tapsdk.tapad.internal.kit.TextDefaults;
+import com.tapsdk.tapad.internal.lookup.fields.ExperimentFieldReader;
+import com.tapsdk.tapad.internal.tracker.entities.GroupNameReader;
+import com.tapsdk.tapad.internal.tracker.entities.ListAddBridge;
+import com.tapsdk.tapad.internal.tracker.entities.ListRemoveBridge;
+import com.tapsdk.tapad.internal.logging.LoggingGuard;
+import com.tapsdk.tapad.internal.dialog.view.CallDispatcher2;
+import com.tapsdk.tapad.internal.cache.Bridges;
+import com.tapsdk.tapad.internal.accessors.StaticCallHelper;
+import com.tapsdk.tapad.internal.output.OutputCalls;
+import com.tapsdk.tapad.internal.output.format.FormatCalls;
+import com.tapsdk.tapad.internal.tracker.experiment.handler.HandlerCalls;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentGuard;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper;
+import com.tapsdk.tapad.internal.remote.base.FlagHelper;
+import com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialUiBridge;
+import com.tapsdk.tapad.internal.runtime.checks.CheckValues;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerBridgeHelper;
+import com.tapsdk.tapad.internal.download.core.connection.ConnectionCallHelper;
+import com.tapsdk.tapad.internal.accessors.fields.GuardValues;
+import com.tapsdk.tapad.internal.download.core.state.CountProvider;
+import com.tapsdk.tapad.internal.download.core.enums.EnumOrdinals;
+import com.tapsdk.tapad.internal.shared.index.IndexProvider;
+import com.tapsdk.tapad.internal.download.manager.flow.DownloadFlowBridge;
+import com.tapsdk.tapad.internal.io.StreamBridge;
+import com.tapsdk.tapad.internal.accessors.gates.AccessGate;
 
 /**
  * Holder for the experiment message types and their read-only accessor interfaces.
  */
+
 public final class ExperimentEntities {
 
     /**
@@ -38,7 +111,14 @@ public final class ExperimentEntities {
         Experiment getItems(int index);
 
         int getEntriesCount();
-    }
+
+        Experiment getEntries(int index);
+
+        List<Experiment>
+        getItemsList();
+
+        int getItemsCount();
+}
 
     /**
      * Read-only view of an experiment. Each Bytes accessor returns the same string field as its
@@ -72,7 +152,90 @@ public final class ExperimentEntities {
         ByteString getNameBytes2();
 
         List<ItemList> getItems1List();
-    }
+        String getKey();
+
+        int getItemsCount();
+
+        int getVariantsCount();
+
+        ByteString getKeyBytes();
+
+        KeyValue2 getItems(int index);
+
+        String getSource();
+
+        ItemList getVariants(int index);
+
+        ByteString getSourceBytes();
+
+        List<ItemList> getVariantsList();
+
+        String getKey2();
+
+        ItemList getItems2(int index);
+
+        int getParametersCount();
+
+        String getGroupName();
+
+        List<Parameter> getParametersList();
+
+        Parameter getParameters(int index);
+
+        String getBucketName();
+
+        ByteString getGroupNameBytes();
+
+        ByteString getBucketNameBytes();
+        String getId();
+
+        int getGroupsCount();
+
+        int getParamsCount();
+
+        ByteString getIdBytes();
+
+        String getLayerId();
+
+        List<Param> getParamsList();
+
+        Param getParams(int index);
+
+        Group getGroups(int index);
+
+        ByteString getLayerIdBytes();
+
+        List<Group> getGroupsList();
+
+    String getValue();
+
+    String getLabel();
+
+    ByteString getLabelBytes();
+        String getField4();
+
+        String getField5();
+
+        ByteString getField3Bytes();
+
+        String getField3();
+
+        ByteString getField2Bytes();
+
+        String getField2();
+
+        ByteString getField4Bytes();
+
+        ByteString getField5Bytes();
+
+        int getType();
+
+        List<ExperimentAssignment> getItems2List();
+
+        ExperimentAssignment getAssignments(int index);
+
+        List<ExperimentAssignment> getAssignmentsList();
+}
 
     /**
      * Read-only view of an item list: its key/value records and a separate integer total.
@@ -87,7 +250,17 @@ public final class ExperimentEntities {
         int getTotal();
 
         KeyValue getItems4(int index);
-    }
+        List<KeyValue> getItemsList();
+
+        KeyValue getItems(int index);
+        List<KeyValue> getRecordsList();
+
+        int getRecordsCount();
+
+        KeyValue getRecords(int index);
+
+        int getCount();
+}
 
     public interface KeyValueOrBuilder2 extends MessageLiteOrBuilder {
         ByteString getKeyBytes();
@@ -97,7 +270,7 @@ public final class ExperimentEntities {
         String getKey();
 
         String getValue();
-    }
+}
 
     /**
      * Never instantiated; the class only groups the nested types.
@@ -920,5 +1093,7340 @@ public final class ExperimentEntities {
                 throw rethrow(thrown);
             }
         }
+
+        // The static accessors below do their work only while their guard value allows it;
+        // otherwise they return the type's default (null, false or 0) or do nothing.
+
+        public static GeneratedMessageLite.Builder mergeBuilder(Object builder, Object message) {
+            // Each accessor checks its own guard with its own comparison (>=, >, <=, <), so one
+            // passing guard says nothing about another.
+            if (AdFeatureGate.gateState() >= 0) {
+                return ((GeneratedMessageLite.Builder) builder).mergeFrom((GeneratedMessageLite) message);
+            }
+            return null;
+        }
+
+        public static Internal.ProtobufList groupsOf(Object message) {
+            if (CallGuards.guardState() > 0) {
+                return ((ItemList) message).groups_;
+            }
+            return null;
+        }
+
+        public static void setRecordsOf(Object message, int index, Object value) {
+            if (SafeCasts.safeState() >= 0) {
+                ((ItemList) message).setRecords(index, (KeyValue) value);
+            }
+        }
+
+        public static void addRecordsAt(Object message, int index, Object value) {
+            if (CallWrapperUtils.wrapperState() >= 0) {
+                ((ItemList) message).addRecords(index, (KeyValue) value);
+            }
+        }
+
+        public static InvalidProtocolBufferException withUnfinishedMessage(Object exception, Object message) {
+            // setUnfinishedMessage returns the same exception with the partial message attached,
+            // ready to be thrown.
+            if (ObjectCasts.castState() <= 0) {
+                return ((InvalidProtocolBufferException) exception).setUnfinishedMessage((MessageLite) message);
+            }
+            return null;
+        }
+
+        /**
+         * Use this before changing a list in place; otherwise swap in the list from mutableCopyOf
+         * first.
+         */
+        public static boolean isListModifiable(Object list) {
+            if (com.tapsdk.tapad.internal.boxing.CallDispatcher.dispatcherState() > 0) {
+                return ((Internal.ProtobufList) list).isModifiable();
+            }
+            return false;
+        }
+
+        public static ItemList defaultInstance() {
+            if (CompatBridge.compatState() >= 0) {
+                return DEFAULT_INSTANCE;
+            }
+            return null;
+        }
+
+        public static void clearRecordsOf(Object message) {
+            if (BaseFlags.flagsState() > 0) {
+                ((ItemList) message).clearRecords();
+            }
+        }
+
+        public static GeneratedMessageLite parseDelimited(Object prototype, Object input, Object registry) {
+            try {
+                if (com.tapsdk.tapad.flow.bridge.DispatchHelper.dispatchState() <= 0) {
+                    // parseDelimitedFrom also returns null at end of stream, so null here can mean
+                    // either no message or a failed guard.
+                    return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) prototype,
+                            (InputStream) input, (ExtensionRegistryLite) registry);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                // Checked IOExceptions from parsing are caught along with everything else and
+                // passed to rethrowUnchecked.
+                throw rethrowUnchecked(thrown);
+            }
+        }
+
+        public static void addAllTo(Object values, Object list) {
+            if (ApiBridge.apiState() <= 0) {
+                // values is the source and list the target; protobuf's addAll throws
+                // NullPointerException on a null element.
+                AbstractMessageLite.addAll((Iterable) values, (Collection) list);
+            }
+        }
+
+        public static void setTotalOf(Object message, int value) {
+            if (CompatBridge.compatState() > 0) {
+                ((ItemList) message).setTotal(value);
+            }
+        }
+
+        public static void addRecordsOf(Object message, Object value) {
+            if (ObjectCalls.objectState() < 0) {
+                ((ItemList) message).addRecords((KeyValue) value);
+            }
+        }
+
+        /**
+         * After this call, adding to the list throws UnsupportedOperationException.
+         */
+        public static void makeListImmutable(Object list) {
+            if (AdViewBridge.viewState() >= 0) {
+                ((Internal.ProtobufList) list).makeImmutable();
+            }
+        }
+
+        public static Internal.ProtobufList mutableCopyOf(Object list) {
+            if (CallWrapperUtils.wrapperState() >= 0) {
+                return GeneratedMessageLite.mutableCopy((Internal.ProtobufList) list);
+            }
+            return null;
+        }
+
+        /**
+         * Tag size plus varint size, for example field 1 with 5 gives 2 bytes, with 300 gives 3,
+         * and a negative int gives 6.
+         */
+        public static int uint32Size(int fieldNumber, int value) {
+            if (ObjectAccessBridge.accessState() <= 0) {
+                return CodedOutputStream.computeUInt32Size(fieldNumber, value);
+            }
+            return 0;
+        }
+
+        public static Parser parserOf(Object message) {
+            if (com.tapsdk.tapad.exceptions.AdBridgeHelper.bridgeState() < 0) {
+                return ((GeneratedMessageLite) message).getParserForType();
+            }
+            return null;
+        }
+
+        public static int[] switchOrdinals() {
+            if (ReflectiveCalls.callState() <= 0) {
+                return SwitchMap.values;
+            }
+            return null;
+        }
+
+        /**
+         * A failed guard returns 0, which looks the same as a stored total of 0.
+         */
+        public static int totalOf(Object message) {
+            if (PopupViewHelper.popupState() >= 0) {
+                return ((ItemList) message).total_;
+            }
+            return 0;
+        }
+
+        public static MessageLite readMessageFrom(Object input, Object parser, Object registry) {
+            try {
+                // Any IOException from reading is rethrown through rethrowUnchecked, as in
+                // parseDelimited.
+                if (RuntimeOps.opsState() < 0) {
+                    return ((CodedInputStream) input).readMessage((Parser) parser, (ExtensionRegistryLite) registry);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrowUnchecked(thrown);
+            }
+        }
+        /**
+         * This is the tag written on the wire, so changing it stops existing encoded ItemList data
+         * from reading back into records.
+         */
+        public static final int RECORDS_FIELD_NUMBER = 1;
+
+        // Each bridge below runs its single operation only while its guard value is in range;
+        // otherwise it does nothing and returns the type's default value.
+
+        public static void writeMessageTo(Object output, int fieldNumber, Object message) {
+            // Runs when the guard is zero or negative. Any failure, including checked stream
+            // errors, is passed to rethrow and thrown from here.
+            try {
+                if (com.tapsdk.tapad.exceptions.AdBridgeHelper.guardValue() <= 0) {
+                    ((CodedOutputStream) output).writeMessage(fieldNumber, (MessageLite) message);
+                }
+            } catch (Throwable thrown) {
+                // The throw keyword lets the compiler see this path ends, so no return value is
+                // needed after the catch.
+                throw rethrow(thrown);
+            }
+        }
+
+        public static void callClearRecords(Object message) {
+            // Unlike the parse bridges, zero counts as in range here.
+            if (ObjectBridge.guardValue() >= 0) {
+                ((ItemList) message).clearRecords();
+            }
+        }
+
+        public static GeneratedMessageLite buildMessage(Object builder) {
+            if (com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher.guardValue() >= 0) {
+                return ((GeneratedMessageLite.Builder) builder).build();
+            }
+            // A null result can mean the guard skipped the build, not only that nothing was built.
+            return null;
+        }
+
+        public static GeneratedMessageLite parseBytesWithRegistry(Object defaultInstance, Object data,
+                Object extensionRegistry) {
+            try {
+                // Zero is out of range here, so a guard of exactly zero returns null without
+                // parsing.
+                if (TrackerGuard.guardValue() < 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (byte[]) data,
+                            (ExtensionRegistryLite) extensionRegistry);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite.Builder toBuilderOf(Object message) {
+            if (QueueGuard.guardValue() < 0) {
+                return ((GeneratedMessageLite) message).toBuilder();
+            }
+            return null;
+        }
+
+        public static void callRemoveRecords(Object message, int index) {
+            if (TrackerGuard.guardValue() < 0) {
+                ((ItemList) message).removeRecords(index);
+            }
+        }
+
+        public static GeneratedMessageLite parseBytes(Object defaultInstance, Object data) {
+            try {
+                if (ViewGate.guardValue() < 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (byte[]) data);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static void callAddAllRecords(Object message, Object values) {
+            if (UiDispatchHelper.guardValue() >= 0) {
+                ((ItemList) message).addAllRecords((Iterable) values);
+            }
+        }
+
+        /**
+         * A skipped read returns 0, the same as reading an encoded zero, and the stream does not
+         * advance.
+         */
+        public static int readUInt32From(Object input) {
+            try {
+                if (LogGuard.guardValue() > 0) {
+                    return ((CodedInputStream) input).readUInt32();
+                }
+                return 0;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static Internal.ProtobufList visitList(Object visitor, Object mine, Object other) {
+            if (SafeCasts.guardValue() > 0) {
+                return ((GeneratedMessageLite.Visitor) visitor)
+                        .visitList((Internal.ProtobufList) mine, (Internal.ProtobufList) other);
+            }
+            return null;
+        }
+
+        /**
+         * A skipped call returns 0, the same value an empty message can have, so 0 alone does not
+         * show the size was read.
+         */
+        public static int memoizedSizeOf(Object message) {
+            if (com.tapsdk.tapad.exceptions.AdBridgeHelper.guardValue() < 0) {
+                return ((GeneratedMessageLite) message).memoizedSerializedSize;
+            }
+            return 0;
+        }
+
+        public static Internal.ProtobufList newEmptyList() {
+            if (ApiGuardHelper.guardValue() < 0) {
+                return GeneratedMessageLite.emptyProtobufList();
+            }
+            return null;
+        }
+
+        public static void callSetRecords(Object message, int index, Object builderForValue) {
+            if (com.tapsdk.tapad.common.DispatchHelper.guardValue() >= 0) {
+                ((ItemList) message).setRecords(index, (KeyValue.Builder) builderForValue);
+            }
+        }
+
+        /**
+         * Null can come from the guard or from PARSER never having been assigned.
+         */
+        public static Parser currentParser() {
+            if (TrackerCallHelper.guardValue() > 0) {
+                return ItemList.PARSER;
+            }
+            return null;
+        }
+
+        public static GeneratedMessageLite parseCoded(Object defaultInstance, Object input) {
+            try {
+                if (GuardedCallBridge.guardValue() < 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance,
+                            (CodedInputStream) input);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static Parser keyValueParser() {
+            if (LayerGate.guardValue() >= 0) {
+                return KeyValue.parser();
+            }
+            return null;
+        }
+
+        public static GeneratedMessageLite parseCodedWithRegistry(Object defaultInstance, Object input,
+                Object extensionRegistry) {
+            try {
+                if (ObjectAccessBridge.guardValue() <= 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance,
+                            (CodedInputStream) input, (ExtensionRegistryLite) extensionRegistry);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static void callClearTotal(Object message) {
+            if (GuardedCalls.guardValue() <= 0) {
+                ((ItemList) message).clearTotal();
+            }
+        }
+
+        /**
+         * Counts the tag, length prefix and body. For example, an empty message on field 1 gives 2
+         * bytes, so a result of 0 here only comes from the skip path.
+         */
+        public static int computeMessageSizeOf(int fieldNumber, Object message) {
+            if (PopupViewHelper.guardValue() > 0) {
+                return CodedOutputStream.computeMessageSize(fieldNumber, (MessageLite) message);
+            }
+            return 0;
+        }
+
+        /**
+         * Presence bits for this message; bitFieldOf returns 0 when skipped, which reads the same
+         * as "no fields set".
+         */
+        private int bitField;
+
+        // Each helper below only acts when its guard value allows it, otherwise it returns the default.
+        public static void writeUInt32(Object output, int fieldNumber, int value) {
+            try {
+                if (CallBridge.guardValue() >= 0) {
+                    ((CodedOutputStream) output).writeUInt32(fieldNumber, value);
+                }
+            } catch (Throwable thrown) {
+                // Checked stream errors leave through rethrow$, since these helpers declare no
+                // checked exceptions.
+                throw rethrow$(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite.MergeFromVisitor mergeFromVisitor() {
+            if (ReflectionHelpers.guardValue() <= 0) {
+                // Callers get null, not a visitor, when the guard is positive, so a merge must
+                // check for it before use.
+                return GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+            }
+            return null;
+        }
+
+        public static void makeImmutable(Object message) {
+            // The guard must be strictly negative; a guard value of 0 skips freezing, unlike the
+            // "<= 0" checks elsewhere.
+            if (ValueHelper.guardValue() < 0) {
+                ((GeneratedMessageLite) message).makeImmutable();
+            }
+        }
+
+        public static int bitFieldOf(Object message) {
+            if (ApiGuardHelper.guardValue() <= 0) {
+                return ((ItemList) message).bitField;
+            }
+            return 0;
+        }
+
+        public static int visitInt(Object visitor, boolean visitingHas, int thisValue, boolean otherHas,
+                int otherValue) {
+            if (ObjectBridge.guardValue() >= 0) {
+                return ((GeneratedMessageLite.Visitor) visitor).visitInt(visitingHas, thisValue, otherHas,
+                        otherValue);
+            }
+            return 0;
+        }
+
+        public static void setItemsOn(Object message, int index, Object builder) {
+            if (com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.guardValue() <= 0) {
+                ((ItemList) message).setItems(index, (KeyValue.Builder) builder);
+            }
+        }
+
+        public static GeneratedMessageLite parseMessage(Object defaultInstance, Object data, Object registry) {
+            try {
+                if (AdConstants.guardValue() <= 0) {
+                    // A skipped parse yields null rather than an exception, so callers cannot tell
+                    // it from a successful parse without a null check.
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (ByteString) data,
+                            (ExtensionRegistryLite) registry);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
+        }
+
+        public static int readTag(Object input) {
+            try {
+                // A skipped read returns 0, which protobuf treats as end of input, so a parse loop
+                // built on this stops instead of reading on.
+                if (AdConstants.guardValue() < 0) {
+                    return ((CodedInputStream) input).readTag();
+                }
+                return 0;
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
+        }
+
+        public static void addItemsOn(Object message, Object builder) {
+            if (com.tapsdk.tapad.internal.bridge2.ApiBridge.guardValue() <= 0) {
+                ((ItemList) message).addItems((KeyValue.Builder) builder);
+            }
+        }
+
+        @Override
+        public List<KeyValue> getItemsList2() {
+            return getItems(this);
+        }
+
+        @Override
+        public int getItemsCount() {
+            return count(this);
+        }
+
+        @Override
+        public int getTotal() {
+            // Counted from the item list itself, so a list of three entries gives 3.
+            return ReflectiveCallHelper.size(getItems(this));
+        }
+
+        /**
+         * Shares the list returned by getItemsList2 rather than building a separate view.
+         */
+        public List<? extends KeyValueOrBuilder> getItemsOrBuilderList() {
+            return getItems(this);
+        }
+
+        public KeyValueOrBuilder getItemOrBuilder(int index) {
+            return (KeyValueOrBuilder) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getAt(getItems(this), index);
+        }
+        private int count_;
+
+        @Override
+        protected final Object dynamicMethod(
+                GeneratedMessageLite.MethodToInvoke method,
+                Object arg0, Object arg1) {
+            // The switch-map value for each MethodToInvoke picks the operation: 1 creates a new
+            // message, 2 returns the default instance, 3 freezes the list, 4 creates a builder, 5
+            // merges through a visitor, 6 parses, and 8 supplies the parser.
+            switch (methodSwitchMap()[com.tapsdk.tapad.internal.download.core.dispatch.DispatchHelper.ordinalOf(method)]) {
+                case 1:
+                    return new ItemList();
+                case 2:
+                    return defaultInstanceOf();
+                case 3:
+                    makeImmutable(itemsList(this));
+                    return null;
+                case 4:
+                    return new Builder();
+                case 5: {
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    ItemList other = (ItemList) arg1;
+                    // A zero count counts as unset, so merging keeps a nonzero value from
+                    // whichever side has one.
+                    count_ = visitInt(visitor, countOf(this) != 0, countOf(this),
+                            countOf(other) != 0, countOf(other));
+                    groups_ = visitList(visitor, itemsList(this), itemsList(other));
+                    // The presence bits are only combined when merging, not for other visitors.
+                    if (visitor == mergeFromVisitor()) {
+                        bitField0_ = bitFieldOf(this) | bitFieldOf(other);
+                    }
+                    return this;
+                }
+                case 6: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            // A tag is the field number shifted left three bits, ORed with the
+                            // wire type. Field 1 as a varint gives 8, and field 2 length-delimited
+                            // gives 18. A tag of 0 marks the end of input.
+                            int tag = readTag(input);
+                            switch (tag) {
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 8:
+                                    // field 1, varint
+                                    count_ = readInt32(input);
+                                    break;
+                                case 18:
+                                    // field 2, length-delimited message
+                                    if (!isEmpty(itemsList(this))) {
+                                        groups_ = mutableCopy(itemsList(this));
+                                    }
+                                    TrackerCallBridge.add(itemsList(this),
+                                            parseMessage(input, keyValueParser(), extensionRegistry));
+                                    break;
+                                default:
+                                    // Unrecognised tags go to readBoolean, and a false result
+                                    // stops the loop.
+                                    if (!readBoolean(input, tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            // Parse failures leave as unchecked exceptions carrying the partly
+                            // filled message. An IOException is first wrapped as
+                            // InvalidProtocolBufferException so callers see one failure type.
+                            throw new RuntimeException(withUnfinishedMessage(e, this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(withUnfinishedMessage(
+                                    new InvalidProtocolBufferException(ThrowableHelper.messageOf(e)), this));
+                        }
+                    }
+                    return defaultInstanceOf();
+                }
+                case 7:
+                    break;
+                case 8: {
+                    Parser parser = currentParser();
+                    if (parser == null) {
+                        // Double-checked locking creates the parser once. PARSER is volatile, so
+                        // other threads see it fully built.
+                        synchronized (ItemList.class) {
+                            if (currentParser() == null) {
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstanceOf());
+                            }
+                        }
+                    }
+                    return currentParser();
+                }
+                default:
+                    throw new UnsupportedOperationException();
+            }
+            return defaultInstanceOf();
+        }
+
+        @Override
+        public int getSerializedSize() {
+            // A memoized size of -1 means the size has not been computed yet.
+            int size = memoizedSize(this);
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            int count = countOf(this);
+            // A count of zero adds nothing here, matching writeTo, which does not write it. For
+            // example, a count of 5 costs one tag byte plus one varint byte, so 2.
+            if (count != 0) {
+                size = computeInt32Size(1, count);
+            }
+            for (int index = 0; index < ReflectiveCallHelper.sizeOf(itemsList(this)); index++) {
+                size += computeItemSize(2, (MessageLite) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getItem(itemsList(this), index));
+            }
+            // The cached size is only valid while the message stays unchanged, which holds once
+            // case 3 has frozen it.
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        @Override
+        public KeyValue getItems4(int index) {
+            return (KeyValue) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getItem(itemsList(this), index);
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            // Fields must be written in the same order and with the same skip rules that
+            // getSerializedSize counts, or the length prefix in an enclosing message will not
+            // match.
+            int count = countOf(this);
+            if (count != 0) {
+                writeInt32Field(output, 1, count);
+            }
+            for (int index = 0; index < ReflectiveCallHelper.sizeOf(itemsList(this)); index++) {
+                writeMessageField(output, 2, (MessageLite) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getItem(itemsList(this), index));
+            }
+        }
+
+        /**
+         * The unchecked cast to T lets a checked throwable escape without being declared.
+         */
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<
+                        ItemList, Builder> implements
+                ItemListOrBuilder {
+            private Builder() {
+                // Each builder starts from a fresh default message, not the shared default
+                // instance.
+                super(newDefault());
+            }
+
+            // Copies the builder's message only while the runtime flag is positive.
+            public static void copyOnWriteOf(Object builder) {
+                if (RuntimeFlags.flagValue() > 0) {
+                    ((GeneratedMessageLite.Builder) builder).copyOnWrite();
+                }
+            }
+
+            // Returns the builder's message unless the state value is positive.
+            public static GeneratedMessageLite instanceOf(Object builder) {
+                if (CallHelper.stateValue() <= 0) {
+                    return ((GeneratedMessageLite.Builder) builder).instance;
+                }
+                return null;
+            }
+}
+}
+
+    public interface KeyValue2OrBuilder extends MessageLiteOrBuilder {
+        ByteString getKeyBytes();
+
+        ByteString getValueBytes();
+
+        String getKey();
+
+        String getValue();
+}
+
+    public interface KeyValueOrBuilder extends MessageLiteOrBuilder {
+
+        String getKey();
+
+        ByteString getKeyBytes();
+
+        String getValue();
+
+        ByteString getValueBytes();
+}
+
+    public static final class KeyValue extends GeneratedMessageLite<KeyValue, KeyValue.Builder> implements KeyValueOrBuilder {
+        private static final KeyValue DEFAULT_INSTANCE = new KeyValue();
+        private static volatile Parser<KeyValue> PARSER;
+
+        private String key;
+        private String value;
+
+        // Each helper below performs its call only when the gate value passes its check;
+        // otherwise it does nothing and returns the type's default.
+        public static Parser getParser() {
+            // Passes only for a negative mode, while invokeSetUnfinishedMessage passes at 0 as
+            // well, so at mode 0 only that helper acts.
+            int mode = CompatBridge.mode();
+            if (mode < 0) {
+                return PARSER;
+            }
+            return null;
+        }
+
+        /**
+         * A skipped read returns 0, which protobuf's readTag uses to mean end of input, so a tag
+         * loop built on this stops as if the stream were empty.
+         */
+        public static int invokeReadTag(Object obj) {
+            try {
+                int level = com.tapsdk.tapad.internal.runtime.boxing.CallDispatcher.level();
+                if (level > 0) {
+                    return ((CodedInputStream) obj).readTag();
+                }
+                return 0;
+            } catch (Throwable th) {
+                // The gate call sits inside the try, so anything it throws also goes through
+                // rethrow, not only failures of the parse or read.
+                throw rethrow(th);
+            }
+        }
+
+        public static void invokeClearValue(Object obj) {
+            int phase = CallWrapperUtils.phase();
+            if (phase > 0) {
+                ((KeyValue) obj).clearValue();
+            }
+        }
+
+        /**
+         * An offset of 0 or below runs the parse; a positive offset returns null with no parse and
+         * no exception.
+         */
+        public static GeneratedMessageLite invokeParseFromCodedStream(Object obj, Object obj2) {
+            try {
+                int offset = CallGuards.offset();
+                if (offset <= 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) obj, (CodedInputStream) obj2);
+                }
+                return null;
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        /**
+         * Reads the field directly, not through getValue, and yields null both when the gate fails
+         * and when the field holds null.
+         */
+        public static String invokeGetValue(Object obj) {
+            int limit = com.tapsdk.tapad.internal.dialog.ApiBridge.limit();
+            if (limit > 0) {
+                return ((KeyValue) obj).value;
+            }
+            return null;
+        }
+
+        public static GeneratedMessageLite invokeParseFromInputStream(Object obj, Object obj2, Object obj3) {
+            try {
+                int rank = CallBridge.rank();
+                if (rank > 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) obj, (InputStream) obj2, (ExtensionRegistryLite) obj3);
+                }
+                return null;
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        /**
+         * A caller cannot tell a failed probe from a missing instance, since both give null.
+         */
+        public static KeyValue getDefaultInstance() {
+            int probe = StateProbe.probe();
+            if (probe > 0) {
+                return DEFAULT_INSTANCE;
+            }
+            return null;
+        }
+
+        /**
+         * When the gate fails, null is returned instead of the exception, so a caller that throws
+         * the result would throw a NullPointerException in place of the parse error.
+         */
+        public static InvalidProtocolBufferException invokeSetUnfinishedMessage(Object obj, Object obj2) {
+            int mode = CompatBridge.mode();
+            if (mode <= 0) {
+                return ((InvalidProtocolBufferException) obj).setUnfinishedMessage((MessageLite) obj2);
+            }
+            return null;
+        }
+
+        /**
+         * This accepts level 0, while invokeReadTag needs level above 0, so at level 0 a
+         * ByteString parse runs but single tag reads do not.
+         */
+        public static GeneratedMessageLite invokeParseFromByteStringRegistry(Object obj, Object obj2, Object obj3) {
+            try {
+                int level = com.tapsdk.tapad.internal.runtime.boxing.CallDispatcher.level();
+                if (level >= 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) obj, (ByteString) obj2, (ExtensionRegistryLite) obj3);
+                }
+                return null;
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        public static GeneratedMessageLite invokeParseDelimitedFromStreamRegistry(Object obj, Object obj2, Object obj3) {
+            try {
+                int code = ObjectBridge.code();
+                if (code >= 0) {
+                    return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) obj, (InputStream) obj2, (ExtensionRegistryLite) obj3);
+                }
+                return null;
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        /**
+         * Only a negative span passes here, whereas the delimited stream parse also accepts 0, so
+         * at span 0 only the delimited parse runs.
+         */
+        public static GeneratedMessageLite invokeParseFromByteString(Object obj, Object obj2) {
+            try {
+                int span = TrackerCallBridge.span();
+                if (span < 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) obj, (ByteString) obj2);
+                }
+                return null;
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        public static GeneratedMessageLite.MergeFromVisitor getMergeVisitor() {
+            int weight = ObjectAccessBridge.weight();
+            if (weight > 0) {
+                return GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+            }
+            return null;
+        }
+
+        /**
+         * Shares TrackerCallBridge.span with invokeParseFromByteString but also passes at 0.
+         */
+        public static GeneratedMessageLite invokeParseDelimitedFromStream(Object obj, Object obj2) {
+            try {
+                int span = TrackerCallBridge.span();
+                if (span <= 0) {
+                    return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) obj, (InputStream) obj2);
+                }
+                return null;
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        /**
+         * Shares the gate with invokeGetParserForType; both act only at 0 or below.
+         */
+        public static String invokeToStringUtf8(Object obj) {
+            int gate = GatedInvoker.gate();
+            if (gate <= 0) {
+                return ((ByteString) obj).toStringUtf8();
+            }
+            return null;
+        }
+
+        public static void invokeSetKey(Object obj, Object obj2) {
+            int size = SafeCasts.size();
+            if (size >= 0) {
+                ((KeyValue) obj).setKey((String) obj2);
+            }
+        }
+
+        /**
+         * Unlike most gates here this one passes only on a negative slot; at 0 the key is not
+         * read.
+         */
+        public static String invokeGetKey(Object obj) {
+            int slot = ObjectCasts.slot();
+            if (slot < 0) {
+                return ((KeyValue) obj).key;
+            }
+            return null;
+        }
+
+        public static void invokeSetValueBytes(Object obj, Object obj2) {
+            int sign = AdViewBridge.sign();
+            if (sign > 0) {
+                ((KeyValue) obj).setValueBytes((ByteString) obj2);
+            }
+        }
+
+        public static Parser invokeGetParserForType(Object obj) {
+            int gate = GatedInvoker.gate();
+            if (gate <= 0) {
+                return ((GeneratedMessageLite) obj).getParserForType();
+            }
+            return null;
+        }
+
+        /**
+         * The first argument is the protobuf field number the string is written under; a window of
+         * 0 still writes.
+         */
+        public static void invokeWriteString(Object obj, int i, Object obj2) {
+            try {
+                int window = AdFeatureGate.window();
+                if (window >= 0) {
+                    ((CodedOutputStream) obj).writeString(i, (String) obj2);
+                }
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+        private String key_;
+        private String value_;
+
+        @Override
+        public ByteString getKeyBytes() {
+            return toUtf8Bytes(keyFieldOf(this));
+        }
+
+        @Override
+        public ByteString getValueBytes() {
+            return toUtf8Bytes(valueFieldOf(this));
+        }
+
+        @Override
+        public String getKey() {
+            return keyFieldOf(this);
+        }
+
+        @Override
+        protected final Object dynamicMethod(
+                GeneratedMessageLite.MethodToInvoke methodToInvoke,
+                Object arg0,
+                Object arg1) {
+
+            // The ordinal table maps each MethodToInvoke to cases 1 to 8. Any other number falls
+            // to the default branch and throws UnsupportedOperationException.
+            switch (methodOrdinals()[com.tapsdk.tapad.internal.download.model.handler.DispatchHelper.ordinal(methodToInvoke)]) {
+                case 1: {
+                    return new KeyValue();
+                }
+                case 2: {
+                    return defaultInstance();
+                }
+                case 3: {
+                    // This case has no work to do for this message, so it returns null.
+                    return null;
+                }
+                case 4: {
+                    return new Builder();
+                }
+                case 5: {
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    KeyValue realObj = (KeyValue) arg1;
+                    // The merge visits key and then value, passing for each side whether
+                    // com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty reports the field as non-empty. afterVisit runs only after
+                    // both fields are set.
+                    this.key_ = visitString(visitor, !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(keyFieldOf(this)), keyFieldOf(this),
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(keyFieldOf(realObj)), keyFieldOf(realObj));
+                    this.value_ = visitString(visitor, !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(valueFieldOf(this)), valueFieldOf(this),
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(valueFieldOf(realObj)), valueFieldOf(realObj));
+                    afterVisit();
+                    return this;
+                }
+                case 6: {
+                    CodedInputStream input = (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistryLite = (ExtensionRegistryLite) arg1;
+                    boolean done = false;
+                    while (!done) {
+
+                        try {
+                            // 辅助方法不声明受检异常，此行使下面的 catch 可以编译
+                            if (false) {
+                                throw (InvalidProtocolBufferException) null;
+                            }
+                            int tag = readTag(input);
+                            // A tag of 0 marks the end of input and stops the loop.
+                            if (tag != 0) {
+                                switch (tag) {
+                                    // Tag 10 is (1 << 3) | 2, meaning field 1 with
+                                    // length-delimited encoding. Tag 18 is (2 << 3) | 2, meaning
+                                    // field 2 with the same encoding.
+                                    case 10:
+                                        this.key_ = readString(input);
+                                        break;
+                                    case 18:
+                                        this.value_ = readString(input);
+                                        break;
+                                    default:
+                                        // Unknown tags are skipped. When skipField returns false,
+                                        // the loop stops; that also happens whenever its probe
+                                        // gate is positive.
+                                        if (!skipField(input, tag)) {
+                                            done = true;
+                                        }
+                                }
+                            } else {
+                                done = true;
+                            }
+                        } catch (InvalidProtocolBufferException e2) {
+                            // Both exception types are wrapped unchecked with this message
+                            // attached, so callers can recover the partly filled instance.
+                            throw new RuntimeException(setUnfinishedMessage(e2, this));
+                        } catch (IOException e3) {
+                            throw new RuntimeException(setUnfinishedMessage(new InvalidProtocolBufferException(CallHelper.messageOf(e3)), this));
+                        }
+                    }
+                }
+                // fall through
+                case 7: {
+                    // Case 6 writes the parsed fields into this instance and then falls through
+                    // here, so that call also returns the default instance.
+                    return defaultInstance();
+                }
+                case 8: {
+                    Parser parser = currentParser();
+                    if (parser == null) {
+                        // Double-checked locking creates the parser at most once. PARSER is
+                        // volatile, so another thread never sees a partly built parser.
+                        synchronized (KeyValue.class) {
+                            Parser current = currentParser();
+                            if (current == null) {
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance());
+                            }
+                        }
+                    }
+                    // The parser is read again instead of reusing the local, because the local
+                    // still holds null on the first call.
+                    return currentParser();
+                }
+                default: {
+                    throw new UnsupportedOperationException();
+                }
+            }
+        }
+
+        /** 检查字节序列是否为合法的 UTF-8，不合法时抛出异常 */
+        public static void getString(Object bs) {
+            int seed = ObjectBridge.probe();
+            if (seed >= 0) {
+                AbstractMessageLite.checkByteStringIsUtf8((ByteString) bs);
+            }
+        }
+
+        /** 通过访问器合并字符串字段 */
+        public static String visitString(Object obj, boolean z, Object obj2, boolean z2, Object obj3) {
+            int seed = PermissionUtils.probe();
+            if (seed <= 0) {
+                return ((GeneratedMessageLite.Visitor) obj).visitString(z, (String) obj2, z2,
+                        (String) obj3);
+            }
+            return null;
+        }
+
+        /** 跳过当前字段 */
+        public static boolean skipField(Object obj, int i) {
+            try {
+                int seed = ExperimentFlags.probe();
+                if (seed <= 0) {
+                    return ((CodedInputStream) obj).skipField(i);
+                }
+                return false;
+            } catch (Throwable th) {
+                // rethrow lets checked throwables pass through without a throws clause on this
+                // method.
+                throw rethrow(th);
+            }
+        }
+
+        /** MethodToInvoke 的序号映射表 */
+        public static int[] methodOrdinals() {
+            int seed = FlowGate.probe();
+            if (seed < 0) {
+                return MethodToInvokeMap.ordinalMap;
+            }
+            return null;
+        }
+
+        /** 从字节数组和扩展注册表解析消息 */
+        public static GeneratedMessageLite parseBytesWithRegistry(Object message, Object bytes, Object registry) {
+            try {
+                int seed = ExperimentGate.probe();
+                if (seed >= 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (byte[]) bytes,
+                            (ExtensionRegistryLite) registry);
+                }
+                return null;
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        /** 清除给定消息的键 */
+        public static void clearKeyOf(Object message) {
+            // When the probe is negative, the key is left unchanged.
+            int seed = com.tapsdk.tapad.internal.runtime.bridge.CallDispatcher.probe();
+            if (seed >= 0) {
+                ((KeyValue) message).clearKey();
+            }
+        }
+
+        /** 将字符串编码为 UTF-8 字节序列 */
+        public static ByteString toUtf8Bytes(Object text) {
+            int seed = GatedInvoker.probe();
+            if (seed < 0) {
+                return ByteString.copyFromUtf8((String) text);
+            }
+            return null;
+        }
+
+        /** 读取已缓存的序列化长度 */
+        public static int memoizedSizeOf(Object message) {
+            int seed = com.tapsdk.tapad.exceptions.AdBridgeHelper.probe();
+            if (seed <= 0) {
+                return ((GeneratedMessageLite) message).memoizedSerializedSize;
+            }
+            return 0;
+        }
+
+        /** 从字节数组解析消息 */
+        public static GeneratedMessageLite parseBytes(Object message, Object bytes) {
+            try {
+                int seed = com.tapsdk.tapad.internal.bridge2.ApiBridge.probe();
+                if (seed <= 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (byte[]) bytes);
+                }
+                return null;
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        /** 从输入流和扩展注册表解析消息 */
+        public static GeneratedMessageLite parseStreamWithRegistry(Object message, Object stream, Object registry) {
+            try {
+                int seed = TapAdCallHelper.probe();
+                if (seed >= 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (CodedInputStream) stream,
+                            (ExtensionRegistryLite) registry);
+                }
+                return null;
+            } catch (Throwable th) {
+                throw rethrow(th);
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            // A value of -1 means the size has not been computed yet. Any other value is reused,
+            // so the fields must not change after the first call.
+            int size = memoizedSizeOf(this);
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            // An empty key is left off the wire entirely, so an empty string and an unset key
+            // encode the same way.
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(rawKey(this))) {
+                size = stringFieldSize(1, com.tapsdk.tapad.core.codec.DispatchHelper.keyString(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(rawValue(this))) {
+                size += stringFieldSize(2, com.tapsdk.tapad.internal.tracker.experiment.codec.CallDispatcher.valueString(this));
+            }
+            // Caches the result so later calls, including writeTo's callers, skip recomputation.
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        @Override
+        public String getValue() {
+            return rawValue(this);
+        }
+
+        /**
+         * Must skip exactly the fields that getSerializedSize skips. Otherwise the memoized size
+         * and the written bytes disagree.
+         */
+        @Override
+        public void writeTo(CodedOutputStream stream) throws IOException {
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(rawKey(this))) {
+                writeStringField(stream, 1, com.tapsdk.tapad.core.codec.DispatchHelper.keyString(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(rawValue(this))) {
+                writeStringField(stream, 2, com.tapsdk.tapad.internal.tracker.experiment.codec.CallDispatcher.valueString(this));
+            }
+        }
+
+        /**
+         * Throws any Throwable, checked ones included, without declaring it. The generic T is
+         * inferred as an unchecked type at the call site, so the compiler accepts it.
+         */
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        public static final class Builder extends
+                GeneratedMessageLite.Builder<KeyValue, Builder> implements
+                KeyValueOrBuilder {
+            private Builder() {
+                // The starting instance comes from defaultMessage(), which yields null when its
+                // guard value is not positive.
+                super(defaultMessage());
+            }
+
+            // Each static accessor below only acts when its guard value allows it.
+
+            public static void setKeyOn(Object message, Object value) {
+                if (LogFlags.logState() >= 0) {
+                    KeyValue.applyKey((KeyValue) message, (String) value);
+                }
+            }
+
+            /**
+             * Returns null when the guard check fails, so getValueBytes on the Builder can yield
+             * null.
+             */
+            public static ByteString valueBytesOf(Object message) {
+                if (GuardedCalls.seedState() > 0) {
+                    return ((KeyValue) message).getValueBytes();
+                }
+                return null;
+            }
+
+            public static void clearKeyOn(Object message) {
+                if (CallBridge.bridgeState() > 0) {
+                    KeyValue.resetKey((KeyValue) message);
+                }
+            }
+
+            public static void setKeyBytesOn(Object message, Object value) {
+                if (RuntimeChecks.checkState() > 0) {
+                    KeyValue.applyKeyBytes((KeyValue) message, (ByteString) value);
+                }
+            }
+
+            /**
+             * Unlike most accessors here, this one acts when its guard value is zero or below.
+             * When the guard value is positive it returns null.
+             */
+            public static ByteString keyBytesOf(Object message) {
+                if (com.tapsdk.tapad.casts.ObjectCasts.castState() <= 0) {
+                    return ((KeyValue) message).getKeyBytes();
+                }
+                return null;
+            }
+
+            public static void clearValueOn(Object message) {
+                if (com.tapsdk.tapad.internal.tracker.experiment.codec.CallDispatcher.callerState() > 0) {
+                    KeyValue.resetValue((KeyValue) message);
+                }
+            }
+
+            public static void setValueBytesOn(Object message, Object value) {
+                if (DownloadGuard.guardState() >= 0) {
+                    KeyValue.applyValueBytes((KeyValue) message, (ByteString) value);
+                }
+            }
+
+            /**
+             * Every mutating Builder method calls this first, so the shared instance is copied
+             * before it is changed. Moving it after the setter would let edits leak into messages
+             * already built.
+             */
+            public static void selectMutableChunk(Object builder) {
+                if (com.tapsdk.tapad.core.codec.DispatchHelper.dispatchState() <= 0) {
+                    ((Builder) builder).copyOnWrite();
+                }
+            }
+
+            /**
+             * This setter only acts when the guard value is negative, which is the reverse of the
+             * other setters.
+             */
+            public static void setValueOn(Object message, Object value) {
+                if (PermissionUtils.permissionState() < 0) {
+                    KeyValue.applyValue((KeyValue) message, (String) value);
+                }
+            }
+
+            public static KeyValue defaultMessage() {
+                if (UiDispatchHelper.viewState() > 0) {
+                    return KeyValue.defaultInstance();
+                }
+                return null;
+            }
+
+            /**
+             * Exposes the Builder's current working message. Callers get null when the guard check
+             * fails.
+             */
+            public static GeneratedMessageLite instanceOf(Object builder) {
+                if (ReflectiveCallHelper.callState() > 0) {
+                    return ((Builder) builder).instance;
+                }
+                return null;
+            }
+
+            public Builder clearKey() {
+                selectMutableChunk(this);
+                clearKeyOn((KeyValue) instanceOf(this));
+                return this;
+            }
+
+            public Builder clearValue() {
+                selectMutableChunk(this);
+                clearValueOn((KeyValue) instanceOf(this));
+                return this;
+            }
+
+            public Builder setKeyBytes(ByteString value) {
+                selectMutableChunk(this);
+                setKeyBytesOn((KeyValue) instanceOf(this), value);
+                return this;
+            }
+
+            public Builder setKey(String value) {
+                selectMutableChunk(this);
+                setKeyOn((KeyValue) instanceOf(this), value);
+                return this;
+            }
+
+            public Builder setValueBytes(ByteString value) {
+                selectMutableChunk(this);
+                setValueBytesOn((KeyValue) instanceOf(this), value);
+                return this;
+            }
+
+            public Builder setValue(String value) {
+                selectMutableChunk(this);
+                setValueOn((KeyValue) instanceOf(this), value);
+                return this;
+            }
+
+            @Override
+            public ByteString getKeyBytes() {
+                return keyBytesOf((KeyValue) instanceOf(this));
+            }
+
+            @Override
+            public ByteString getValueBytes() {
+                return valueBytesOf((KeyValue) instanceOf(this));
+            }
+
+            @Override
+            public String getKey() {
+                return com.tapsdk.tapad.core.codec.DispatchHelper.keyString((KeyValue) instanceOf(this));
+            }
+
+            @Override
+            public String getValue() {
+                return com.tapsdk.tapad.internal.tracker.experiment.codec.CallDispatcher.valueString((KeyValue) instanceOf(this));
+            }
+}
+}
+
+    public interface EntryListOrBuilder extends MessageLiteOrBuilder {
+        List<Entry> getEntriesList();
+
+        Entry getEntries(int index);
+
+        int getEntriesCount();
+}
+
+    public static final class Experiment extends
+            GeneratedMessageLite<Experiment, Experiment.Builder> implements
+            ExperimentOrBuilder {
+        /**
+         * These field numbers are the wire tags. Changing any of them breaks decoding of data
+         * written with the old numbers.
+         */
+        public static final int NAME_FIELD_NUMBER = 1;
+        public static final int DESCRIPTION_FIELD_NUMBER = 2;
+        public static final int GROUP_NAME_FIELD_NUMBER = 3;
+        public static final int BUCKET_NAME_FIELD_NUMBER = 4;
+        public static final int VARIANTS_FIELD_NUMBER = 5;
+        public static final int PARAMETERS_FIELD_NUMBER = 6;
+        /**
+         * Built lazily and shared across threads, hence volatile.
+         */
+        private static volatile Parser<Experiment> PARSER;
+        private static final Experiment DEFAULT_INSTANCE = new Experiment();
+        private int bits;
+        private String name;
+        private String description;
+        private String bucketName;
+        private String groupName;
+        private Internal.ProtobufList<Variant> variants;
+        private Internal.ProtobufList<Parameter> parameters;
+
+        static {
+            registerDefault(DEFAULT_INSTANCE);
+        }
+        private String tag;
+        private Internal.ProtobufList<KeyValue> items;
+
+        /**
+         * All four text fields start from the same default text, and both lists start empty, so a
+         * new instance never has a null field.
+         */
+        private Experiment() {
+            String text = TextDefaults.defaultText();
+            groupName = text;
+            tag = text;
+            description = text;
+            name = text;
+            variants = newProtobufList();
+            items = newProtobufList();
+        }
+
+        /**
+         * The mutable check runs before itemsOf is read, so the removal acts on the list as it
+         * stands after that check and not on a list it may have replaced.
+         */
+        private void removeItems(int index) {
+            ensureItemsMutable(this);
+            ListRemoveBridge.removeAt(itemsOf(this), index);
+        }
+
+        /**
+         * Resets to the value held by the default experiment rather than a literal, so a cleared
+         * field reads the same as one never set.
+         */
+        private void clearGroupName() {
+            groupName = GroupNameReader.groupNameOf(ExperimentCallBridge.defaultExperiment());
+        }
+
+        private void removeVariants(int index) {
+            ensureVariantsMutable(this);
+            ListRemoveBridge.removeAt(variantsOf(this), index);
+        }
+
+        /**
+         * Assigns a new empty list instead of clearing in place, so a list still shared with
+         * another instance is left as it was.
+         */
+        private void clearItems() {
+            items = newProtobufList();
+        }
+
+        private void clearVariants() {
+            variants = newProtobufList();
+        }
+
+        private void clearDescription() {
+            description = DescriptionReader.descriptionOf(ExperimentCallBridge.defaultExperiment());
+        }
+
+        private void clearName() {
+            name = ExperimentFieldReader.nameOf(ExperimentCallBridge.defaultExperiment());
+        }
+
+        private void clearTag() {
+            tag = ExperimentFieldReader.tagOf(ExperimentCallBridge.defaultExperiment());
+        }
+
+        // Replaces the items list with a mutable copy when it is still read-only.
+        private void ensureItemsIsMutable() {
+            boolean modifiable = isListModifiable(itemsOf(this));
+            if (!modifiable) {
+                items = mutableCopyOf(itemsOf(this));
+            }
+        }
+
+        // Replaces the variants list with a mutable copy when it is still read-only.
+        private void ensureVariantsIsMutable() {
+            boolean modifiable = isListModifiable(variantsOf(this));
+            if (!modifiable) {
+                variants = mutableCopyOf(variantsOf(this));
+            }
+        }
+
+        /**
+         * Every factory and parser below uses this default instance as the prototype for the
+         * message type.
+         */
+        public static Experiment getDefaultInstance() {
+            return experimentDefaultInstance();
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) builderFor(experimentDefaultInstance());
+        }
+
+        public static Parser<Experiment> parser() {
+            return parserFor(experimentDefaultInstance());
+        }
+
+        /**
+         * Malformed bytes raise InvalidProtocolBufferException instead of returning a partly
+         * filled message.
+         */
+        public static Experiment parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (Experiment) parseFromByteString(experimentDefaultInstance(), data);
+        }
+
+        public static Experiment parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return (Experiment) parseFromByteStringWithRegistry(experimentDefaultInstance(), data, registry);
+        }
+
+        public static Experiment parseFrom(CodedInputStream input) throws IOException {
+            return (Experiment) parseFromCodedStream(experimentDefaultInstance(), input);
+        }
+
+        public static Experiment parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            return (Experiment) parseFromCodedStreamWithRegistry(experimentDefaultInstance(), input, registry);
+        }
+
+        public static Experiment parseFrom(InputStream input) throws IOException {
+            return (Experiment) parseFromStream(experimentDefaultInstance(), input);
+        }
+
+        public static Experiment parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return (Experiment) parseFromStreamWithRegistry(experimentDefaultInstance(), input, registry);
+        }
+
+        public static Experiment parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (Experiment) parseFromByteArray(experimentDefaultInstance(), data);
+        }
+
+        public static Experiment parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            return (Experiment) parseFromByteArrayWithRegistry(experimentDefaultInstance(), data, registry);
+        }
+
+        /**
+         * The builder is built at the call, and the built message is what gets stored in the list.
+         */
+        private void setVariants(int index, ItemList.Builder builder) {
+            ensureVariantsMutable(this);
+            ListSetBridge.setAt(variantsOf(this), index, buildMessage(builder));
+        }
+
+        /**
+         * The null check comes before the mutable check, so a null argument throws without the
+         * list being copied or changed.
+         */
+        private void setVariants(int index, ItemList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureVariantsMutable(this);
+            ListSetBridge.setAt(variantsOf(this), index, value);
+        }
+
+        private void setItems(int index, KeyValue.Builder builder) {
+            ensureItemsMutable(this);
+            ListSetBridge.setAt(itemsOf(this), index, buildMessage(builder));
+        }
+
+        /**
+         * Same order as the variants setter: reject null first, then touch the list.
+         */
+        private void setItems(int index, KeyValue value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureItemsMutable(this);
+            ListSetBridge.setAt(itemsOf(this), index, value);
+        }
+
+        private void addVariants(ItemList.Builder builder) {
+            ensureVariantsMutable(this);
+            ListAddBridge.append(variantsOf(this), buildMessage(builder));
+        }
+
+        private void addVariants(ItemList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureVariantsMutable(this);
+            ListAddBridge.append(variantsOf(this), value);
+        }
+
+        private void addItems(KeyValue.Builder builder) {
+            ensureItemsMutable(this);
+            ListAddBridge.append(itemsOf(this), buildMessage(builder));
+        }
+
+        private void addItems(KeyValue value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureItemsMutable(this);
+            ListAddBridge.append(itemsOf(this), value);
+        }
+
+        /**
+         * Unlike the single-element adders, this one checks no argument before making the list
+         * mutable.
+         */
+        private void addAllItems(Iterable<? extends KeyValue> values) {
+            ensureItemsMutable(this);
+            addAllTo(values, itemsOf(this));
+        }
+
+        /**
+         * Null is rejected explicitly, so groupName never holds null through this setter.
+         */
+        private void setGroupName(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            groupName = value;
+        }
+
+        /**
+         * Reads a varint length prefix and then exactly that many bytes, so several messages can
+         * follow one another on one stream.
+         */
+        public static Experiment parseDelimitedFrom(InputStream input) throws IOException {
+            return (Experiment) parseDelimitedFromStream(experimentDefaultInstance(), input);
+        }
+
+        public static Experiment parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            return (Experiment) parseDelimitedFromStreamWithRegistry(experimentDefaultInstance(), input, registry);
+        }
+
+        /**
+         * Takes a position, unlike the single-argument adders, which pass only the list and the
+         * element to ListAddBridge.append.
+         */
+        private void addVariants(int index, ItemList.Builder builder) {
+            ensureVariantsMutable(this);
+            ExperimentCallBridge.insertAt(variantsOf(this), index, buildMessage(builder));
+        }
+
+        private void addVariants(int index, ItemList value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureVariantsMutable(this);
+            ExperimentCallBridge.insertAt(variantsOf(this), index, value);
+        }
+
+        private void addItems(int index, KeyValue.Builder builder) {
+            ensureItemsMutable(this);
+            ExperimentCallBridge.insertAt(itemsOf(this), index, buildMessage(builder));
+        }
+
+        /**
+         * Null is rejected before the list is made mutable, so a failed call leaves the items
+         * unchanged.
+         */
+        private void addItems(int index, KeyValue value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            ensureItemsMutable(this);
+            ExperimentCallBridge.insertAt(itemsOf(this), index, value);
+        }
+        private String id_;
+        private String name_;
+        private String layerId_;
+        private String description_;
+        private Internal.ProtobufList<Group> groups_;
+
+        /**
+         * Null is rejected before verifyUtf8 runs, and id_ is assigned only after verifyUtf8
+         * returns, so a rejected value leaves the old id in place. The other Bytes setters follow
+         * the same order.
+         */
+        private void setIdBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            verifyUtf8(value);
+            id_ = utf8Of(value);
+        }
+
+        private void addAllGroups(
+                Iterable<? extends Group> values) {
+            // The list is fetched only after ensureGroupsMutable, so the values land in whichever
+            // list that call leaves on the message.
+            ensureGroupsMutable(this);
+            Internal.ProtobufList list = groupsOf(this);
+            appendAll(values, list);
+        }
+
+        /**
+         * Null throws NullPointerException and leaves layerId_ unchanged. The other String setters
+         * behave the same way.
+         */
+        private void setLayerId(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            layerId_ = value;
+        }
+
+        private void setLayerIdBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            verifyUtf8(value);
+            layerId_ = utf8Of(value);
+        }
+
+        private void setDescription(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            description_ = value;
+        }
+
+        private void setDescriptionBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            verifyUtf8(value);
+            description_ = utf8Of(value);
+        }
+
+        private void setName(
+                String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            name_ = value;
+        }
+
+        private void setNameBytes(
+                ByteString value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            verifyUtf8(value);
+            name_ = utf8Of(value);
+        }
+
+        /**
+         * The builder starts from the default instance, then the prototype is merged in, so the
+         * prototype's values replace the defaults.
+         */
+        public static Builder newBuilder(Experiment prototype) {
+            Builder builder = (Builder) createBuilderOf(defaultInstance());
+            builder = (Builder) mergeInto(builder, prototype);
+            return builder;
+        }
+
+        // Static call shims: each one only acts when its guard value passes.
+
+        public static int serializedSizeOf(Object message) {
+            // This reads the cached size field and computes nothing. A 0 result can mean either a
+            // blocked guard or whatever value that field holds.
+            if (CallDispatcher2.guardValue() >= 0) {
+                return ((GeneratedMessageLite) message).memoizedSerializedSize;
+            }
+            return 0;
+        }
+
+        public static GeneratedMessageLite parseDelimited(Object defaultInstance, Object input, Object extensionRegistry) {
+            try {
+                // The guard tests use different signs from shim to shim (>, >=, <, <=). Each one
+                // must be kept exactly as written, because flipping one silently turns that call
+                // into a no-op.
+                if (CallGuards.guardValue() <= 0) {
+                    return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) defaultInstance,
+                            (InputStream) input, (ExtensionRegistryLite) extensionRegistry);
+                }
+                // When the guard blocks the call, this returns null rather than throwing, so
+                // callers must check for null. The same holds for parseCoded and parseBytes.
+                return null;
+            } catch (Throwable thrown) {
+                // Every Throwable from the parse goes to rethrow$, and whatever it returns is
+                // thrown from here.
+                throw rethrow$(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite parseCoded(Object defaultInstance, Object input) {
+            try {
+                if (AdFeatureGate.guardValue() > 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (CodedInputStream) input);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
+        }
+
+        public static void addParamsAt(Object message, int index, Object value) {
+            // When the guard blocks the call, nothing is added and nothing signals it. The other
+            // void shims behave the same way.
+            if (CallBridge.guardValue() > 0) {
+                ((Experiment) message).addParams(index, (Param) value);
+            }
+        }
+
+        public static void setParamsAt(Object message, int index, Object value) {
+            if (GuardedCallBridge.guardValue() <= 0) {
+                ((Experiment) message).setParams(index, (Param) value);
+            }
+        }
+
+        public static void clearGroupsOf(Object message) {
+            if (ApiGuardHelper.guardValue() < 0) {
+                ((Experiment) message).clearGroups();
+            }
+        }
+
+        public static int messageSize(int fieldNumber, Object value) {
+            if (com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.guardValue() <= 0) {
+                // A computed message size is never 0, because the tag alone takes at least one
+                // byte. A 0 here therefore only means the guard blocked the call.
+                return CodedOutputStream.computeMessageSize(fieldNumber, (MessageLite) value);
+            }
+            return 0;
+        }
+
+        public static int stringSize(int fieldNumber, Object value) {
+            if (com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher.guardValue() > 0) {
+                // For example, field 1 with "ab" gives 1 tag byte, 1 length byte and 2 data bytes,
+                // for a total of 4. As with messageSize, a 0 here only comes from a blocked guard.
+                return CodedOutputStream.computeStringSize(fieldNumber, (String) value);
+            }
+            return 0;
+        }
+
+        public static GeneratedMessageLite parseBytes(Object defaultInstance, Object data) {
+            try {
+                if (CallBridge.guardValue() > 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (ByteString) data);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
+        }
+
+        public static void addAllGroupsTo(Object message, Object values) {
+            if (AdBridgeHelper.guardValue() > 0) {
+                ((Experiment) message).addAllGroups((Iterable) values);
+            }
+        }
+
+        public static void addParamsFrom(Object message, Object builderForValue) {
+            if (GatedInvoker.guardValue() < 0) {
+                ((Experiment) message).addParams((Param.Builder) builderForValue);
+            }
+        }
+
+        public static void writeMessage(Object output, int fieldNumber, Object value) {
+            try {
+                // Nothing is written when the guard blocks the call, and the stream is left as it
+                // was.
+                if (LoggingGuard.guardValue() >= 0) {
+                    ((CodedOutputStream) output).writeMessage(fieldNumber, (MessageLite) value);
+                }
+            } catch (Throwable thrown) {
+                throw rethrow$(thrown);
+            }
+        }
+
+        public static void addGroupTo(Object message, Object value) {
+            if (UiDispatchHelper.guardValue() > 0) {
+                ((Experiment) message).addGroups((Group) value);
+            }
+        }
+
+        public static void setGroupsAt(Object message, int index, Object builderForValue) {
+            if (ReflectionHelpers.guardValue() < 0) {
+                ((Experiment) message).setGroups(index, (Group.Builder) builderForValue);
+            }
+        }
+        /**
+         * Built eagerly when the class loads, so it exists before any bridge runs.
+         */
+        private static final Experiment DEFAULT_INSTANCE2 = new Experiment();
+        private String key_;
+        private String groupName_;
+
+        // Static bridges: each one only acts when its guard value is in range and otherwise
+        // returns the type's default (null, false or nothing).
+
+        public static String readUtf8String(Object input) {
+            try {
+                // The guard tests differ (<0, <=0, >0, >=0), so a guard value of exactly 0 enables
+                // some bridges and disables others; keep each comparison as it stands.
+                if (com.tapsdk.tapad.exceptions.AdBridgeHelper.branchKey() <= 0) {
+                    // Throws on bytes that are not valid UTF-8 instead of substituting replacement
+                    // characters.
+                    return ((CodedInputStream) input).readStringRequireUtf8();
+                }
+                return null;
+            } catch (Throwable thrown) {
+                // Every failure leaves by a throw, so a null result always means the guard was out
+                // of range, never a parse or I/O error.
+                throw rethrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite parseFromStream(Object defaultInstance, Object input) {
+            try {
+                if (ObjectCalls.branchKey() > 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (InputStream) input);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static void callRemoveParam(Object message, int index) {
+            if (HandlerCalls.branchKey() <= 0) {
+                ((Experiment) message).removeParam(index);
+            }
+        }
+
+        public static void callSetKeyBytes(Object message, Object value) {
+            if (com.tapsdk.tapad.internal.layout.dialog.ApiBridge.branchKey() < 0) {
+                ((Experiment) message).setKeyBytes((ByteString) value);
+            }
+        }
+
+        public static void callAddParam(Object message, int index, Object builderForValue) {
+            if (ValueHelper.branchKey() <= 0) {
+                ((Experiment) message).addParam(index, (ExperimentAttribute.Builder) builderForValue);
+            }
+        }
+
+        public static String getNameField(Object message) {
+            if (Bridges.branchKey() > 0) {
+                // Reads the field directly rather than through a getter.
+                return ((Experiment) message).name_;
+            }
+            return null;
+        }
+
+        public static void callClearKey(Object message) {
+            if (AdConstants.branchKey() < 0) {
+                ((Experiment) message).clearKey();
+            }
+        }
+
+        public static void callAddAllParams(Object message, Object values) {
+            if (TrackerCallHelper.branchKey() <= 0) {
+                ((Experiment) message).addAllParams((Iterable) values);
+            }
+        }
+
+        public static GeneratedMessageLite.MergeFromVisitor mergeFromVisitor() {
+            if (StaticCallHelper.branchKey() > 0) {
+                return GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+            }
+            return null;
+        }
+
+        public static void checkUtf8(Object bytes) {
+            if (InternalHelpers.branchKey() > 0) {
+                // Throws IllegalArgumentException when the bytes are not valid UTF-8; when the
+                // guard is out of range, nothing is checked.
+                AbstractMessageLite.checkByteStringIsUtf8((ByteString) bytes);
+            }
+        }
+
+        public static ByteString toUtf8Bytes(Object text) {
+            if (ReflectiveCallHelper.branchKey() > 0) {
+                return ByteString.copyFromUtf8((String) text);
+            }
+            return null;
+        }
+
+        public static boolean isListModifiable(Object list) {
+            if (ObjectCasts.branchKey() <= 0) {
+                // When the guard is out of range this returns false, which callers cannot tell
+                // apart from a list that really is immutable.
+                return ((Internal.ProtobufList) list).isModifiable();
+            }
+            return false;
+        }
+
+        public static MessageLite readMessage(Object input, Object parser, Object extensionRegistry) {
+            try {
+                if (ApiGuardHelper.branchKey() < 0) {
+                    // Reads a length-prefixed nested message from the current position.
+                    return ((CodedInputStream) input).readMessage((Parser) parser, (ExtensionRegistryLite) extensionRegistry);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static Parser getParserField() {
+            if (TrackerCallBridge.branchKey() < 0) {
+                // PARSER has no initializer here, so this can return null even when the guard
+                // passes, until something assigns it.
+                return PARSER;
+            }
+            return null;
+        }
+
+        public static void callSetValueBytes(Object message, Object value) {
+            if (OutputCalls.branchKey() < 0) {
+                ((Experiment) message).setValueBytes((ByteString) value);
+            }
+        }
+
+        public static String getGroupNameField(Object message) {
+            if (FormatCalls.branchKey() >= 0) {
+                return ((Experiment) message).groupName_;
+            }
+            return null;
+        }
+
+        public static Internal.ProtobufList mutableCopyOf(Object list) {
+            if (CallBridge.branchKey() >= 0) {
+                // Returns a new list that can be changed; the list passed in is left as it is.
+                return GeneratedMessageLite.mutableCopy((Internal.ProtobufList) list);
+            }
+            return null;
+        }
+
+        public static GeneratedMessageLite parseFromBytes(Object defaultInstance, Object data) {
+            try {
+                if (com.tapsdk.tapad.format.codec.DispatchHelper.branchKey() < 0) {
+                    // Parses the whole array as one message; a null return can only mean the guard
+                    // was out of range, since failures are thrown.
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (byte[]) data);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static void callAddVariant(Object message, Object builderForValue) {
+            if (TrackerCallHelper.branchKey() < 0) {
+                ((Experiment) message).addVariant((ExperimentAssignment.Builder) builderForValue);
+            }
+        }
+    private Internal.ProtobufList<KeyValue2> items_;
+
+    // Each helper below runs its call only when its guard value passes the check;
+    // otherwise it does nothing and, where it returns a value, returns null.
+
+    public static InvalidProtocolBufferException withUnfinishedMessage(Object exception, Object message) {
+      // Each helper uses its own threshold. Some accept zero and others need a strictly negative
+      // or positive value, so a guard returning 0 enables only some of them. setUnfinishedMessage
+      // returns the same exception, so a non-null result is the caller's exception with the
+      // partial message attached.
+      if (ObjectCalls.guardValue() < 0) {
+        return ((InvalidProtocolBufferException) exception).setUnfinishedMessage((MessageLite) message);
+      }
+      return null;
     }
+
+    /**
+     * Arguments are cast without checks, so an argument of the wrong type throws
+     * ClassCastException before the message is touched.
+     */
+    public static void invokeAddVariantBuilder(Object message, int index, Object builder) {
+      if (GatedInvoker.guardValue() <= 0) {
+        ((Experiment) message).addVariant(index, (ExperimentAssignment.Builder) builder);
+      }
+    }
+
+    /**
+     * After this call, repeated fields such as items_ are frozen, and edits through the list from
+     * itemsOf throw.
+     */
+    public static void invokeMakeImmutable(Object message) {
+      if (com.tapsdk.tapad.internal.download.model.file.DispatchHelper.guardValue() > 0) {
+        ((GeneratedMessageLite) message).makeImmutable();
+      }
+    }
+
+    public static Parser itemParser() {
+      if (com.tapsdk.tapad.internal.bridge2.ApiBridge.guardValue() <= 0) {
+        return KeyValue2.parser();
+      }
+      return null;
+    }
+
+    /**
+     * Returns the message's own list reference, so changes through it change the message.
+     */
+    public static Internal.ProtobufList itemsOf(Object message) {
+      if (PermissionUtils.guardValue() <= 0) {
+        return ((Experiment) message).items_;
+      }
+      return null;
+    }
+
+    public static GeneratedMessageLite invokeParseFromCodedStream(Object defaultInstance, Object input, Object registry) {
+      // Any Throwable, including InvalidProtocolBufferException from malformed input, goes to
+      // rethrow, so parse failures never come back as null. A null result only means the guard did
+      // not pass.
+      try {
+        if (com.tapsdk.tapad.format.casts.ObjectCasts.guardValue() <= 0) {
+          return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (CodedInputStream) input,
+              (ExtensionRegistryLite) registry);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+
+    public static void invokeClearValue(Object message) {
+      if (ReflectionHelpers.guardValue() < 0) {
+        ((Experiment) message).clearValue();
+      }
+    }
+
+    public static Parser parserOf(Object message) {
+      if (AdViewBridge.guardValue() > 0) {
+        return ((GeneratedMessageLite) message).getParserForType();
+      }
+      return null;
+    }
+
+    public static void invokeSetValue2(Object message, Object value) {
+      if (ExperimentGuard.guardValue() <= 0) {
+        ((Experiment) message).setValue2((String) value);
+      }
+    }
+
+    public static GeneratedMessageLite.Builder toBuilderOf(Object message) {
+      if (GuardedCalls.guardValue() >= 0) {
+        return ((GeneratedMessageLite) message).toBuilder();
+      }
+      return null;
+    }
+
+    public static void invokeSetValue(Object message, Object value) {
+      if (ApiGuardHelper.guardValue() < 0) {
+        ((Experiment) message).setValue((String) value);
+      }
+    }
+
+    public static void invokeSetVariant(Object message, int index, Object value) {
+      if (AdFeatureGate.guardValue() >= 0) {
+        ((Experiment) message).setVariant(index, (ExperimentAssignment) value);
+      }
+    }
+
+    public static String visitStringField(Object visitor, boolean hasThis, Object thisValue, boolean hasOther,
+        Object otherValue) {
+      if (InternalHelpers.guardValue() >= 0) {
+        // The two has flags tell the visitor whether each side's value is set.
+        return ((GeneratedMessageLite.Visitor) visitor).visitString(hasThis, (String) thisValue, hasOther,
+            (String) otherValue);
+      }
+      return null;
+    }
+
+    public static void invokeSetKey(Object message, Object value) {
+      if (ReflectiveCallHelper.guardValue() >= 0) {
+        ((Experiment) message).setKey((String) value);
+      }
+    }
+
+    public static GeneratedMessageLite invokeParseFromByteString(Object defaultInstance, Object data, Object registry) {
+      // Errors are handled as in the coded-stream variant.
+      try {
+        if (ViewGate.guardValue() <= 0) {
+          return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (ByteString) data,
+              (ExtensionRegistryLite) registry);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+
+    public static void invokeNewBuilder(Object message) {
+      if (com.tapsdk.tapad.internal.download.model.file.DispatchHelper.guardValue() > 0) {
+        ((Experiment) message).newBuilder();
+      }
+    }
+
+    public static void invokeGetDefaultInstance(Object message) {
+      if (CallDispatcher.guardValue() > 0) {
+        ((Experiment) message).getDefaultInstance();
+      }
+    }
+
+    public static void invokeAddVariant(Object message, int index, Object value) {
+      if (com.tapsdk.tapad.exceptions.AdBridgeHelper.guardValue() < 0) {
+        ((Experiment) message).addVariant(index, (ExperimentAssignment) value);
+      }
+    }
+
+    public static void invokeClearExperimentId(Object message) {
+      if (CallGuards.guardValue() < 0) {
+        ((Experiment) message).clearExperimentId();
+      }
+    }
+
+    public static GeneratedMessageLite invokeParseFromInputStream(Object defaultInstance, Object input, Object registry) {
+      // Errors are handled as in the coded-stream variant.
+      try {
+        if (ValueHelper.guardValue() <= 0) {
+          return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (InputStream) input,
+              (ExtensionRegistryLite) registry);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+    private int count_;
+    private String label_;
+    private Internal.ProtobufList<ExperimentAssignment> variants_;
+
+    // Each helper below only does its work when its flow-state check passes;
+    // otherwise it does nothing and returns the type's default value.
+
+    public static Internal.ProtobufList variantsOf(Object message) {
+      if (ObjectAccessBridge.flowState() >= 0) {
+        // This returns the field itself, so changes through the returned list also change this
+        // message.
+        return ((Experiment) message).variants_;
+      }
+      return null;
+    }
+
+    public static void callAddParam(Object message, Object param) {
+      if (AdConstants.flowState() < 0) {
+        ((Experiment) message).addParam((KeyValue2) param);
+      }
+    }
+
+    public static void callSetParam(Object message, int index, Object builderForValue) {
+      if (ReflectiveCallHelper.flowState() > 0) {
+        ((Experiment) message).setParam(index, (KeyValue2.Builder) builderForValue);
+      }
+    }
+
+    public static void callEnsureVariantsMutable(Object message) {
+      if (InternalHelpers.flowState() > 0) {
+        ((Experiment) message).ensureVariantsMutable();
+      }
+    }
+
+    /**
+     * skipField returns false for an end-group tag, so the fallback false here also makes a parse
+     * loop stop.
+     */
+    public static boolean callSkipField(Object input, int tag) {
+      try {
+        if (com.tapsdk.tapad.internal.bridge2.ApiBridge.flowState() < 0) {
+          return ((CodedInputStream) input).skipField(tag);
+        }
+        return false;
+      } catch (Throwable thrown) {
+        // Any Throwable, including a ClassCastException from a wrong argument type, is passed to
+        // rethrow. Throwing its result ends the catch branch without a return value, and no
+        // checked exception has to be declared.
+        throw rethrow(thrown);
+      }
+    }
+
+    public static void callSetLabel(Object message, Object value) {
+      if (com.tapsdk.tapad.internal.boxing.CallDispatcher.flowState() < 0) {
+        ((Experiment) message).setLabel((String) value);
+      }
+    }
+
+    public static Experiment readDefaultInstance() {
+      if (ReflectiveCalls.flowState() > 0) {
+        return Experiment.DEFAULT_INSTANCE;
+      }
+      return null;
+    }
+
+    /**
+     * readTag returns 0 at end of input, so the fallback 0 here looks the same as end of input to
+     * a parse loop, which then stops reading.
+     */
+    public static int callReadTag(Object input) {
+      try {
+        if (ExperimentTrackHelper.flowState() >= 0) {
+          return ((CodedInputStream) input).readTag();
+        }
+        return 0;
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+
+    public static int[] methodSwitchMap() {
+      if (ConnectionHelper.flowState() < 0) {
+        // This returns the shared array itself, so writing to it changes the map for every caller.
+        return MethodSwitchMap.switchMap;
+      }
+      return null;
+    }
+
+    public static String callToStringUtf8(Object bytes) {
+      if (ApiGuardHelper.flowState() < 0) {
+        // toStringUtf8 replaces invalid UTF-8 sequences with replacement characters instead of
+        // failing.
+        return ((ByteString) bytes).toStringUtf8();
+      }
+      return null;
+    }
+
+    /**
+     * parseDelimitedFrom returns null when the stream ends before any message begins, so a null
+     * result may come from either that or the failed check.
+     */
+    public static GeneratedMessageLite callParseDelimitedFrom(Object defaultInstance, Object input) {
+      try {
+        if (AdFeatureGate.flowState() > 0) {
+          return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) defaultInstance,
+              (InputStream) input);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+
+    public static Parser assignmentParser() {
+      if (PopupViewHelper.flowState() >= 0) {
+        Parser<ExperimentAssignment> parser = ExperimentAssignment.parser();
+        return parser;
+      }
+      return null;
+    }
+
+    /**
+     * mergeFrom overwrites singular fields that are set in the message and appends its repeated
+     * fields to the builder's lists.
+     */
+    public static GeneratedMessageLite.Builder callMergeFrom(Object builder, Object message) {
+      if (com.tapsdk.tapad.casts.ObjectCasts.flowState() < 0) {
+        return ((GeneratedMessageLite.Builder) builder).mergeFrom((GeneratedMessageLite) message);
+      }
+      return null;
+    }
+
+    public static String labelOf(Object message) {
+      if (InternalHelpers.flowState() > 0) {
+        // This reads the field directly and does not go through getLabel.
+        return ((Experiment) message).label_;
+      }
+      return null;
+    }
+
+    public static Internal.ProtobufList callVisitList(Object visitor, Object mine, Object other) {
+      if (AdConstants.flowState() <= 0) {
+        return ((GeneratedMessageLite.Visitor) visitor)
+            .visitList((Internal.ProtobufList) mine, (Internal.ProtobufList) other);
+      }
+      return null;
+    }
+
+    /**
+     * The fallback 0 matches the default of an unset int field, so a caller cannot tell the two
+     * apart.
+     */
+    public static int countOf(Object message) {
+      if (AdConstants.flowState() <= 0) {
+        return ((Experiment) message).count_;
+      }
+      return 0;
+    }
+
+    /**
+     * After makeImmutable, add or set calls on the list throw UnsupportedOperationException.
+     */
+    public static void callMakeImmutable(Object list) {
+      if (PopupViewHelper.flowState() >= 0) {
+        ((Internal.ProtobufList) list).makeImmutable();
+      }
+    }
+
+    public static GeneratedMessageLite callParseFrom(Object defaultInstance, Object data, Object extensionRegistry) {
+      try {
+        if (InternalHelpers.flowState() > 0) {
+          return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (byte[]) data,
+              (ExtensionRegistryLite) extensionRegistry);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow(thrown);
+      }
+    }
+
+    public static void callSetDescriptionBytes(Object message, Object value) {
+      if (PermissionUtils.flowState() < 0) {
+        ((Experiment) message).setDescriptionBytes((ByteString) value);
+      }
+    }
+
+    public static String descriptionOf(Object message) {
+      if (ReflectiveCallHelper.flowState() >= 0) {
+        return ((Experiment) message).description_;
+      }
+      return null;
+    }
+        private String key;
+
+        public static void addAllValues(Object target, Object values) {
+            // Elements are added only when the guard value is negative. Otherwise the call does
+            // nothing and gives no sign that it skipped the work.
+            if (GuardedCallBridge.guardValue() < 0) {
+                AbstractMessageLite.addAll((Iterable) target, (Collection) values);
+            }
+        }
+
+        public static GeneratedMessageLite invokeInternalBuildMessage(Object builder) {
+            // Returns null instead of a built message when the guard value is negative, so callers
+            // must handle null.
+            if (com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher.guardValue() >= 0) {
+                return ((GeneratedMessageLite.Builder) builder).build();
+            }
+            return null;
+        }
+
+        public static void setFieldBytesOf(Object message, Object bytes) {
+            // Needs a strictly positive guard value; at zero or below the bytes are not set.
+            if (ReflectiveCallHelper.guardValue() > 0) {
+                ((Experiment) message).setFieldBytes((ByteString) bytes);
+            }
+        }
+
+        public static Internal.ProtobufList newEmptyList() {
+            // Returns null rather than an empty list when the guard value is negative, so callers
+            // that iterate the result must check for null first.
+            if (FlagHelper.guardValue() >= 0) {
+                return GeneratedMessageLite.emptyProtobufList();
+            }
+            return null;
+        }
+
+        public static void applyIndexOf(Object message, int index) {
+            // The index is applied only when the guard value is zero or below.
+            if (ValueHelper.guardValue() <= 0) {
+                ((Experiment) message).applyIndex(index);
+            }
+        }
+
+        public static void writeStringTo(Object output, int fieldNumber, Object value) {
+            // Any Throwable, including a checked exception from writeString, is passed on through
+            // rethrow$. This lets the method declare no exceptions.
+            try {
+                if (CompatBridge.guardValue() <= 0) {
+                    ((CodedOutputStream) output).writeString(fieldNumber, (String) value);
+                }
+            } catch (Throwable undeclared$) {
+                throw rethrow$(undeclared$);
+            }
+        }
+
+        public static void resetStateOf(Object message) {
+            // The state is reset only when the guard value is zero or below.
+            if (ConnectionHelper.guardValue() <= 0) {
+                ((Experiment) message).resetState();
+            }
+        }
+
+        @Override
+        public String getKey() {
+            return keyOf(this);
+        }
+
+        /**
+         * Gives the same element as getParams, typed as the read-only view. The index must be
+         * valid for the params list.
+         */
+        public KeyValueOrBuilder2 getParamsOrBuilder(int index) {
+            Object element = null;
+            String state = "\u06e4\u06e5\u06e8";
+            KeyValueOrBuilder2 entry = null;
+            Internal.ProtobufList list = null;
+            // Steps through the lookup via a string-keyed state machine.
+            while (true) {
+                switch (DispatchHelper.stateKey(state)) {
+                    case 56382:
+                        element = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(list, index);
+                        state = "\u06e3\u06e3";
+                        continue;
+                    case 1751687:
+                        list = paramsList(this);
+                        state = "\u06e2\u06e0";
+                        continue;
+                    case 1753604:
+                        return entry;
+                    // This default branch does the cast. An element that is not a
+                    // KeyValueOrBuilder2 fails here with ClassCastException.
+                    default:
+                        entry = (KeyValueOrBuilder2) element;
+                        state = "\u06e6\u06e5\u06e3";
+                        continue;
+                }
+            }
+        }
+
+        @Override
+        public String getName() {
+            return nameOf(this);
+        }
+
+        /**
+         * Gives the variant at the index as its read-only view. The list is fetched first, then
+         * the element, then the cast.
+         */
+        public ItemListOrBuilder getVariantsOrBuilder(int index) {
+            Object element = null;
+            String state = "\u06e8\u06e7";
+            ItemListOrBuilder variant = null;
+            Internal.ProtobufList list = null;
+            // Steps through the lookup via a string-keyed state machine.
+            while (true) {
+                switch (DispatchHelper.stateKey(state)) {
+                    case 56575:
+                        list = variantsList(this);
+                        state = "\u06e8\u06e6\u06e2";
+                        continue;
+                    case 1749795:
+                        variant = (ItemListOrBuilder) element;
+                        state = "\u06e2\u06e7";
+                        continue;
+                    case 1755556:
+                        element = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(list, index);
+                        state = "\u06e2\u06e6\u06e7";
+                        continue;
+                    default:
+                        return variant;
+                }
+            }
+        }
+
+        @Override
+        public int getCount() {
+            // The count is the current size of the params list, not a stored field. For example,
+            // three params give 3.
+            return ReflectiveCallHelper.sizeOf(paramsList(this));
+        }
+
+        @Override
+        public int getWeight() {
+            // The weight is the current size of the variants list, so it changes as variants are
+            // added.
+            return ReflectiveCallHelper.sizeOf(variantsList(this));
+        }
+
+        @Override
+        public ByteString getKeyBytes() {
+            // The key is encoded as UTF-8 on every call. For example, "ab" gives 2 bytes.
+            return toByteStringUtf8(keyOf(this));
+        }
+
+        @Override
+        public String getDescription() {
+            return descriptionOf(this);
+        }
+
+        public List<? extends KeyValueOrBuilder2> getParamsOrBuilderList() {
+            return paramsList(this);
+        }
+
+        public List<? extends ItemListOrBuilder> getVariantsOrBuilderList() {
+            return variantsList(this);
+        }
+
+        @Override
+        public ByteString getTagBytes() {
+            return toByteStringUtf8(tagOf(this));
+        }
+
+        @Override
+        public List<KeyValue2> getParamsList() {
+            return paramsList(this);
+        }
+
+        /**
+         * The list is fetched first, then the element at the index, then the cast; the entry is
+         * returned only after all three steps.
+         */
+        @Override
+        public KeyValue2 getParams(int index) {
+            Object element = null;
+            String state = "\u06e8\u06e5\u06e1";
+            KeyValue2 entry = null;
+            Internal.ProtobufList list = null;
+            // Steps through the lookup via a string-keyed state machine.
+            while (true) {
+                switch (DispatchHelper.stateKey(state)) {
+                    case 1746726:
+                        element = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(list, index);
+                        state = "\u06e6\u06e2\u06e2";
+                        continue;
+                    case 1753510:
+                        entry = (KeyValue2) element;
+                        state = "\u06e2\u06e4\u06e5";
+                        continue;
+                    case 1755524:
+                        list = paramsList(this);
+                        state = "\u06df\u06e0\u06e7";
+                        continue;
+                    default:
+                        return entry;
+                }
+            }
+        }
+
+        /**
+         * Single dispatch point the protobuf lite runtime uses for creation, parsing, merging and
+         * freezing of this message.
+         */
+        @Override
+        protected final Object dynamicMethod(
+                GeneratedMessageLite.MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new Experiment();
+                }
+                case IS_INITIALIZED: {
+                    return defaultInstance();
+                }
+                case MAKE_IMMUTABLE: {
+                    // Both repeated lists are frozen here, so any later parse copies them before
+                    // appending.
+                    makeImmutable(variantsOf(this));
+                    makeImmutable(itemsOf(this));
+                    return null;
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case VISIT: {
+                    GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+                    Experiment other = (Experiment) arg1;
+                    // During a merge, repeated fields are combined. For each string, the other
+                    // message's value replaces this one only when it is non-empty, because
+                    // emptiness stands for absence.
+                    variants = visitList(visitor, variantsOf(this),
+                            variantsOf(other));
+                    name = visitString(visitor,
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(nameOf(this)), nameOf(this),
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(nameOf(other)), nameOf(other));
+                    description = visitString(visitor,
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(descriptionOf(this)),
+                            descriptionOf(this),
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(descriptionOf(other)),
+                            descriptionOf(other));
+                    bucketName = visitString(visitor,
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(bucketNameOf(this)),
+                            bucketNameOf(this),
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(bucketNameOf(other)),
+                            bucketNameOf(other));
+                    groupName = visitString(visitor,
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(groupNameOf(this)),
+                            groupNameOf(this),
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(groupNameOf(other)),
+                            groupNameOf(other));
+                    items = visitList(visitor,
+                            itemsOf(this),
+                            itemsOf(other));
+                    // Presence bits are combined only for the merge visitor. Other visitors leave
+                    // them untouched.
+                    if (visitor == mergeFromVisitor()) {
+                        bits = bitsOf(this) | bitsOf(other);
+                    }
+                    return this;
+                }
+                case MERGE_FROM_STREAM: {
+                    CodedInputStream input =
+                            (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int tag = readTag(input);
+                            switch (tag) {
+                                // A tag of 0 means the end of input was reached, which ends the
+                                // message normally.
+                                case 0:
+                                    done = true;
+                                    break;
+                                case 10: {
+                                    // Tag 10 is field 1 with wire type 2 (1 << 3 | 2). Each
+                                    // occurrence appends one nested message. A list that is still
+                                    // immutable, such as one shared with the default instance, is
+                                    // copied before the first append so the shared list is never
+                                    // changed.
+                                    if (!isMutable(variantsOf(this))) {
+                                        variants = mutableCopy(variantsOf(this));
+                                    }
+                                    TrackerCallBridge.add(variantsOf(this),
+                                            readMessage(input,
+                                                    assignmentParser(),
+                                                    extensionRegistry));
+                                    break;
+                                }
+                                case 18: {
+                                    // Tag 18 is field 2. When a scalar string field occurs more
+                                    // than once in the stream, the last value read wins.
+                                    name = readString(input);
+                                    break;
+                                }
+                                case 26: {
+                                    description = readString(input);
+                                    break;
+                                }
+                                case 34: {
+                                    bucketName = readString(input);
+                                    break;
+                                }
+                                case 42: {
+                                    groupName = readString(input);
+                                    break;
+                                }
+                                case 50: {
+                                    // Tag 50 is field 6, length-delimited. It follows the same
+                                    // copy-before-append rule as the variants list.
+                                    if (!isMutable(itemsOf(this))) {
+                                        items = mutableCopy(itemsOf(this));
+                                    }
+                                    TrackerCallBridge.add(itemsOf(this),
+                                            readMessage(input,
+                                                    keyValueParser(),
+                                                    extensionRegistry));
+                                    break;
+                                }
+                                default: {
+                                    // unknown field that cannot be skipped ends the message
+                                    if (!skipField(input, tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException exception) {
+                            throw new RuntimeException(withUnfinishedMessage(exception, this));
+                        } catch (IOException exception) {
+                            throw new RuntimeException(withUnfinishedMessage(
+                                    new InvalidProtocolBufferException(CallHelper.getMessage(exception)),
+                                    this));
+                        }
+                    }
+                    break;
+                }
+                // Falls through to the final return, which yields the shared default instance.
+                case GET_DEFAULT_INSTANCE: {
+                    break;
+                }
+                case GET_PARSER: {
+                    Parser parser = getExperimentParser();
+                    // The first check runs without a lock. The second check under the class lock
+                    // ensures only one parser is ever created.
+                    if (parser == null) {
+                        synchronized (Experiment.class) {
+                            if (getExperimentParser() == null) {
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
+                                        defaultInstance());
+                            }
+                        }
+                    }
+                    return getExperimentParser();
+                }
+                // Any method kind not listed here is unsupported for this message.
+                default:
+                    throw new UnsupportedOperationException();
+            }
+            return defaultInstance();
+        }
+        private String text;
+
+        @Override
+        public int getSerializedSize() {
+            // A cached value other than -1 is returned as is. Otherwise the size is summed once
+            // and stored in memoizedSerializedSize for later calls.
+            int size = memoizedSizeOf(this);
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            // Each element of the repeated field 1 adds its own tag and length-prefixed message.
+            // An empty list adds nothing.
+            for (int i = 0; i < ReflectiveCallHelper.sizeOf(itemsList(this)); i++) {
+                size += messageSize(1, (MessageLite) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(itemsList(this), i));
+            }
+            // Empty strings are left out of the encoding, the same test writeTo uses, so they cost
+            // zero bytes.
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field2Of(this))) {
+                size += stringSize(2, TrackerCallHelper.readField2(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field3Of(this))) {
+                size += stringSize(3, ObjectAccessBridge.readField3(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field4Of(this))) {
+                size += stringSize(4, ObjectAccessBridge.readField4(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field5Of(this))) {
+                size += stringSize(5, CallHelper.readField5(this));
+            }
+            // Field 6 is counted last, after the strings, in the same order writeTo emits it.
+            for (int i = 0; i < ReflectiveCallHelper.sizeOf(paramsList(this)); i++) {
+                size += messageSize(6, (MessageLite) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(paramsList(this), i));
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        @Override
+        public String getField2() {
+            return field2Of(this);
+        }
+
+        @Override
+        public ItemList getItems(int index) {
+            return (ItemList) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(itemsList(this), index);
+        }
+
+        @Override
+        public ByteString getField4Bytes() {
+            // Returns the UTF-8 encoding of field 4; field 5 below does the same.
+            return utf8Bytes(field4Of(this));
+        }
+
+        @Override
+        public ByteString getField5Bytes() {
+            return utf8Bytes(field5Of(this));
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            for (int i = 0; i < ReflectiveCallHelper.sizeOf(itemsList(this)); i++) {
+                writeMessage(output, 1, (MessageLite) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(itemsList(this), i));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field2Of(this))) {
+                writeString(output, 2, TrackerCallHelper.readField2(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field3Of(this))) {
+                writeString(output, 3, ObjectAccessBridge.readField3(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field4Of(this))) {
+                writeString(output, 4, ObjectAccessBridge.readField4(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field5Of(this))) {
+                writeString(output, 5, CallHelper.readField5(this));
+            }
+            for (int i = 0; i < ReflectiveCallHelper.sizeOf(paramsList(this)); i++) {
+                writeMessage(output, 6, (MessageLite) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(paramsList(this), i));
+            }
+        }
+
+        @Override
+        public List<ItemList> getItemsList() {
+            return itemsList(this);
+        }
+
+        /**
+         * The unchecked cast lets a checked Throwable escape without a throws clause. This never
+         * returns; the RuntimeException return type only lets callers write "throw rethrow$(e)".
+         */
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<Experiment, Builder> implements ExperimentOrBuilder {
+            private Builder() {
+                // Every new builder starts from the shared default instance, so all fields begin
+                // empty.
+                super(defaultInstance());
+            }
+
+            // Each helper below forwards to the message only while its state check passes.
+            public static void invokeClearItems(Object message) {
+                // A failed check drops the call with no error, leaving the message unchanged. The
+                // tests differ per helper (> 0, >= 0, <= 0), so don't assume they are alike.
+                if (ExperimentTrackHelper.currentFlag() > 0) {
+                    Experiment.clearItems((Experiment) message);
+                }
+            }
+
+            public static void invokeAddParams(Object message, Object builderForValue) {
+                if (CallWrapperUtils.currentState() >= 0) {
+                    Experiment.addParams((Experiment) message, (Param.Builder) builderForValue);
+                }
+            }
+
+            public static void invokeRemoveItems(Object message, int index) {
+                if (CallBridge.currentMode() > 0) {
+                    Experiment.removeItems((Experiment) message, index);
+                }
+            }
+
+            public static void invokeSetParams(Object message, int index, Object builderForValue) {
+                if (com.tapsdk.tapad.internal.bridge2.ApiBridge.currentLevel() <= 0) {
+                    Experiment.setParams((Experiment) message, index, (Param.Builder) builderForValue);
+                }
+            }
+
+            public static void invokeRemoveParams(Object message, int index) {
+                if (CallBridge.currentMode() > 0) {
+                    Experiment.removeParams((Experiment) message, index);
+                }
+            }
+
+            public static void invokeAddAllEntries(Object message, Object values) {
+                if (AdBridgeHelper.currentStage() >= 0) {
+                    Experiment.addAllEntries((Experiment) message, (Iterable) values);
+                }
+            }
+
+            public static void invokeClearParams(Object message) {
+                if (ExperimentTrackHelper.currentFlag() > 0) {
+                    Experiment.clearParams((Experiment) message);
+                }
+            }
+
+            /**
+             * Adds one ExperimentAttribute to the message's params through Experiment.addParam,
+             * but only when the guard is zero or negative. A positive guard returns with the
+             * message unchanged.
+             */
+            public static void callAddParam(Object message, Object param) {
+                // The guard is read once, before the loop starts. The whole call is decided by
+                // that single reading, even though the loop passes through several states.
+                int guard = ObjectCasts.castCode();
+                // Each pass XORs state with 0x661 before the switch, so this start value picks
+                // case 49 first: 1616 ^ 0x661 = 0x650 ^ 0x661 = 0x031 = 49. The same start value
+                // appears in every forwarder in this Builder, and all of them take the same path.
+                int state = 1616;
+                while (true) {
+                    // The XOR is applied to whatever value was stored last, so every stored state
+                    // is the encoded form of the next case, not the case itself. A replacement
+                    // constant that does not decode to a listed case falls into default, which
+                    // continues without changing state, and the loop then spins forever.
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                // Only a zero or negative guard stores 1709, and 1709 ^ 0x661 =
+                                // 0x6AD ^ 0x661 = 0x0CC = 204, the forwarding case. A positive
+                                // guard leaves through break next instead, and nothing is
+                                // forwarded.
+                                if (guard <= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            // The arguments are cast here and nowhere else. A wrong argument type
+                            // raises ClassCastException only when the guard lets the call through.
+                            // On the skip path the arguments are never inspected, so a mistyped or
+                            // null argument goes unnoticed there.
+                            case 204:
+                                Experiment.addParam((Experiment) message, (ExperimentAttribute) param);
+                                // This break leaves only the switch. The return just after it then
+                                // ends the method, so the forwarded call runs at most once per
+                                // invocation.
+                                break;
+                            // This case is reached after break next, which stores 1678: 1678 ^
+                            // 0x661 = 0x68E ^ 0x661 = 0x0EF = 239. This is the skip path, and it
+                            // makes no call.
+                            case 239:
+                                {
+                                    // The inner loop XORs with 0x6dd, not 0x661. First 1740 ^
+                                    // 0x6dd = 0x6CC ^ 0x6DD = 0x011 = 17, whose case stores 1771.
+                                    // Then 1771 ^ 0x6dd = 0x6EB ^ 0x6DD = 0x036 = 54, which
+                                    // returns. Both steps are needed to reach the return.
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    // Only break next reaches this assignment, because every case that forwards
+                    // returns first. Storing 1678 here, after the labeled block, is what sends the
+                    // next pass to the skip case 239.
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Forwards to Experiment.setVariantBuilder only when the guard is zero or negative.
+             * Otherwise the message keeps its current variant. The index is passed on as given,
+             * with no range check in this method.
+             */
+            public static void callSetVariantBuilder(Object message, int index, Object variantBuilder) {
+                int guard = GuardedCallBridge.guardCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard <= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.setVariantBuilder((Experiment) message, index, (ExperimentAssignment.Builder) variantBuilder);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Returns Experiment.defaultInstance() only when the guard is positive. A zero or
+             * negative guard makes this return null, so callers must handle null rather than rely
+             * on always getting the shared default message.
+             */
+            public static Experiment callDefaultInstance() {
+                int guard = CallDispatcher.dispatchCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        Experiment result;
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                result = Experiment.defaultInstance();
+                                break;
+                            case 239:
+                                {
+                                    // Null is what the skip path hands back. Java requires result
+                                    // to be definitely assigned before the return inside the exit
+                                    // loop, and this assignment meets that rule.
+                                    result = null;
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        // Only the forwarding case reaches this return. The value returned here is
+                        // therefore always the one from Experiment.defaultInstance(), never the
+                        // null from the skip path.
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Forwards to Experiment.setParamBuilder only when the guard is zero or positive. A
+             * negative guard leaves the params as they are. The index is passed on as given.
+             */
+            public static void callSetParamBuilder(Object message, int index, Object paramBuilder) {
+                int guard = Bridges.cacheCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.setParamBuilder((Experiment) message, index, (ExperimentAttribute.Builder) paramBuilder);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Clears the params through Experiment.clearParams only for a positive guard. For zero
+             * or negative guards the existing params stay in place.
+             */
+            public static void callClearParams(Object message) {
+                int guard = AdViewBridge.videoCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.clearParams((Experiment) message);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Sets the name through Experiment.setName only for a negative guard. The text
+             * argument is cast to String only on that path. A zero or positive guard leaves the
+             * name unchanged.
+             */
+            public static void callSetName(Object message, Object text) {
+                int guard = PermissionUtils.permissionCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.setName((Experiment) message, (String) text);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Runs copyOnWrite on the builder only for a negative guard. For zero or positive
+             * guards the builder is left as it is. Any mutation that depends on this step having
+             * run must not assume it did.
+             */
+            public static void callCopyOnWrite(Object builder) {
+                int guard = TrackerCallBridge.trackerCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            // The cast to Builder happens only here, so a non-Builder argument
+                            // fails only when the guard is negative.
+                            case 204:
+                                ((Builder) builder).copyOnWrite();
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Sets the key through Experiment.setKey only when the guard is zero or positive. For
+             * a negative guard the text argument is neither cast nor stored.
+             */
+            public static void callSetKey(Object message, Object text) {
+                int guard = com.tapsdk.tapad.internal.runtime.base.RuntimeFlags.flagCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.setKey((Experiment) message, (String) text);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Returns the name as bytes only for a zero or positive guard. A negative guard yields
+             * null, not an empty ByteString, so length or isEmpty checks need a null test first.
+             */
+            public static ByteString callGetNameBytes(Object message) {
+                int guard = ObjectBridge.bridgeCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        ByteString result;
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                result = ((Experiment) message).getNameBytes();
+                                break;
+                            case 239:
+                                {
+                                    // This null is what callers receive whenever the guard is
+                                    // negative.
+                                    result = null;
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Clears the variants through Experiment.clearVariants only for a positive guard. For
+             * zero or negative guards the variant list keeps its entries.
+             */
+            public static void callClearVariants(Object message) {
+                int guard = Bridges.cacheCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.clearVariants((Experiment) message);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Appends one ExperimentAssignment through Experiment.addVariant only when the guard
+             * is zero or positive. Repeated calls with the same variant append it each time; this
+             * method does not check for duplicates.
+             */
+            public static void callAddVariant(Object message, Object variant) {
+                int guard = Bridges.cacheCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.addVariant((Experiment) message, (ExperimentAssignment) variant);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Replaces the name with raw bytes through Experiment.setNameBytes only when the guard
+             * is zero or positive. The bytes argument must be a ByteString on that path.
+             */
+            public static void callSetNameBytes(Object message, Object bytes) {
+                int guard = PopupViewHelper.popupCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.setNameBytes((Experiment) message, (ByteString) bytes);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Sets the description through Experiment.setDescription only when the guard is zero
+             * or negative. A positive guard leaves the description unchanged.
+             */
+            public static void callSetDescription(Object message, Object text) {
+                int guard = com.tapsdk.tapad.exceptions.AdBridgeHelper.checkCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard <= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.setDescription((Experiment) message, (String) text);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Returns the tag as bytes only for a zero or positive guard. A negative guard yields
+             * null, not an empty ByteString.
+             */
+            public static ByteString callGetTagBytes(Object message) {
+                int guard = ObjectBridge.bridgeCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        ByteString result;
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                result = ((Experiment) message).getTagBytes();
+                                break;
+                            case 239:
+                                {
+                                    // This null is what callers receive whenever the guard is
+                                    // negative.
+                                    result = null;
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Sets the tag bytes through Experiment.setTagBytes only for a negative guard. The
+             * bytes argument is cast to ByteString only on that path.
+             */
+            public static void callSetTagBytes(Object message, Object bytes) {
+                int guard = PermissionUtils.permissionCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.setTagBytes((Experiment) message, (ByteString) bytes);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Replaces the variant at index through Experiment.setVariant only for a positive
+             * guard. The index is passed on as given, with no range check in this method.
+             */
+            public static void callSetVariant(Object message, int index, Object variant) {
+                int guard = AdFeatureGate.gateCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.setVariant((Experiment) message, index, (ExperimentAssignment) variant);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Appends a variant built from an ExperimentAssignment.Builder through
+             * Experiment.addVariantBuilder only for a positive guard.
+             */
+            public static void callAddVariantBuilder(Object message, Object variantBuilder) {
+                int guard = com.tapsdk.tapad.internal.tracker.experiment.util.ExperimentFlags.experimentCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.addVariantBuilder((Experiment) message, (ExperimentAssignment.Builder) variantBuilder);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Inserts a variant at index through Experiment.insertVariant only when the guard is
+             * zero or positive. The index is passed on as given.
+             */
+            public static void callInsertVariant(Object message, int index, Object variant) {
+                int guard = AdViewBridge.videoCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.insertVariant((Experiment) message, index, (ExperimentAssignment) variant);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Sets the source through Experiment.setSource only for a negative guard. A zero or
+             * positive guard leaves the source unchanged.
+             */
+            public static void callSetSource(Object message, Object text) {
+                int guard = com.tapsdk.tapad.internal.bridge2.ApiBridge.apiCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.setSource((Experiment) message, (String) text);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Reads the builder's instance field only for a negative guard. A zero or positive
+             * guard yields null. The argument is cast to this Builder type only on the read path.
+             */
+            public static GeneratedMessageLite callGetInstance(Object builder) {
+                int guard = ReflectionHelpers.reflectCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        GeneratedMessageLite instance;
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                instance = ((Builder) builder).instance;
+                                break;
+                            case 239:
+                                {
+                                    // The skip path returns this null, so a null result does not
+                                    // show that the builder holds no instance.
+                                    instance = null;
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return instance;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return instance;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Inserts a variant built from an ExperimentAssignment.Builder at index through
+             * Experiment.insertVariantBuilder only for a positive guard.
+             */
+            public static void callInsertVariantBuilder(Object message, int index, Object variantBuilder) {
+                int guard = InterstitialUiBridge.interstitialCode();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    next: {
+                        switch (state) {
+                            case 14:
+                                break next;
+                            case 49:
+                                if (guard > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break next;
+                            case 204:
+                                Experiment.insertVariantBuilder((Experiment) message, index, (ExperimentAssignment.Builder) variantBuilder);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            // Each helper below forwards only when its guard value allows it.
+            public static void callSetKeyBytes(Object message, Object value) {
+                // Forwards only for a strictly positive guard value, so a guard of zero leaves the
+                // key bytes unchanged without any error.
+                if (PopupViewHelper.guardValue() > 0) {
+                    Experiment.setKeyBytes((Experiment) message, (ByteString) value);
+                }
+            }
+
+            public static void callAddItems2(Object message, int index, Object value) {
+                if (CallWrapperUtils.guardValue() > 0) {
+                    Experiment.addItems2((Experiment) message, index, (ExperimentAssignment) value);
+                }
+            }
+
+            public static void callClearName(Object message) {
+                if (Bridges.guardValue() > 0) {
+                    Experiment.clearName((Experiment) message);
+                }
+            }
+
+            public static ByteString sourceBytesOf(Object message) {
+                // Reversed sense: the getter runs only when the guard value is zero or negative,
+                // and a positive value yields null.
+                if (ValueHelper.guardValue() <= 0) {
+                    return ((Experiment) message).getSourceBytes();
+                }
+                // Callers of sourceBytesOf must handle null, which a plain protobuf byte getter
+                // never returns.
+                return null;
+            }
+
+            public static void callClearItems(Object message) {
+                // Clears only when the guard value is zero or below, the opposite of the positive
+                // checks used by the setters around it.
+                if (ConnectionHelper.guardValue() <= 0) {
+                    Experiment.clearItems((Experiment) message);
+                }
+            }
+
+            public static ByteString nameBytesOf(Object message) {
+                // A guard of zero still reads the bytes; only a negative value falls through to
+                // null.
+                if (CallDispatcher.guardValue() >= 0) {
+                    return ((Experiment) message).getNameBytes();
+                }
+                return null;
+            }
+
+            public static void callSetItems2(Object message, int index, Object value) {
+                if (CheckValues.guardValue() > 0) {
+                    Experiment.setItems2((Experiment) message, index, (ExperimentAssignment) value);
+                }
+            }
+
+            public static void callAddAllItems(Object message, Object values) {
+                // Unchecked cast: the values object must be an Iterable of attribute entries or
+                // the forwarded call fails.
+                if (com.tapsdk.tapad.casts.ObjectCasts.guardValue() < 0) {
+                    Experiment.addAllItems((Experiment) message, (Iterable) values);
+                }
+            }
+
+            @Override
+            public String getKey2() {
+                // Getters read the current lite message directly and never run ensureBuilderReady,
+                // unlike the mutators.
+                return ObjectAccessBridge.key2Of((Experiment) getLite(this));
+            }
+
+            // The next step is picked from the dispatch value of the current state key.
+            public Builder setWeight(int value) {
+                // Every builder mutator below follows the same four steps: ensureBuilderReady,
+                // getLite, the cast to Experiment, then the forwarding call. The loop ends only at
+                // the branch that returns this.
+                GeneratedMessageLite lite = null;
+                String key = "\u06df\u06e5\u06e3";
+                // Stays null until the cast step runs, so if the call step is reached first the
+                // helper receives a null message.
+                Experiment experiment = null;
+                while (true) {
+                    // A key whose dispatch value matches no listed case falls to default, so every
+                    // unmatched value runs callSetWeight again.
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 56414:
+                            lite = getLite(this);
+                            key = "\u06e0\u06e1\u06e7";
+                            continue;
+                        case 1746877:
+                            ensureBuilderReady(this);
+                            key = "\u06e3\u06e1";
+                            continue;
+                        case 1747718:
+                            experiment = (Experiment) lite;
+                            key = "\u06e1\u06e7\u06df";
+                            continue;
+                        case 1753542:
+                            return this;
+                        // Here default is the mutation step, so the step reached most easily is
+                        // the one that writes the weight.
+                        default:
+                            // Passes the weight through unchanged; no range check is applied to
+                            // value here.
+                            callSetWeight(experiment, value);
+                            key = "\u06e6\u06e3\u06e3";
+                            continue;
+                    }
+                }
+            }
+
+            @Override
+            public String getSource() {
+                return CallHelper.sourceOf((Experiment) getLite(this));
+            }
+
+            public Builder setType(int value) {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e4\u06e5";
+                Experiment experiment = null;
+                while (true) {
+                    // The case numbers are local to this switch; the same number can stand for a
+                    // different step in another method.
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 1748764:
+                            lite = getLite(this);
+                            key = "\u06e5\u06e2\u06e4";
+                            continue;
+                        case 1752551:
+                            experiment = (Experiment) lite;
+                            key = "\u06e7\u06df\u06e4";
+                            continue;
+                        case 1754380:
+                            callSetType(experiment, value);
+                            key = "\u06e7\u06e3\u06e7";
+                            continue;
+                        case 1754507:
+                            return this;
+                        // In setType the builder preparation sits in default, so an unmatched key
+                        // prepares the builder instead of writing the type.
+                        default:
+                            ensureBuilderReady(this);
+                            key = "\u06e1\u06e4\u06df";
+                            continue;
+                    }
+                }
+            }
+
+            @Override
+            public int getWeight() {
+                return com.tapsdk.tapad.internal.bridge2.ApiBridge.weightOf((Experiment) getLite(this));
+            }
+
+            @Override
+            public int getType() {
+                return AdConstants.typeOf((Experiment) getLite(this));
+            }
+
+            public Builder clearKey() {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e5\u06e3\u06e0";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 1748738:
+                            lite = getLite(this);
+                            key = "\u06e4\u06e2\u06e4";
+                            continue;
+                        case 1749854:
+                            callClearKey(experiment);
+                            key = "\u06e1\u06e1";
+                            continue;
+                        case 1751590:
+                            experiment = (Experiment) lite;
+                            key = "\u06e2\u06e8\u06e4";
+                            continue;
+                        case 1752578:
+                            ensureBuilderReady(this);
+                            key = "\u06e1\u06e3\u06e4";
+                            continue;
+                        // Here default returns, so any unmatched dispatch value ends clearKey,
+                        // possibly before the key has been cleared.
+                        default:
+                            return this;
+                    }
+                }
+            }
+
+            public Builder clearName() {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e6\u06e2\u06e6";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 56567:
+                            experiment = (Experiment) lite;
+                            key = "\u06e8\u06e8\u06e8";
+                            continue;
+                        case 1748857:
+                            lite = getLite(this);
+                            key = "\u06e8\u06df";
+                            continue;
+                        case 1749640:
+                            return this;
+                        case 1755624:
+                            callClearName(experiment);
+                            key = "\u06e2\u06e1\u06e7";
+                            continue;
+                        // The preparation step sits in default for clearName, like setType.
+                        default:
+                            ensureBuilderReady(this);
+                            key = "\u06e1\u06e7\u06df";
+                            continue;
+                    }
+                }
+            }
+
+            @Override
+            public ByteString getKeyBytes() {
+                // Goes through keyBytesOf, which is not one of the guarded helpers in this class.
+                return keyBytesOf((Experiment) getLite(this));
+            }
+
+            public Builder clearSource() {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e6\u06e6\u06e7";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 1746756:
+                            callClearSource(experiment);
+                            key = "\u06e2\u06e7\u06e1";
+                            continue;
+                        case 1749820:
+                            return this;
+                        case 1751686:
+                            lite = getLite(this);
+                            key = "\u06e7\u06e0\u06e4";
+                            continue;
+                        case 1753639:
+                            ensureBuilderReady(this);
+                            key = "\u06e4\u06e5\u06e7";
+                            continue;
+                        // The cast step sits in default for clearSource, so an unmatched key
+                        // recasts the lite message and keeps looping.
+                        default:
+                            experiment = (Experiment) lite;
+                            key = "\u06df\u06e1\u06e6";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder clearDescription() {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e4\u06e8\u06e0";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 1747808:
+                            return this;
+                        case 1751772:
+                            ensureBuilderReady(this);
+                            key = "\u06e6\u06e5\u06df";
+                            continue;
+                        case 1753600:
+                            lite = getLite(this);
+                            key = "\u06e7\u06e2\u06e2";
+                            continue;
+                        case 1754471:
+                            experiment = (Experiment) lite;
+                            key = "\u06e8\u06e6\u06e6";
+                            continue;
+                        // For clearDescription and clearItems the clearing call is the default
+                        // branch.
+                        default:
+                            callClearDescription(experiment);
+                            key = "\u06e0\u06e4\u06e4";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder clearItems() {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e1\u06e6\u06e3";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 1748830:
+                            ensureBuilderReady(this);
+                            key = "\u06e2\u06e0\u06e4";
+                            continue;
+                        case 1749606:
+                            lite = getLite(this);
+                            key = "\u06e5\u06e6\u06df";
+                            continue;
+                        case 1752611:
+                            return this;
+                        case 1752670:
+                            experiment = (Experiment) lite;
+                            key = "\u06df\u06e7\u06e3";
+                            continue;
+                        default:
+                            callClearItems(experiment);
+                            key = "\u06e5\u06e4\u06e2";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder clearItems2() {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e7\u06e8\u06e2";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 56538:
+                            lite = getLite(this);
+                            key = "\u06e3\u06df\u06df";
+                            continue;
+                        case 1750531:
+                            experiment = (Experiment) lite;
+                            key = "\u06e7\u06e2\u06e7";
+                            continue;
+                        case 1754476:
+                            callClearItems2(experiment);
+                            key = "\u06e6\u06df\u06e2";
+                            continue;
+                        case 1754657:
+                            ensureBuilderReady(this);
+                            key = "\u06e7\u06e1";
+                            continue;
+                        // clearItems2 returns through default, like clearKey.
+                        default:
+                            return this;
+                    }
+                }
+            }
+
+            @Override
+            public String getName() {
+                return ObjectAccessBridge.nameOf((Experiment) getLite(this));
+            }
+
+            @Override
+            public ByteString getNameBytes() {
+                // Goes through the guarded nameBytesOf, so it returns null when the CallDispatcher
+                // guard is negative.
+                return nameBytesOf((Experiment) getLite(this));
+            }
+
+            /**
+             * Overload taking an attribute builder, forwarded through callSetItemsBuilder rather
+             * than callSetItems. The index goes to the helper unchecked.
+             */
+            public Builder setItems(int index, ExperimentAttribute.Builder builderForValue) {
+                GeneratedMessageLite lite = null;
+                String key = "\u06df\u06e0\u06e4";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 1746723:
+                            ensureBuilderReady(this);
+                            key = "\u06e1\u06e3\u06e7";
+                            continue;
+                        case 1746819:
+                            return this;
+                        case 1748741:
+                            lite = getLite(this);
+                            key = "\u06e1\u06e6\u06e3";
+                            continue;
+                        case 1751712:
+                            callSetItemsBuilder(experiment, index, builderForValue);
+                            key = "\u06df\u06e3\u06e7";
+                            continue;
+                        default:
+                            experiment = (Experiment) lite;
+                            key = "\u06e4\u06e6\u06e2";
+                            continue;
+                    }
+                }
+            }
+
+            /**
+             * Overload taking a built attribute; the index is forwarded unchanged.
+             */
+            public Builder setItems(int index, ExperimentAttribute value) {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e8\u06e8\u06e4";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 1747684:
+                            return this;
+                        case 1754662:
+                            experiment = (Experiment) lite;
+                            key = "\u06e8\u06e6\u06e4";
+                            continue;
+                        case 1755558:
+                            callSetItems(experiment, index, value);
+                            key = "\u06e0\u06e0\u06e4";
+                            continue;
+                        case 1755620:
+                            ensureBuilderReady(this);
+                            key = "\u06e0\u06e2\u06e3";
+                            continue;
+                        default:
+                            lite = getLite(this);
+                            key = "\u06e7\u06e8\u06e7";
+                            continue;
+                    }
+                }
+            }
+
+            /**
+             * Overload taking an assignment builder, forwarded through callSetItems2Builder.
+             */
+            public Builder setItems2(int index, ExperimentAssignment.Builder builderForValue) {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e4\u06e8\u06e4";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 1746972:
+                            return this;
+                        case 1751776:
+                            ensureBuilderReady(this);
+                            key = "\u06e7\u06e4\u06e3";
+                            continue;
+                        case 1754534:
+                            lite = getLite(this);
+                            key = "\u06e8\u06e5\u06e2";
+                            continue;
+                        case 1755525:
+                            experiment = (Experiment) lite;
+                            key = "\u06e7\u06e4\u06e8";
+                            continue;
+                        default:
+                            callSetItems2Builder(experiment, index, builderForValue);
+                            key = "\u06df\u06e8\u06e5";
+                            continue;
+                    }
+                }
+            }
+
+            /**
+             * The built-value overload ends through default, and its forwarding call goes through
+             * callSetItems2, which writes only for a positive CheckValues guard.
+             */
+            public Builder setItems2(int index, ExperimentAssignment value) {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e6\u06df\u06e2";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 56382:
+                            callSetItems2(experiment, index, value);
+                            key = "\u06e8\u06e4\u06e4";
+                            continue;
+                        case 1746972:
+                            lite = getLite(this);
+                            key = "\u06e1\u06e2\u06e7";
+                            continue;
+                        case 1748710:
+                            experiment = (Experiment) lite;
+                            key = "\u06e2\u06e0";
+                            continue;
+                        case 1753417:
+                            ensureBuilderReady(this);
+                            key = "\u06df\u06e8\u06e5";
+                            continue;
+                        // Any unmatched dispatch value returns here, possibly without the
+                        // assignment having been written.
+                        default:
+                            return this;
+                    }
+                }
+            }
+
+            /**
+             * The argument is forwarded through callSetNameBytes, which writes only when
+             * CallGuards reports a negative guard. Otherwise this returns the builder with the
+             * name left as it was.
+             */
+            public Builder setNameBytes2(ByteString bytesFromUtf8) {
+                GeneratedMessageLite lite = null;
+                String key = "\u06e8\u06e0";
+                Experiment experiment = null;
+                while (true) {
+                    switch (DispatchHelper.dispatch(key)) {
+                        case 56568:
+                            ensureBuilderReady(this);
+                            key = "\u06e1\u06e3\u06e0";
+                            continue;
+                        case 1746689:
+                            callSetNameBytes(experiment, bytesFromUtf8);
+                            key = "\u06df\u06e0\u06e5";
+                            continue;
+                        case 1746724:
+                            return this;
+                        case 1748734:
+                            lite = getLite(this);
+                            key = "\u06e8\u06df\u06df";
+                            continue;
+                        // The cast step sits in default here too.
+                        default:
+                            experiment = (Experiment) lite;
+                            key = "\u06df\u06df\u06e1";
+                            continue;
+                    }
+                }
+            }
+}
+        private String value;
+}
+
+    public interface GroupOrBuilder extends MessageLiteOrBuilder {
+        List<KeyValue> getKeyValuesList();
+
+        int getKeyValuesCount();
+
+        int getWeight();
+
+        KeyValue getKeyValues(int index);
+}
+
+    public interface ParamOrBuilder extends MessageLiteOrBuilder {
+        ByteString getKeyBytes();
+
+        ByteString getValueBytes();
+
+        String getKey();
+
+        String getValue();
+}
+
+  public static final class EntryList extends
+      GeneratedMessageLite<
+          EntryList, EntryList.Builder> implements
+      ExperimentListOrBuilder {
+    /**
+     * Wire tag for the entries field. Field 1, length-delimited, gives tag byte (1 << 3) | 2 = 10,
+     * so changing this number stops data written with it from parsing.
+     */
+    public static final int ENTRIES_FIELD_NUMBER = 1;
+    private static volatile Parser<EntryList> PARSER;
+
+    public static EntryList parseFrom(
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return (EntryList) parseByteString(defaultInstance(), data, extensionRegistry);
+    }
+    public static EntryList parseFrom(
+        CodedInputStream input)
+        throws IOException {
+      return (EntryList) parseCoded(defaultInstance(), input);
+    }
+    public static EntryList parseFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return (EntryList) parseCodedWithRegistry(defaultInstance(), input, extensionRegistry);
+    }
+    /**
+     * Reads a varint length prefix first, so several messages can share one stream. At end of
+     * stream the protobuf runtime returns null rather than throwing.
+     */
+    public static EntryList parseDelimitedFrom(InputStream input)
+        throws IOException {
+      return (EntryList) parseDelimitedStream(defaultInstance(), input);
+    }
+    public static EntryList parseDelimitedFrom(
+        InputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return (EntryList) parseDelimitedWithRegistry(defaultInstance(), input, extensionRegistry);
+    }
+    public static EntryList parseFrom(byte[] data)
+        throws InvalidProtocolBufferException {
+      return (EntryList) parseBytes(defaultInstance(), data);
+    }
+    public static EntryList parseFrom(
+        byte[] data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return (EntryList) parseBytesWithRegistry(defaultInstance(), data, extensionRegistry);
+    }
+
+    private void setEntries(
+        int index, Experiment.Builder builderForValue) {
+      ensureEntriesIsMutable(this);
+      // The list is read only after ensureEntriesIsMutable, so it is whatever list that call
+      // leaves in place on this message.
+      Internal.ProtobufList list = entriesOf(this);
+      GeneratedMessageLite value = buildEntry(builderForValue);
+      ObjectBridge.setAt(list, index, value);
+    }
+
+    private void setEntries(
+        int index, Experiment value) {
+      // The null check runs before the list is touched, so a null value leaves the entries
+      // unchanged.
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureEntriesIsMutable(this);
+      ObjectBridge.setAt(entriesOf(this), index, value);
+    }
+
+    private void addEntries(
+        Experiment.Builder builderForValue) {
+      ensureEntriesIsMutable(this);
+      Internal.ProtobufList list = entriesOf(this);
+      GeneratedMessageLite value = buildEntry(builderForValue);
+      TrackerCallBridge.append(list, value);
+    }
+
+    private void addEntries(Experiment value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureEntriesIsMutable(this);
+      TrackerCallBridge.append(entriesOf(this), value);
+    }
+
+    private void addAllEntries(
+        Iterable<? extends Experiment> values) {
+      ensureEntriesIsMutable(this);
+      Internal.ProtobufList list = entriesOf(this);
+      addAllTo(values, list);
+    }
+
+    public static Builder newBuilder(EntryList prototype) {
+      // The builder starts from the default instance, and the prototype's fields are merged into
+      // it. Because the starting list is empty, the entries end up equal to the prototype's rather
+      // than doubled.
+      Builder builder = (Builder) createBuilderFor(defaultInstance());
+      builder = (Builder) mergeBuilder(builder, prototype);
+      return builder;
+    }
+
+    public static EntryList parseFrom(InputStream input)
+        throws IOException {
+      return (EntryList) parseStream(defaultInstance(), input);
+    }
+    public static EntryList parseFrom(
+        InputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws IOException {
+      return (EntryList) parseStreamWithRegistry(defaultInstance(), input, extensionRegistry);
+    }
+
+    private void addEntries(
+        int index, Experiment.Builder builderForValue) {
+      ensureEntriesIsMutable(this);
+      Internal.ProtobufList list = entriesOf(this);
+      GeneratedMessageLite value = buildEntry(builderForValue);
+      ConnectionHelper.insertAt(list, index, value);
+    }
+
+    private void addEntries(
+        int index, Experiment value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureEntriesIsMutable(this);
+      ConnectionHelper.insertAt(entriesOf(this), index, value);
+    }
+
+    // Static helpers that forward to the protobuf runtime and to this message.
+    public static GeneratedMessageLite parseBytesWithRegistry(Object message, Object data, Object extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (byte[]) data,
+          (ExtensionRegistryLite) extensionRegistry);
+    }
+
+    public static void setEntriesOf(Object message, int index, Object builderForValue) {
+      ((EntryList) message).setEntries(index, (Experiment.Builder) builderForValue);
+    }
+
+    public static Parser currentParser() {
+      // The volatile read lets a parser stored by another thread be seen here. The result is null
+      // until a parser has been stored.
+      return PARSER;
+    }
+
+    public static Internal.ProtobufList visitList(Object visitor, Object mine, Object other) {
+      return ((GeneratedMessageLite.Visitor) visitor)
+          .visitList((Internal.ProtobufList) mine, (Internal.ProtobufList) other);
+    }
+
+    public static Internal.ProtobufList newEmptyList() {
+      // This is the runtime's shared immutable empty list, so it must be copied before anything is
+      // added to it.
+      return GeneratedMessageLite.emptyProtobufList();
+    }
+
+    public static int messageSize(int fieldNumber, Object message) {
+      // Counts the tag, the length prefix and the body. For field 1 with a 10-byte message, that
+      // is 1 + 1 + 10 = 12 bytes.
+      return CodedOutputStream.computeMessageSize(fieldNumber, (MessageLite) message);
+    }
+
+    public static GeneratedMessageLite parseDelimitedWithRegistry(Object message, Object input,
+        Object extensionRegistry) throws InvalidProtocolBufferException {
+      return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) message,
+          (InputStream) input, (ExtensionRegistryLite) extensionRegistry);
+    }
+
+    public static Internal.ProtobufList copyMutable(Object list) {
+      // Returns a new mutable list with the same elements and leaves the argument unchanged.
+      return GeneratedMessageLite.mutableCopy((Internal.ProtobufList) list);
+    }
+
+    public static void removeEntriesOf(Object message, int index) {
+      ((EntryList) message).removeEntries(index);
+    }
+    /**
+     * This is the shared empty message that the parse helpers below can be handed as the message
+     * argument.
+     */
+    private static final EntryList DEFAULT_INSTANCE = new EntryList();
+
+    // Each of the following accessors forwards its call only while its guard
+    // value is in range; otherwise it does nothing or returns null / false.
+
+    public static Parser experimentParser() {
+      int guard = SafeCasts.flag();
+      // Each helper tests its own guard with its own bound (> 0, >= 0, <= 0 or < 0), so a guard of
+      // zero enables some calls and skips others.
+      if (guard > 0) {
+        Parser<Experiment> parser = Experiment.parser();
+        return parser;
+      }
+      // Callers get null whenever the guard is out of range and must check for it.
+      return null;
+    }
+
+    public static GeneratedMessageLite parseByteString(Object message, Object data) {
+      try {
+        int guard = ExperimentTrackHelper.flag();
+        if (guard > 0) {
+          return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (ByteString) data);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        // A parse failure leaves through rethrow$ rather than becoming null. Null comes back only
+        // when the guard is out of range, never for malformed input.
+        throw rethrow$(thrown);
+      }
+    }
+
+    public static void addEntryBuilder(Object target, Object builder) {
+      int guard = ConnectionCallHelper.flag();
+      if (guard >= 0) {
+        ((EntryList) target).addEntries((Experiment.Builder) builder);
+      }
+    }
+
+    public static void makeImmutableOf(Object message) {
+      int guard = ValueHelper.flag();
+      if (guard <= 0) {
+        ((GeneratedMessageLite) message).makeImmutable();
+      }
+    }
+
+    public static GeneratedMessageLite parseByteString(Object message, Object data, Object registry) {
+      try {
+        int guard = ApiGuardHelper.flag();
+        if (guard <= 0) {
+          return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (ByteString) data,
+              (ExtensionRegistryLite) registry);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow$(thrown);
+      }
+    }
+
+    public static GeneratedMessageLite parseCodedStream(Object message, Object input, Object registry) {
+      try {
+        int guard = GuardValues.flag();
+        if (guard > 0) {
+          return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (CodedInputStream) input,
+              (ExtensionRegistryLite) registry);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow$(thrown);
+      }
+    }
+
+    public static MessageLite readMessage(Object input, Object parser, Object registry) {
+      try {
+        int guard = AdFeatureGate.flag();
+        if (guard >= 0) {
+          return ((CodedInputStream) input).readMessage((Parser) parser, (ExtensionRegistryLite) registry);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow$(thrown);
+      }
+    }
+
+    public static void addAllValues(Object values, Object list) {
+      int guard = ValueHelper.flag();
+      if (guard <= 0) {
+        AbstractMessageLite.addAll((Iterable) values, (Collection) list);
+      }
+    }
+
+    public static boolean isModifiable(Object list) {
+      int guard = CompatBridge.flag();
+      if (guard <= 0) {
+        // False here also means the guard was out of range, which callers cannot tell apart from
+        // an immutable list.
+        return ((Internal.ProtobufList) list).isModifiable();
+      }
+      return false;
+    }
+
+    public static void ensureMutable(Object target) {
+      int guard = com.tapsdk.tapad.codec.binary.DispatchHelper.flag();
+      // The entries list must be made mutable before any in-place add or set on it.
+      if (guard <= 0) {
+        ((EntryList) target).ensureEntriesIsMutable();
+      }
+    }
+
+    public static void setEntryBuilder(Object target, int index, Object builder) {
+      int guard = StaticCallHelper.flag();
+      // This overload takes a builder and acts only for negative guards. The value overload below
+      // acts only for positive ones.
+      if (guard < 0) {
+        ((EntryList) target).setEntries(index, (Experiment.Builder) builder);
+      }
+    }
+
+    public static void setEntryValue(Object target, int index, Object value) {
+      int guard = GuardedCalls.flag();
+      if (guard > 0) {
+        ((EntryList) target).setEntries(index, (Experiment) value);
+      }
+    }
+
+    public static GeneratedMessageLite.Builder toBuilderOf(Object message) {
+      int guard = ApiGuardHelper.flag();
+      if (guard < 0) {
+        // Returns null instead of a builder when the guard is zero or above.
+        return ((GeneratedMessageLite) message).toBuilder();
+      }
+      return null;
+    }
+
+    public static GeneratedMessageLite parseCodedStream(Object message, Object input) {
+      try {
+        int guard = ReflectiveCallHelper.flag();
+        if (guard >= 0) {
+          return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (CodedInputStream) input);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow$(thrown);
+      }
+    }
+
+    public static Parser parserOf(Object message) {
+      int guard = InternalHelpers.flag();
+      if (guard >= 0) {
+        return ((GeneratedMessageLite) message).getParserForType();
+      }
+      return null;
+    }
+
+    public static GeneratedMessageLite parseInputStream(Object message, Object input, Object registry) {
+      try {
+        int guard = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.flag();
+        if (guard < 0) {
+          return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (InputStream) input,
+              (ExtensionRegistryLite) registry);
+        }
+        return null;
+      } catch (Throwable thrown) {
+        throw rethrow$(thrown);
+      }
+    }
+
+    @Override
+    public List<Experiment> getEntriesList() {
+      // This returns the same entriesOf(this) result as getHolderList, so both views share one
+      // list.
+      return entriesOf(this);
+    }
+
+    /**
+     * Each pass picks a step by the key code of the state string, and every branch sets the next
+     * state. Only the first case returns, so the state strings and case values have to keep
+     * matching each other, or the loop will not reach that return.
+     */
+    public ExperimentOrBuilder getHolderAt(int index) {
+      Object element = null;
+      String state = "\u06e8\u06e1\u06e1";
+      ExperimentOrBuilder holder = null;
+      Internal.ProtobufList list = null;
+      // Steps are selected by the key code of the current state string.
+      while (true) {
+        switch (com.tapsdk.tapad.codec.binary.DispatchHelper.keyCode(state)) {
+          case 1749726:
+            return holder;
+          case 1750531:
+            // A null element leaves the holder null, because the cast passes null through.
+            element = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(list, index);
+            state = "\u06e3\u06e1\u06e0";
+            continue;
+          case 1750594:
+            holder = (ExperimentOrBuilder) element;
+            state = "\u06e2\u06e4\u06e0";
+            continue;
+          default:
+            list = entriesOf(this);
+            state = "\u06e3\u06df\u06df";
+            continue;
+        }
+      }
+    }
+
+    public List<? extends ExperimentOrBuilder> getHolderList() {
+      return entriesOf(this);
+    }
+		private Internal.ProtobufList<Experiment> items = emptyEntryList();
+
+		@Override
+		protected final Object dynamicMethod(
+				GeneratedMessageLite.MethodToInvoke method,
+				Object arg0, Object arg1) {
+			// Cases 1 to 8 are the lite runtime's operations: new instance, default instance,
+			// freeze, new builder, visitor merge, parse, case 7 and parser lookup.
+			switch (methodSwitchMap()[EnumOrdinals.ordinalOf(method)]) {
+			case 1:
+				return new EntryList();
+			case 2:
+				return defaultInstance();
+			case 3:
+				// Freezes the entry list so it cannot change after the message is built.
+				makeListImmutable(itemsOf(this));
+				return null;
+			case 4:
+				return new Builder();
+			case 5: {
+				GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
+				EntryList other = (EntryList) arg1;
+				items = visitEntries(visitor, itemsOf(this), itemsOf(other));
+				mergeVisitor();
+				return this;
+			}
+			case 6: {
+				CodedInputStream input = (CodedInputStream) arg0;
+				ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
+				boolean done = false;
+				while (!done) {
+					try {
+						int tag = readTag(input);
+						// Tag 0 means end of input. Tag 10 is field 1 with wire type 2
+						// (length-delimited): (1 << 3) | 2 = 10.
+						if (tag == 0) {
+							done = true;
+						} else if (tag == 10) {
+							// field 1, length-delimited: one entry
+							if (!isListModifiable(itemsOf(this))) {
+								// The list may still be the shared empty list or a frozen one, so
+								// it is copied before the first add.
+								items = mutableCopyOfList(itemsOf(this));
+							}
+							TrackerCallBridge.addTo(itemsOf(this),
+									readEntry(input, experimentParser(), registry));
+						} else if (!skipUnknownField(input, tag)) {
+							// A field that cannot be skipped ends parsing; entries read so far are
+							// kept.
+							done = true;
+						}
+					} catch (InvalidProtocolBufferException e) {
+						// The half-parsed message is attached to the exception so callers can
+						// inspect it.
+						throw new RuntimeException(withUnfinishedMessage(e, this));
+					} catch (IOException e) {
+						// Plain I/O errors are first turned into InvalidProtocolBufferException,
+						// so callers see one exception type.
+						throw new RuntimeException(withUnfinishedMessage(
+								new InvalidProtocolBufferException(CallHelper.messageOf(e)), this));
+					}
+				}
+				return defaultInstance();
+			}
+			case 7:
+				// Falls through to return the default instance.
+				break;
+			case 8: {
+				// Double-checked locking: the volatile PARSER ensures only one parser is ever
+				// published.
+				Parser parser = currentParser();
+				if (parser == null) {
+					synchronized (EntryList.class) {
+						if (currentParser() == null) {
+							PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance());
+						}
+					}
+				}
+				return currentParser();
+			}
+			default:
+				throw new UnsupportedOperationException();
+			}
+			return defaultInstance();
+		}
+
+		@Override
+		public Experiment getItems(int index) {
+			return (Experiment) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getAt(itemsOf(this), index);
+		}
+
+		@Override
+		public int getSerializedSize() {
+			// -1 means the size has not been computed yet. The cached value assumes the list does
+			// not change afterwards.
+			int size = memoizedSizeOf(this);
+			if (size != -1) {
+				return size;
+			}
+			size = 0;
+			for (int i = 0; i < ReflectiveCallHelper.sizeOf(itemsOf(this)); i++) {
+				MessageLite element = (MessageLite) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getAt(
+						itemsOf(this), i);
+				// Each entry counts its tag, its length prefix and its body.
+				size += messageSize(1, element);
+			}
+			memoizedSerializedSize = size;
+			return size;
+		}
+
+		@Override
+		public int getEntriesCount() {
+			return ReflectiveCallHelper.sizeOf(itemsOf(this));
+		}
+
+		@Override
+		public void writeTo(CodedOutputStream output)
+				throws IOException {
+			// Entries are written in list order as field 1, matching what getSerializedSize
+			// counts.
+			for (int i = 0; i < ReflectiveCallHelper.sizeOf(itemsOf(this)); i++)
+				writeEntry(output, 1,
+						(MessageLite) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getAt(itemsOf(this), i));
+		}
+
+		public static final
+		class Builder extends
+				GeneratedMessageLite.Builder<ExperimentEntities.EntryList, Builder> implements
+				ExperimentListOrBuilder {
+			private Builder() {super(createDefault()); }
+
+			/**
+			 * Returns the default instance only for a negative base index; otherwise it returns
+			 * null.
+			 */
+			public static EntryList createDefault() {
+				int index = AdConstants.getBaseIndex();
+				if (index < 0) {
+					return ExperimentEntities.EntryList.defaultInstance();
+				}
+				return null;
+			}
+
+			public static void copyOnWriteBuilder(Object instance) {
+				int gate = CallWrapperUtils.getCopyCheck();
+
+				if (gate > 0) {
+					((GeneratedMessageLite.Builder) instance).copyOnWrite();
+				}
+			}
+
+			public static void addEntryBuilder(Object build, Object entry) {
+				int hashCode = ViewGate.getSize();
+
+				if (hashCode <= 0) {
+					ExperimentEntities.EntryList.addEntry((ExperimentEntities.EntryList) build , (ExperimentEntities.Experiment) entry);
+				}
+			}
+
+			public static void clearEntriesBuilder(Object entryBuilder) {
+				int assertNotNull = GuardedCalls.getFlag();
+
+				if (assertNotNull >= 0) {
+					ExperimentEntities.EntryList.clearEntries((ExperimentEntities.EntryList) entryBuilder);
+				}
+			}
+
+			public static void setEntryAtBuilder(Object entryBuilder, int i, Object value) {
+				int hashCode = IndexProvider.getIndex();
+
+				if (hashCode < 0) {
+					ExperimentEntities.EntryList.setEntryAt((ExperimentEntities.EntryList) entryBuilder , i , (ExperimentEntities.Experiment.Builder) value);
+				}
+			}
+
+			public static void insertEntryAtBuilder(Object entryBuilder, int index, Object value) {
+				int gate = CallDispatcher.getIndex2();
+
+				if (gate > 0) {
+					ExperimentEntities.EntryList.insertEntryAt((ExperimentEntities.EntryList) entryBuilder , index , (ExperimentEntities.Experiment.Builder) value);
+				}
+			}
+
+			public static void addEntryFromBuilder(Object builder, Object entry) {
+				int initUIDialog = ViewGate.getSize();
+
+				if (initUIDialog <= 0) {
+					ExperimentEntities.EntryList.appendEntry((ExperimentEntities.EntryList) builder , (ExperimentEntities.Experiment.Builder) entry);
+				}
+			}
+
+			public static void setEntryValueBuilder(Object entryBuilder, int i, Object value) {
+				int gate = CountProvider.getCount();
+
+				if (gate > 0) {
+					ExperimentEntities.EntryList.setEntryValue((ExperimentEntities.EntryList) entryBuilder , i , (ExperimentEntities.Experiment) value);
+				}
+			}
+
+            /**
+             * Casts message to EntryList and value to Experiment, so other types throw
+             * ClassCastException. The entry is written only when ValueHelper.guardValue() is
+             * negative; otherwise the method returns through 239 and leaves the message unchanged.
+             */
+            public static void setEntryIn(Object message, int index, Object value) {
+                int guard = ValueHelper.guardValue();
+                // The state starts at 1616 and each pass XORs it with 0x661, so the first case
+                // reached is 49 (0x650 ^ 0x661). Setting 1709 leads to 204, and setting 1678 leads
+                // to 239.
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (guard < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                EntryList.setEntryAt((EntryList) message, index, (Experiment) value);
+                                break;
+                            case 239:
+                                {
+                                    // This is the exit path. 1740 ^ 0x6dd is 17, which sets 1771,
+                                    // and 1771 ^ 0x6dd is 54, which returns.
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            // Returns the message the builder writes to.
+            public static GeneratedMessageLite instanceOf(Object builder) {
+                // The builder's instance is returned only when GuardedCalls.guardValue() is zero
+                // or more. A negative guard goes through 239 and returns null, so callers that
+                // cast and use the result must allow for null.
+                int guard = GuardedCalls.guardValue();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        GeneratedMessageLite instance;
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (guard >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                // This reads the builder's instance field directly, so writes
+                                // through the returned object change the builder's own message.
+                                instance = ((GeneratedMessageLite.Builder) builder).instance;
+                                break;
+                            case 239:
+                                {
+                                    instance = null;
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return instance;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return instance;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Casts values to Iterable, so an array or other non-Iterable throws
+             * ClassCastException. Entries are added only when ReflectiveCallHelper.guardValue() is
+             * above zero; zero or below returns without adding anything.
+             */
+            public static void addAllEntriesIn(Object message, Object values) {
+                int guard = ReflectiveCallHelper.guardValue();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (guard > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                EntryList.addAllEntriesTo((EntryList) message, (Iterable) values);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * The entry is removed only when GuardedCallBridge.guardValue() is negative; otherwise
+             * the message is left as it was.
+             */
+            public static void removeEntryIn(Object message, int index) {
+                int guard = GuardedCallBridge.guardValue();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (guard < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                EntryList.removeEntryAt((EntryList) message, index);
+                                break;
+                            case 239:
+                                {
+                                    int exitState = 1740;
+                                    while (true) {
+                                        exitState ^= 0x6dd;
+                                        switch (exitState) {
+                                            case 17:
+                                                exitState = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            @Override
+            public List<Experiment> getEntriesList() {
+                GeneratedMessageLite current = null;
+                String state = "\u06e0\u06e2\u06e6";
+                List result = null;
+                List entries = null;
+                EntryList message = null;
+                while (true) {
+                    // Each step names the next state by a string, and the switch runs on
+                    // DispatchHelper.stateOf of that string. The order of the steps is therefore
+                    // set by those strings, not by the order of the cases. A string that maps to
+                    // no case runs the default branch.
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 56351:
+                            return result;
+                        case 1747748:
+                            current = instanceOf(this);
+                            state = "\u06e3\u06e3\u06e0";
+                            continue;
+                        case 1749789:
+                            result = GuardedCalls.unmodifiable(entries);
+                            state = "\u06e1\u06e0";
+                            continue;
+                        case 1750656:
+                            // instanceOf can return null, and the cast lets null through to
+                            // CallDispatcher.entriesOf.
+                            message = (EntryList) current;
+                            state = "\u06e5\u06e0\u06e7";
+                            continue;
+                        default:
+                            entries = CallDispatcher.entriesOf(message);
+                            state = "\u06e2\u06e6\u06e1";
+                            continue;
+                    }
+                }
+            }
+
+            /**
+             * Like the other mutators in this builder, this calls copyBuilderOnWrite, works on the
+             * message from instanceOf and returns this for chaining. Moving a step means rewriting
+             * the state strings that link it to the next step.
+             */
+            public Builder removeEntries(int index) {
+                GeneratedMessageLite current = null;
+                String state = "\u06e3\u06e5\u06e1";
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 1748798:
+                            message = (EntryList) current;
+                            state = "\u06e4\u06e3\u06e7";
+                            continue;
+                        case 1750719:
+                            copyBuilderOnWrite(this);
+                            state = "\u06e4\u06e0\u06e7";
+                            continue;
+                        case 1751624:
+                            removeEntryIn(message, index);
+                            state = "\u06e7\u06e0\u06e1";
+                            continue;
+                        case 1754408:
+                            return this;
+                        default:
+                            current = instanceOf(this);
+                            state = "\u06e1\u06e5\u06e2";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder clearEntries() {
+                GeneratedMessageLite current = null;
+                String state = "\u06e1\u06e8\u06e5";
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 1749703:
+                            return this;
+                        case 1752516:
+                            message = (EntryList) current;
+                            state = "\u06e6\u06e1\u06e0";
+                            continue;
+                        case 1753477:
+                            clearEntriesOf(message);
+                            state = "\u06e2\u06e3\u06e8";
+                            continue;
+                        case 1754438:
+                            current = instanceOf(this);
+                            state = "\u06e5\u06e1\u06e0";
+                            continue;
+                        default:
+                            copyBuilderOnWrite(this);
+                            state = "\u06e7\u06e1\u06e0";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder setEntries(int index, Experiment.Builder builderForValue) {
+                GeneratedMessageLite current = null;
+                String state = "\u06e0\u06df\u06e6";
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 1747655:
+                            copyBuilderOnWrite(this);
+                            state = "\u06e1\u06e2";
+                            continue;
+                        case 1752646:
+                            return this;
+                        case 1753573:
+                            setEntryBuilderAt(message, index, builderForValue);
+                            state = "\u06e5\u06e5\u06e6";
+                            continue;
+                        case 1753671:
+                            message = (EntryList) current;
+                            state = "\u06e6\u06e4\u06e3";
+                            continue;
+                        default:
+                            current = instanceOf(this);
+                            state = "\u06e6\u06e7\u06e8";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder setEntries(int index, Experiment value) {
+                GeneratedMessageLite current = null;
+                String state = "\u06e0\u06e7\u06e6";
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 1747840:
+                            message = (EntryList) current;
+                            state = "\u06e2\u06e2\u06df";
+                            continue;
+                        case 1749574:
+                            current = instanceOf(this);
+                            state = "\u06e0\u06e5\u06e5";
+                            continue;
+                        case 1749663:
+                            setEntryIn(message, index, value);
+                            state = "\u06e3\u06e7\u06e5";
+                            continue;
+                        case 1750785:
+                            return this;
+                        default:
+                            copyBuilderOnWrite(this);
+                            state = "\u06e2\u06df\u06e3";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder addEntries(Experiment.Builder builderForValue) {
+                GeneratedMessageLite current = null;
+                String state = "\u06df\u06e4\u06e7";
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 1746850:
+                            copyBuilderOnWrite(this);
+                            state = "\u06e8\u06e0\u06e7";
+                            continue;
+                        case 1746851:
+                            message = (EntryList) current;
+                            state = "\u06e8\u06e0\u06e6";
+                            continue;
+                        case 1748644:
+                            return this;
+                        case 1755375:
+                            current = instanceOf(this);
+                            state = "\u06df\u06e4\u06e8";
+                            continue;
+                        default:
+                            addEntryBuilderTo(message, builderForValue);
+                            state = "\u06e1\u06e0\u06e3";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder addEntries(Experiment value) {
+                GeneratedMessageLite current = null;
+                String state = "\u06e7\u06e3\u06e0";
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 1746973:
+                            addEntryTo(message, value);
+                            state = "\u06e2\u06e0\u06df";
+                            continue;
+                        case 1749601:
+                            return this;
+                        case 1751713:
+                            current = instanceOf(this);
+                            state = "\u06e1\u06e1\u06df";
+                            continue;
+                        case 1754500:
+                            copyBuilderOnWrite(this);
+                            state = "\u06e4\u06e6\u06e3";
+                            continue;
+                        default:
+                            message = (EntryList) current;
+                            state = "\u06df\u06e8\u06e6";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder addAllEntries(Iterable<? extends Experiment> values) {
+                GeneratedMessageLite current = null;
+                String state = "\u06e8\u06e2\u06df";
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 1748773:
+                            current = instanceOf(this);
+                            state = "\u06e6\u06e0\u06e5";
+                            continue;
+                        case 1753451:
+                            message = (EntryList) current;
+                            state = "\u06e7\u06e6\u06e3";
+                            continue;
+                        case 1754596:
+                            addAllEntriesIn(message, values);
+                            state = "\u06e4\u06e4";
+                            continue;
+                        case 1755429:
+                            copyBuilderOnWrite(this);
+                            state = "\u06e1\u06e4\u06e8";
+                            continue;
+                        default:
+                            return this;
+                    }
+                }
+            }
+
+            public Builder addEntries(int index, Experiment.Builder builderForValue) {
+                GeneratedMessageLite current = null;
+                String state = "\u06e0\u06e0\u06e4";
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 1747684:
+                            copyBuilderOnWrite(this);
+                            state = "\u06e5\u06e5\u06e6";
+                            continue;
+                        case 1750540:
+                            return this;
+                        case 1751625:
+                            message = (EntryList) current;
+                            state = "\u06e6\u06e2\u06e6";
+                            continue;
+                        case 1752646:
+                            current = instanceOf(this);
+                            state = "\u06e4\u06e3\u06e8";
+                            continue;
+                        default:
+                            insertEntryBuilderAt(message, index, builderForValue);
+                            state = "\u06e3\u06df\u06e8";
+                            continue;
+                    }
+                }
+            }
+
+            public Builder addEntries(int index, Experiment value) {
+                GeneratedMessageLite current = null;
+                String state = "\u06df\u06e3\u06e7";
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 56387:
+                            insertEntryAt(message, index, value);
+                            state = "\u06e7\u06e3\u06e7";
+                            continue;
+                        case 1746819:
+                            copyBuilderOnWrite(this);
+                            state = "\u06e6\u06e6\u06df";
+                            continue;
+                        case 1750813:
+                            message = (EntryList) current;
+                            state = "\u06e2\u06e5";
+                            continue;
+                        case 1753631:
+                            current = instanceOf(this);
+                            state = "\u06e3\u06e8\u06e2";
+                            continue;
+                        default:
+                            return this;
+                    }
+                }
+            }
+
+            @Override
+            public Experiment getItems(int index) {
+                GeneratedMessageLite current = null;
+                String state = "\u06e6\u06e5\u06e0";
+                Experiment result = null;
+                EntryList message = null;
+                while (true) {
+                    switch (DispatchHelper.stateOf(state)) {
+                        case 1746756:
+                            result = CallBridge.entryAt(message, index);
+                            state = "\u06e6\u06e8\u06e7";
+                            continue;
+                        case 1753601:
+                            current = instanceOf(this);
+                            state = "\u06e3\u06e3\u06e3";
+                            continue;
+                        case 1753701:
+                            return result;
+                        default:
+                            message = (EntryList) current;
+                            state = "\u06df\u06e1\u06e6";
+                            continue;
+                    }
+                }
+            }
+
+            @Override
+            public int getEntriesCount() {
+                // instanceOf can return null here too, and the cast passes it on to
+                // ObjectCalls.entryCountOf.
+                return ObjectCalls.entryCountOf((EntryList) instanceOf(this));
+            }
+}
+}
+
+    public static final class ExperimentList extends
+            GeneratedMessageLite<
+                    ExperimentList, ExperimentList.Builder> implements
+            ExperimentListOrBuilder {
+        /**
+         * Field number 1 is part of the wire format, so changing it breaks reading data already
+         * written with this number.
+         */
+        public static final int ENTRIES_FIELD_NUMBER = 1;
+        private static final ExperimentList DEFAULT_INSTANCE = new ExperimentList();
+        private Internal.ProtobufList<Experiment> items = newEmptyList();
+
+        // Each static accessor below performs its operation only when the guard value
+        // passes its check; otherwise it returns the type's default value.
+
+        public static GeneratedMessageLite parseFromBytes(Object message, Object data) {
+            // Catching Throwable and throwing the result of rethrow lets checked parse errors
+            // escape a method that declares none, and tells the compiler this path never completes
+            // normally.
+            try {
+                if (InterstitialUiBridge.guardValue() > 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (byte[]) data);
+                }
+                // Callers get null rather than an exception when the guard check fails, so a null
+                // result is not a parse failure.
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite parseFromStream(Object message, Object input) {
+            try {
+                if (com.tapsdk.tapad.internal.download.model.file.DispatchHelper.guardValue() >= 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (InputStream) input);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite parseDelimitedFromStream(Object message, Object input) {
+            try {
+                if (ReflectiveCalls.guardValue() < 0) {
+                    // parseDelimitedFrom reads a varint length prefix before the message body, so
+                    // the stream must have been written in delimited form.
+                    return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) message,
+                            (InputStream) input);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static int readNextTag(Object input) {
+            try {
+                if (ObjectBridge.guardValue() >= 0) {
+                    // readTag returns 0 at the end of input, so a caller's read loop stops there.
+                    return ((CodedInputStream) input).readTag();
+                }
+                // This also returns 0 when the guard fails, which callers cannot tell apart from
+                // end of input.
+                return 0;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static void addAllEntriesTo(Object list, Object values) {
+            if (UiDispatchHelper.guardValue() >= 0) {
+                ((ExperimentList) list).addAllEntries((Iterable) values);
+            }
+        }
+
+        public static GeneratedMessageLite buildMessage(Object builder) {
+            if (TrackerBridgeHelper.guardValue() >= 0) {
+                return ((GeneratedMessageLite.Builder) builder).build();
+            }
+            return null;
+        }
+
+        public static void writeMessageField(Object output, int fieldNumber, Object value) {
+            try {
+                // writeMessage writes the tag, a length prefix, and then the message bytes.
+                if (com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher.guardValue() > 0) {
+                    ((CodedOutputStream) output).writeMessage(fieldNumber, (MessageLite) value);
+                }
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static void clearEntriesOf(Object list) {
+            if (InternalHelpers.guardValue() >= 0) {
+                ((ExperimentList) list).clearEntries();
+            }
+        }
+
+        public static void setEntryAt(Object list, int index, Object value) {
+            if (com.tapsdk.tapad.internal.dialog.ApiBridge.guardValue() > 0) {
+                ((ExperimentList) list).setEntries(index, (Experiment) value);
+            }
+        }
+
+        public static int memoizedSizeOf(Object message) {
+            if (GatedInvoker.guardValue() <= 0) {
+                // The value is read straight from the field, so it is only meaningful once the
+                // size has been computed.
+                return ((ExperimentList) message).memoizedSerializedSize;
+            }
+            return 0;
+        }
+
+        public static void addEntryTo(Object list, Object value) {
+            if (com.tapsdk.tapad.internal.dialog.ApiBridge.guardValue() > 0) {
+                ((ExperimentList) list).addEntries((Experiment) value);
+            }
+        }
+
+        public static int[] switchTable() {
+            if (TapAdCallHelper.guardValue() >= 0) {
+                return SwitchMap.table;
+            }
+            return null;
+        }
+
+        public static InvalidProtocolBufferException withUnfinishedMessage(Object exception, Object message) {
+            if (ConnectionHelper.guardValue() < 0) {
+                // The partly parsed message is attached to the same exception instance, which is
+                // returned for rethrowing.
+                return ((InvalidProtocolBufferException) exception).setUnfinishedMessage((MessageLite) message);
+            }
+            return null;
+        }
+
+        public static Internal.ProtobufList entriesOf(Object list) {
+            if (CompatBridge.guardValue() <= 0) {
+                // The backing list itself is returned, so changes made through it change this
+                // message.
+                return ((ExperimentList) list).items;
+            }
+            return null;
+        }
+
+        public static GeneratedMessageLite.MergeFromVisitor mergeFromVisitor() {
+            if (CompatBridge.guardValue() < 0) {
+                // A single shared visitor instance is returned rather than a new one.
+                return GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+            }
+            return null;
+        }
+
+        public static void makeListImmutable(Object list) {
+            // Once frozen, the list rejects further changes, so all entries must be added before
+            // this call.
+            if (com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.guardValue() < 0) {
+                ((Internal.ProtobufList) list).makeImmutable();
+            }
+        }
+
+        public static boolean skipInputField(Object input, int tag) {
+            try {
+                if (ApiGuardHelper.guardValue() < 0) {
+                    // skipField returns false on an end-group tag, which ends the enclosing
+                    // group's read loop.
+                    return ((CodedInputStream) input).skipField(tag);
+                }
+                // Returning false when the guard fails also stops such a loop early.
+                return false;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite.Builder mergeBuilder(Object builder, Object message) {
+            if (com.tapsdk.tapad.exceptions.AdBridgeHelper.guardValue() < 0) {
+                return ((GeneratedMessageLite.Builder) builder).mergeFrom((GeneratedMessageLite) message);
+            }
+            return null;
+        }
+
+        public static ExperimentList defaultInstance() {
+            if (Bridges.guardValue() > 0) {
+                // Every caller shares this instance, so it must never be modified.
+                return DEFAULT_INSTANCE;
+            }
+            return null;
+        }
+}
+
+	public interface ReplaceListOrBuilder extends MessageLiteOrBuilder {
+		List<KeyValue> getItemsList2();
+
+		int getItemsCount();
+
+		int getTotal();
+
+		KeyValue getItems4(int i);
+}
+
+    public static final class KeyValue2 extends GeneratedMessageLite<KeyValue2, KeyValue2.Builder> implements KeyValueOrBuilder2 {
+        /**
+         * Key and value use wire tags 1 and 2. Swapping or renumbering them breaks reading of data
+         * already written.
+         */
+        public static final int KEY_FIELD_NUMBER = 1;
+        public static final int VALUE_FIELD_NUMBER = 2;
+        private static volatile Parser<KeyValue2> PARSER;
+        private static final KeyValue2 DEFAULT_INSTANCE = new KeyValue2();
+        private String key;
+        private String value;
+
+        static {
+            // Static initializers run in text order, so DEFAULT_INSTANCE is already built when it
+            // is registered here. Moving this block above the field would register null.
+            registerKeyValueDefault(DEFAULT_INSTANCE);
+        }
+
+        /**
+         * Both fields start from a single InternalHelpers.emptyString() call, so key and value
+         * hold the same object after construction.
+         */
+        private KeyValue2() {
+            String initial = null;
+            String state = "\u06e5\u06df\u06e8";
+            while (true) {
+                switch (DispatchHelper.stateOf(state)) {
+                    case 1748863:
+                        return;
+                    case 1755559:
+                        key = initial;
+                        state = "\u06e8\u06e8\u06e4";
+                        continue;
+                    case 1755620:
+                        value = initial;
+                        state = "\u06e1\u06e7\u06e5";
+                        continue;
+                    default:
+                        initial = InternalHelpers.emptyString();
+                        state = "\u06e8\u06e6\u06e5";
+                        continue;
+                }
+            }
+        }
+
+        /**
+         * The reset value comes from the message that AdViewBridge.defaultKeyValue() returns, not
+         * from a literal, so key resets to whatever that message holds.
+         */
+        private void clearKey() {
+            key = Bridges.keyOf(AdViewBridge.defaultKeyValue());
+        }
+
+        /**
+         * The reset value is taken from the same default message as in clearKey, through
+         * CallHelper.valueFieldOf.
+         */
+        private void clearValue() {
+            value = CallHelper.valueFieldOf(AdViewBridge.defaultKeyValue());
+        }
+
+        public static KeyValue2 getDefaultInstance() {
+            return keyValueDefault();
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) newBuilderFor(keyValueDefault());
+        }
+
+        public static Parser<KeyValue2> parser() {
+            return parserFor(keyValueDefault());
+        }
+
+        /**
+         * Malformed bytes surface as InvalidProtocolBufferException, which nothing here catches.
+         */
+        public static KeyValue2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return (KeyValue2) parseByteString(keyValueDefault(), data);
+        }
+
+        /**
+         * result first holds the default instance, which is passed as the prototype to
+         * parseByteStringWith, and is then replaced by the parsed message. The default must be
+         * stored before the parse step runs, or the prototype passed in is null.
+         */
+        public static KeyValue2 parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            GeneratedMessageLite parsed = null;
+            String state = "\u06e2\u06e7\u06df";
+            KeyValue2 result = null;
+            while (true) {
+                switch (DispatchHelper.stateOf(state)) {
+                    case 56569:
+                        parsed = parseByteStringWith(result, data, registry);
+                        state = "\u06e4\u06e1\u06e3";
+                        continue;
+                    case 1749667:
+                        return result;
+                    case 1751558:
+                        result = (KeyValue2) parsed;
+                        state = "\u06e2\u06e2\u06e3";
+                        continue;
+                    default:
+                        result = keyValueDefault();
+                        state = "\u06e8\u06e1";
+                        continue;
+                }
+            }
+        }
+
+        /**
+         * InvalidProtocolBufferException extends IOException, so malformed data and stream
+         * failures both reach the caller as IOException.
+         */
+        public static KeyValue2 parseFrom(CodedInputStream input) throws IOException {
+            return (KeyValue2) parseCodedStream(keyValueDefault(), input);
+        }
+
+        /**
+         * Same flow as the ByteString overload with a registry: the default prototype goes in and
+         * the parsed message comes out through the one variable result.
+         */
+        public static KeyValue2 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+            GeneratedMessageLite parsed = null;
+            String state = "\u06e5\u06e7\u06e5";
+            KeyValue2 result = null;
+            while (true) {
+                switch (DispatchHelper.stateOf(state)) {
+                    case 1747840:
+                        parsed = parseCodedStreamWith(result, input, registry);
+                        state = "\u06e2\u06e7\u06e6";
+                        continue;
+                    case 1749825:
+                        result = (KeyValue2) parsed;
+                        state = "\u06e7\u06e4\u06e6";
+                        continue;
+                    case 1752707:
+                        result = keyValueDefault();
+                        state = "\u06e0\u06e5\u06e5";
+                        continue;
+                    default:
+                        return result;
+                }
+            }
+        }
+
+        public static KeyValue2 parseFrom(InputStream input) throws IOException {
+            return (KeyValue2) parseInputStream(keyValueDefault(), input);
+        }
+
+        /**
+         * Same flow as the other registry overloads: the default prototype goes in and the parsed
+         * message comes out through result.
+         */
+        public static KeyValue2 parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
+            GeneratedMessageLite parsed = null;
+            String state = "\u06e4\u06e2\u06e1";
+            KeyValue2 result = null;
+            while (true) {
+                switch (DispatchHelper.stateOf(state)) {
+                    case 1749793:
+                        result = (KeyValue2) parsed;
+                        state = "\u06e3\u06e4";
+                        continue;
+                    case 1751587:
+                        result = keyValueDefault();
+                        state = "\u06e4\u06e3\u06e0";
+                        continue;
+                    case 1751617:
+                        parsed = parseInputStreamWith(result, input, registry);
+                        state = "\u06e2\u06e6\u06e5";
+                        continue;
+                    default:
+                        return result;
+                }
+            }
+        }
+
+        public static KeyValue2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return (KeyValue2) parseByteArray(keyValueDefault(), data);
+        }
+
+        /**
+         * Same flow as the other registry overloads: the default prototype goes in and the parsed
+         * message comes out through result.
+         */
+        public static KeyValue2 parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+            GeneratedMessageLite parsed = null;
+            String state = "\u06e2\u06df\u06e7";
+            KeyValue2 result = null;
+            while (true) {
+                switch (DispatchHelper.stateOf(state)) {
+                    case 1750627:
+                        parsed = parseByteArrayWith(result, data, registry);
+                        state = "\u06e6\u06e2\u06e4";
+                        continue;
+                    case 1752583:
+                        return result;
+                    case 1753512:
+                        result = (KeyValue2) parsed;
+                        state = "\u06e5\u06e3\u06e5";
+                        continue;
+                    default:
+                        result = keyValueDefault();
+                        state = "\u06e3\u06e2\u06e2";
+                        continue;
+                }
+            }
+        }
+
+        // A null key throws.
+        private void setKey(String newKey) {
+            // A non-null key goes from 49 to 1709 to 204 and is stored. A null key goes to 1678,
+            // then 239, where throw null raises a NullPointerException.
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                switch (state) {
+                    case 14:
+                        break;
+                    case 49:
+                        if (newKey != null) {
+                            state = 1709;
+                            continue;
+                        }
+                        break;
+                    case 204:
+                        key = newKey;
+                        return;
+                    case 239:
+                        throw null;
+                    default:
+                        continue;
+                }
+                state = 1678;
+            }
+        }
+
+        public static KeyValue2 parseDelimitedFrom(InputStream input) throws IOException {
+            return (KeyValue2) parseDelimitedInputStream(keyValueDefault(), input);
+        }
+        private String key_;
+        private String value_;
+
+        private void setKeyBytes(ByteString value) {
+            // Message fields may not hold null; a null argument fails here before any state
+            // changes.
+            if (value == null) throw new NullPointerException();
+            // The UTF-8 check runs before the assignment, so malformed bytes leave key_ unchanged
+            // and the UTF-8 error goes to the caller.
+            checkUtf8(value);
+            this.key_ = toUtf8String(value);
+        }
+
+        private void setValue(String value) {
+            if (value == null) throw new NullPointerException();
+            this.value_ = value;
+        }
+
+        public static Builder newBuilder(KeyValue2 prototype) {
+            // Starts from the shared default instance and merges the prototype into the new
+            // builder, so the prototype itself is not changed.
+            Builder builder = (Builder) toBuilderOf(getDefaultInstance());
+            builder = (Builder) mergeInto(builder, prototype);
+            return builder;
+        }
+
+        private void setValueBytes(ByteString value) {
+            if (value == null) throw new NullPointerException();
+            // Same order as setKeyBytes: value_ is only replaced once the bytes pass the UTF-8
+            // check.
+            checkUtf8(value);
+            this.value_ = toUtf8String(value);
+        }
+
+        public static ByteString utf8Bytes(Object value) {
+            // Any non-String argument fails the cast with ClassCastException.
+            return ByteString.copyFromUtf8((String) value);
+        }
+
+        public static String visitString(Object visitor, boolean thisHas, Object thisValue, boolean otherHas,
+                Object otherValue) {
+            return ((GeneratedMessageLite.Visitor) visitor).visitString(thisHas, (String) thisValue, otherHas,
+                    (String) otherValue);
+        }
+
+        public static void checkUtf8(Object bytes) {
+            AbstractMessageLite.checkByteStringIsUtf8((ByteString) bytes);
+        }
+
+        public static void writeString(Object output, int fieldNumber, Object value) {
+            try {
+                ((CodedOutputStream) output).writeString(fieldNumber, (String) value);
+            } catch (Throwable thrown) {
+                // Every Throwable, including the checked IOException that writeString declares, is
+                // passed to sneakyThrow, so this signature needs no throws clause.
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static Parser parserForType(Object message) {
+            return ((GeneratedMessageLite) message).getParserForType();
+        }
+
+        public static void applyKeyBytes(Object message, Object bytes) {
+            ((KeyValue2) message).setKeyBytes((ByteString) bytes);
+        }
+
+        public static void applyClearValue(Object message) {
+            ((KeyValue2) message).clearValue();
+        }
+
+        public static GeneratedMessageLite parseByteString(Object defaultInstance, Object data, Object ext) {
+            try {
+                return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (ByteString) data,
+                        (ExtensionRegistryLite) ext);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite parseBytes(Object defaultInstance, Object data) {
+            try {
+                return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (byte[]) data);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite parseCoded(Object defaultInstance, Object input) {
+            try {
+                return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance,
+                        (CodedInputStream) input);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static Parser currentParser() {
+            return PARSER;
+        }
+
+        public static boolean skipField(Object input, int tag) {
+            try {
+                // Returns false when the tag ends a group rather than naming a field to skip,
+                // which lets a caller stop its read loop.
+                return ((CodedInputStream) input).skipField(tag);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite parseDelimited(Object defaultInstance, Object input, Object ext) {
+            try {
+                // Reads a varint length prefix, then that many bytes; returns null if the stream
+                // is already at its end.
+                return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) defaultInstance,
+                        (InputStream) input, (ExtensionRegistryLite) ext);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite.Builder mergeInto(Object builder, Object message) {
+            return ((GeneratedMessageLite.Builder) builder).mergeFrom((GeneratedMessageLite) message);
+        }
+
+        public static void applyValueBytes(Object message, Object bytes) {
+            ((KeyValue2) message).setValueBytes((ByteString) bytes);
+        }
+
+        // Each helper below performs its action only when its guard value passes the check;
+        // otherwise it returns the default value (null, 0) or does nothing.
+        public static String keyOf(Object message) {
+            // Unlike some helpers here, this one acts only when its guard value is negative. Each
+            // helper uses its own comparison, so moving a helper to a different guard source can
+            // flip when it runs.
+            if (PermissionUtils.guardValue() < 0) {
+                // The argument must be a KeyValue2. Any other type throws ClassCastException, and
+                // null throws NullPointerException.
+                return ((KeyValue2) message).key_;
+            }
+            return null;
+        }
+
+        public static GeneratedMessageLite.Builder toBuilderOf(Object message) {
+            if (PopupViewHelper.guardValue() >= 0) {
+                return ((GeneratedMessageLite) message).toBuilder();
+            }
+            return null;
+        }
+
+        public static String utf8Of(Object bytes) {
+            if (com.tapsdk.tapad.internal.bridge2.ApiBridge.guardValue() > 0) {
+                // The argument must be a ByteString. A failed guard returns null, not an empty
+                // string.
+                return ((ByteString) bytes).toStringUtf8();
+            }
+            return null;
+        }
+
+        public static GeneratedMessageLite parseFromBytes(Object defaultInstance, Object data, Object registry) {
+            try {
+                if (com.tapsdk.tapad.casts.ObjectCasts.guardValue() < 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (byte[]) data,
+                            (ExtensionRegistryLite) registry);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite parseFromCoded(Object defaultInstance, Object input, Object registry) {
+            try {
+                if (com.tapsdk.tapad.common.codec.DispatchHelper.guardValue() < 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance,
+                            (CodedInputStream) input, (ExtensionRegistryLite) registry);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static void makeImmutableOf(Object message) {
+            if (InternalHelpers.guardValue() > 0) {
+                ((GeneratedMessageLite) message).makeImmutable();
+            }
+        }
+
+        /**
+         * A null result can mean the guard failed or the stream ended before a message began.
+         * Callers cannot tell these apart.
+         */
+        public static GeneratedMessageLite parseDelimited(Object defaultInstance, Object input) {
+            try {
+                if (TrackerCallBridge.guardValue() >= 0) {
+                    return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) defaultInstance,
+                            (InputStream) input);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static void clearValueOf(Object message) {
+            if (com.tapsdk.tapad.common.codec.DispatchHelper.guardValue() < 0) {
+                ((KeyValue2) message).clearValue();
+            }
+        }
+
+        /**
+         * The computed size counts the field tag as well as the string bytes. A 0 from a failed
+         * guard would understate a message's serialized size.
+         */
+        public static int stringSize(int fieldNumber, Object value) {
+            if (ObjectCalls.guardValue() <= 0) {
+                return CodedOutputStream.computeStringSize(fieldNumber, (String) value);
+            }
+            return 0;
+        }
+
+        /**
+         * Hands out the shared array itself, not a copy, so writing into the result changes it for
+         * every caller.
+         */
+        public static int[] switchMap() {
+            if (DownloadFlowBridge.guardValue() > 0) {
+                return SwitchMap.ordinals;
+            }
+            return null;
+        }
+
+        /**
+         * Returns 0 both when the guard fails and when the input has no more data. A read loop
+         * that stops on tag 0 ends in either case.
+         */
+        public static int readTag(Object input) {
+            try {
+                if (ObjectCalls.guardValue() < 0) {
+                    return ((CodedInputStream) input).readTag();
+                }
+                return 0;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite parseFromByteString(Object defaultInstance, Object data) {
+            try {
+                if (GuardedCallBridge.guardValue() <= 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (ByteString) data);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static GeneratedMessageLite.MergeFromVisitor mergeFromVisitor() {
+            if (ObjectAccessBridge.guardValue() <= 0) {
+                return GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+            }
+            return null;
+        }
+
+        public static GeneratedMessageLite parseFromStreamWithRegistry(Object defaultInstance, Object input,
+                Object registry) {
+            try {
+                if (SafeCasts.guardValue() > 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (InputStream) input,
+                            (ExtensionRegistryLite) registry);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static String valueFieldOf(Object message) {
+            if (StreamBridge.guardValue() < 0) {
+                return ((KeyValue2) message).value_;
+            }
+            return null;
+        }
+
+        public static int memoizedSizeOf(Object message) {
+            if (InterstitialUiBridge.guardValue() > 0) {
+                // This returns the cached size field as it stands. The guard-failure result of 0
+                // looks the same as an empty message's size.
+                return ((GeneratedMessageLite) message).memoizedSerializedSize;
+            }
+            return 0;
+        }
+
+        public static GeneratedMessageLite parseFromStream(Object defaultInstance, Object input) {
+            try {
+                if (AdBridgeHelper.guardValue() <= 0) {
+                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) defaultInstance, (InputStream) input);
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        public static void setValueOf(Object message, Object value) {
+            if (com.tapsdk.tapad.internal.boxing.CallDispatcher.guardValue() > 0) {
+                ((KeyValue2) message).setValue((String) value);
+            }
+        }
+
+        /**
+         * Bytes that are not valid UTF-8 make this throw instead of returning a string.
+         */
+        public static String readUtf8String(Object input) {
+            try {
+                if (ExperimentTrackHelper.guardValue() >= 0) {
+                    return ((CodedInputStream) input).readStringRequireUtf8();
+                }
+                return null;
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        /**
+         * Attaches {@code message} as the unfinished message of the given
+         * {@link InvalidProtocolBufferException}.
+         */
+        public static InvalidProtocolBufferException withUnfinishedMessage(Object exception, Object message) {
+            int flag = ReflectiveCalls.currentFlag();
+            // Only acts while the runtime flag is negative; otherwise yields null.
+            if (flag < 0) {
+                return ((InvalidProtocolBufferException) exception).setUnfinishedMessage((MessageLite) message);
+            }
+            return null;
+        }
+
+        /**
+         * Sets the key of the given message.
+         */
+        public static void setKeyOn(Object target, Object value) {
+            int flag = CompatBridge.currentFlag();
+            // Only acts while the runtime flag is negative.
+            if (flag < 0) {
+                ((KeyValue2) target).setKey((String) value);
+            }
+        }
+        /**
+         * @return The key (field 1).
+         */
+        @Override
+        public String getKey() {
+            return keyField(this);
+        }
+        /**
+         * @return The bytes for the key.
+         */
+        @Override
+        public ByteString
+        getKeyBytes() {
+            // This is derived from the same string getKey returns, so the two views always agree.
+            return toByteString(keyField(this));
+        }
+        /**
+         * @return The value (field 2).
+         */
+        @Override
+        public String getValue() {
+            return valueField(this);
+        }
+        /**
+         * @return The bytes for the value.
+         */
+        @Override
+        public ByteString
+        getValueBytes() {
+            return toByteString(valueField(this));
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output)
+                throws IOException {
+            // Empty strings are not written. getSerializedSize must apply the same emptiness
+            // tests, or the reported size will not match the bytes written.
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(keyField(this))) {
+                writeString(output, 1, Bridges.keyOf(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(valueField(this))) {
+                writeString(output, 2, CallHelper.valueOf(this));
+            }
+        }
+
+        @Override
+        public int getSerializedSize() {
+            // A memoized value of -1 means the size has not been computed yet.
+            int size = memoizedSizeOf(this);
+            if (size != -1) return size;
+
+            size = 0;
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(keyField(this))) {
+                // Assignment rather than += is fine here because size is still 0 at this point.
+                size = computeStringSize(1, Bridges.keyOf(this));
+            }
+            if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(valueField(this))) {
+                size += computeStringSize(2, CallHelper.valueOf(this));
+            }
+            memoizedSerializedSize = size;
+            return size;
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        protected final Object dynamicMethod(
+                GeneratedMessageLite.MethodToInvoke method,
+                Object arg0, Object arg1) {
+            // Case numbers are positions looked up through methodSwitchMap, not the MethodToInvoke
+            // ordinals themselves, so the two must be kept in step.
+            switch (methodSwitchMap()[com.tapsdk.tapad.internal.download.helper2.DispatchHelper.ordinalOf(method)]) {
+                case 1: {
+                    return new KeyValue2();
+                }
+                case 2: {
+                    return getDefaultInstance();
+                }
+                case 3: {
+                    return null;
+                }
+                case 4: {
+                    return new Builder();
+                }
+                case 5: {
+                    GeneratedMessageLite.Visitor visitor =
+                            (GeneratedMessageLite.Visitor) arg0;
+                    ExperimentEntities.KeyValue2 other =
+                            (ExperimentEntities.KeyValue2) arg1;
+                    // A field is treated as present only when its string is non-empty, the same
+                    // test writeTo uses.
+                    key_ = visitString(visitor, !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(keyField(this)), keyField(this),
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(keyField(other)), keyField(other));
+                    value_ = visitString(visitor, !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(valueField(this)), valueField(this),
+                            !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(valueField(other)), valueField(other));
+                    mergeFromVisitor();
+                    return this;
+                }
+                case 6: {
+                    CodedInputStream input =
+                            (CodedInputStream) arg0;
+                    ExtensionRegistryLite extensionRegistry =
+                            (ExtensionRegistryLite) arg1;
+                    boolean done = false;
+                    while (!done) {
+                        try {
+                            int tag = readTag(input);
+                            switch (tag) {
+                                // A tag of 0 marks the end of the input.
+                                case 0:
+                                    done = true;
+                                    break;
+                                // Tag 10 is field 1 with wire type 2 (length-delimited): (1 << 3)
+                                // | 2 = 10.
+                                case 10: {
+                                    key_ = readString(input);
+                                    break;
+                                }
+                                // Tag 18 is field 2 with wire type 2: (2 << 3) | 2 = 18.
+                                case 18: {
+                                    value_ = readString(input);
+                                    break;
+                                }
+                                // Any other tag goes to parseField; a false result ends the loop,
+                                // and the key and value read so far are kept.
+                                default: {
+                                    if (!parseField(input, tag)) {
+                                        done = true;
+                                    }
+                                    break;
+                                }
+                            }
+                        } catch (InvalidProtocolBufferException e) {
+                            // The partly filled message is attached as the exception's unfinished
+                            // message before being rethrown unchecked.
+                            throw new RuntimeException(withUnfinishedMessage(e, this));
+                        } catch (IOException e) {
+                            // Plain I/O errors are first turned into
+                            // InvalidProtocolBufferException so callers see one exception type.
+                            throw new RuntimeException(withUnfinishedMessage(
+                                    new InvalidProtocolBufferException(CallHelper.messageOf(e)), this));
+                        }
+                    }
+                    return getDefaultInstance();
+                }
+                case 7: {
+                    return getDefaultInstance();
+                }
+                case 8: {
+                    // This is double-checked locking, so the parser is created at most once even
+                    // when several threads race on first use.
+                    Parser<KeyValue2> parser = getParser();
+                    if (parser == null) {
+                        synchronized (KeyValue2.class) {
+                            parser = getParser();
+                            if (parser == null) {
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<KeyValue2>(
+                                        getDefaultInstance());
+                            }
+                        }
+                    }
+                    return getParser();
+                }
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        /**
+         * Because T is erased, the cast is unchecked and any Throwable, checked or not, escapes
+         * without being declared.
+         */
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        private static volatile Parser<KeyValue2> parser;
+
+        /**
+         * Every mutator combines the same four steps: fetch the instance through getInstance, cast
+         * it, run ensureWritable, and apply one static helper. Each returns this for chaining.
+         * Each helper acts only when its own probe passes, so a setter can return without having
+         * changed anything.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<KeyValue2, KeyValue2.Builder>
+                implements KeyValueOrBuilder2 {
+
+            /**
+             * A new builder starts from whatever defaultInstance() yields, which is null when
+             * ConnectionHelper.probe() is above zero.
+             */
+            private Builder() {
+                super(defaultInstance());
+            }
+
+            // The static helpers below run an opaque state machine: the gate value only
+            // decides whether the single real statement runs before returning.
+            public static void ensureWritable(Object builder) {
+                // Worked path: 1616 ^ 0x661 = 49, the gate check. A passing gate sets 1709, and
+                // 1709 ^ 0x661 = 204 runs copyOnWrite once and returns. A failing gate falls out
+                // to 1678, and 1678 ^ 0x661 = 239. There the inner loop goes 1740 ^ 0x6dd = 17,
+                // then 1771 ^ 0x6dd = 54, and returns. So copyOnWrite runs only when
+                // ReflectiveCallHelper.probe() is zero or more.
+                int gate = ReflectiveCallHelper.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                ((GeneratedMessageLite.Builder) builder).copyOnWrite();
+                                break;
+                            case 239:
+                                {
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static void clearValueOn(Object target) {
+                // Uses the same state path as ensureWritable. The clear runs only when
+                // Bridges.probe() is above zero; otherwise the value is left as it was.
+                int gate = Bridges.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                KeyValue2.accessClearValue((KeyValue2) target);
+                                break;
+                            case 239:
+                                {
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static void setKeyBytesOn(Object target, Object value) {
+                // Key bytes are written only when ViewGate.probe() is zero or less. Any other
+                // result returns with the message unchanged.
+                int gate = ViewGate.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate <= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                KeyValue2.accessSetKeyBytes((KeyValue2) target, (ByteString) value);
+                                break;
+                            case 239:
+                                {
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static KeyValue2 defaultInstance() {
+                // Returns the default instance only when ConnectionHelper.probe() is zero or less.
+                // Otherwise the 239 path returns null, and the Builder constructor then hands that
+                // null to its super constructor.
+                int gate = ConnectionHelper.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        KeyValue2 result;
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate <= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                result = KeyValue2.accessDefaultInstance();
+                                break;
+                            case 239:
+                                {
+                                    result = null;
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static GeneratedMessageLite getInstance(Object builder) {
+                // Yields the builder's current instance only when UiDispatchHelper.probe() is
+                // above zero. Otherwise it yields null, which every setter and getter below casts
+                // and passes on unchanged.
+                int gate = UiDispatchHelper.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        GeneratedMessageLite result;
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                result = ((GeneratedMessageLite.Builder) builder).instance;
+                                break;
+                            case 239:
+                                {
+                                    result = null;
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static void setKeyOn(Object target, Object value) {
+                // The key string is set only when AccessGate.probe() is negative.
+                int gate = AccessGate.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                KeyValue2.accessSetKey((KeyValue2) target, (String) value);
+                                break;
+                            case 239:
+                                {
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static void setValueBytesOn(Object target, Object value) {
+                // Gated by the same AccessGate.probe() < 0 test as setKeyOn, so both writes run
+                // under the same condition.
+                int gate = AccessGate.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate < 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                KeyValue2.accessSetValueBytes((KeyValue2) target, (ByteString) value);
+                                break;
+                            case 239:
+                                {
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static void clearKeyOn(Object target) {
+                // The key is cleared only when com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher.probe() is zero or more.
+                int gate = com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                KeyValue2.accessClearKey((KeyValue2) target);
+                                break;
+                            case 239:
+                                {
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static ByteString valueBytesOf(Object target) {
+                // Returns the value bytes only when CompatBridge.probe() is zero or less.
+                // Otherwise it returns null, so callers of getValueBytes must allow for null.
+                int gate = CompatBridge.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        ByteString result;
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate <= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                result = ((KeyValue2) target).getValueBytes();
+                                break;
+                            case 239:
+                                {
+                                    result = null;
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static ByteString keyBytesOf(Object target) {
+                // Returns the key bytes only when ObjectAccessBridge.probe() is zero or more.
+                // Otherwise it returns null, so callers of getKeyBytes must allow for null.
+                int gate = ObjectAccessBridge.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        ByteString result;
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate >= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                result = ((KeyValue2) target).getKeyBytes();
+                                break;
+                            case 239:
+                                {
+                                    result = null;
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            public static void setValueOn(Object target, Object value) {
+                // The value string is set only when AdViewBridge.probe() is above zero.
+                int gate = AdViewBridge.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate > 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                KeyValue2.accessSetValue((KeyValue2) target, (String) value);
+                                break;
+                            case 239:
+                                {
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return;
+                    }
+                    state = 1678;
+                }
+            }
+
+            /**
+             * Key
+             */
+            public Builder clearKey() {
+                // The loop leaves only through the case that returns this. The order of the steps
+                // is set by what com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch returns for each opcode string.
+                // clearKeyOn acts on kv, so the fetch and the cast must come before it, or it
+                // receives a null target.
+                GeneratedMessageLite message = null;
+                String opcode = "\u06e4\u06e1\u06e2";
+                KeyValue2 kv = null;
+                while (true) {
+                    // The default branch also takes any dispatch result not listed, so an
+                    // unexpected value fetches the instance again instead of leaving the loop.
+                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
+                        case 1748738:
+                            clearKeyOn(kv);
+                            opcode = "\u06e7\u06e8\u06df";
+                            continue;
+                        case 1751557:
+                            ensureWritable(this);
+                            opcode = "\u06e2\u06e1\u06e8";
+                            continue;
+                        case 1752581:
+                            kv = (KeyValue2) message;
+                            opcode = "\u06e1\u06e3\u06e4";
+                            continue;
+                        case 1754654:
+                            return this;
+                        default:
+                            message = getInstance(this);
+                            opcode = "\u06e5\u06e3\u06e3";
+                            continue;
+                    }
+                }
+            }
+
+            /**
+             * Value
+             */
+            public Builder clearValue() {
+                // Same steps as clearKey, with clearValueOn as the change.
+                GeneratedMessageLite message = null;
+                String opcode = "\u06e8\u06e3\u06e5";
+                KeyValue2 kv = null;
+                while (true) {
+                    // Here the default branch runs ensureWritable, so any unlisted dispatch result
+                    // makes the builder writable again rather than ending the loop.
+                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
+                        case 56357:
+                            kv = (KeyValue2) message;
+                            opcode = "\u06e3\u06e3\u06e2";
+                            continue;
+                        case 56419:
+                            message = getInstance(this);
+                            opcode = "\u06e1\u06e6";
+                            continue;
+                        case 1750658:
+                            clearValueOn(kv);
+                            opcode = "\u06e5\u06e8\u06e1";
+                            continue;
+                        case 1752734:
+                            return this;
+                        default:
+                            ensureWritable(this);
+                            opcode = "\u06e3\u06e6";
+                            continue;
+                    }
+                }
+            }
+
+            /**
+             * Same steps as clearKey, with setKeyBytesOn applying the bytes.
+             */
+            public Builder setKeyBytes(ByteString keyBytes) {
+                GeneratedMessageLite message = null;
+                String opcode = "\u06e0\u06e7";
+                KeyValue2 kv = null;
+                while (true) {
+                    // Here the default branch is the write itself, so any unlisted dispatch result
+                    // writes keyBytes to whatever kv holds at that moment, including null.
+                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
+                        case 56327:
+                            ensureWritable(this);
+                            opcode = "\u06e7\u06e6\u06e4";
+                            continue;
+                        case 1750723:
+                            return this;
+                        case 1753420:
+                            kv = (KeyValue2) message;
+                            opcode = "\u06e3\u06df\u06e6";
+                            continue;
+                        case 1754597:
+                            message = getInstance(this);
+                            opcode = "\u06e6\u06df\u06e5";
+                            continue;
+                        default:
+                            setKeyBytesOn(kv, keyBytes);
+                            opcode = "\u06e3\u06e5\u06e5";
+                            continue;
+                    }
+                }
+            }
+
+            /**
+             * Same steps as clearKey, with setKeyOn applying the string.
+             */
+            public Builder setKey(String value) {
+                GeneratedMessageLite message = null;
+                String opcode = "\u06e4\u06e4\u06e0";
+                KeyValue2 kv = null;
+                while (true) {
+                    // Here the default branch returns this, so an unlisted dispatch result ends
+                    // the method, possibly before the key is written.
+                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
+                        case 1747841:
+                            setKeyOn(kv, value);
+                            opcode = "\u06e2\u06e5\u06e1";
+                            continue;
+                        case 1751648:
+                            ensureWritable(this);
+                            opcode = "\u06e6\u06e7\u06e1";
+                            continue;
+                        case 1753664:
+                            message = getInstance(this);
+                            opcode = "\u06e7\u06e6\u06e1";
+                            continue;
+                        case 1754594:
+                            kv = (KeyValue2) message;
+                            opcode = "\u06e0\u06e5\u06e6";
+                            continue;
+                        default:
+                            return this;
+                    }
+                }
+            }
+
+            /**
+             * Same steps as clearKey, with setValueBytesOn applying the bytes.
+             */
+            public Builder setValueBytes(ByteString value) {
+                GeneratedMessageLite message = null;
+                String opcode = "\u06e8\u06e0\u06e4";
+                KeyValue2 kv = null;
+                while (true) {
+                    // Here the default branch returns this, so an unlisted dispatch result can end
+                    // the method before the bytes are written.
+                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
+                        case 56381:
+                            message = getInstance(this);
+                            opcode = "\u06e8\u06e5";
+                            continue;
+                        case 56573:
+                            kv = (KeyValue2) message;
+                            opcode = "\u06e4\u06e3\u06e3";
+                            continue;
+                        case 1751620:
+                            setValueBytesOn(kv, value);
+                            opcode = "\u06e8\u06e0\u06e7";
+                            continue;
+                        case 1755372:
+                            ensureWritable(this);
+                            opcode = "\u06e2\u06df";
+                            continue;
+                        default:
+                            return this;
+                    }
+                }
+            }
+
+            /**
+             * Value
+             */
+            public Builder setValue(String value) {
+                // Same steps as clearKey, with setValueOn applying the string.
+                GeneratedMessageLite message = null;
+                String opcode = "\u06e5\u06e2\u06e1";
+                KeyValue2 kv = null;
+                while (true) {
+                    // Here the default branch is the cast. An unlisted dispatch result therefore
+                    // recasts message, which is still null if getInstance has not run yet.
+                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
+                        case 1748614:
+                            message = getInstance(this);
+                            opcode = "\u06e1\u06e7\u06e2";
+                            continue;
+                        case 1751709:
+                            return this;
+                        case 1752453:
+                            setValueOn(kv, value);
+                            opcode = "\u06e4\u06e6\u06df";
+                            continue;
+                        case 1752548:
+                            ensureWritable(this);
+                            opcode = "\u06e1\u06df\u06e4";
+                            continue;
+                        default:
+                            kv = (KeyValue2) message;
+                            opcode = "\u06e5\u06df\u06df";
+                            continue;
+                    }
+                }
+            }
+
+            /**
+             * Getters read through getInstance without calling ensureWritable, so reading never
+             * copies the instance.
+             */
+            @Override
+            public ByteString getKeyBytes() {
+                // Null when either UiDispatchHelper.probe() is zero or less, or
+                // ObjectAccessBridge.probe() is negative.
+                return keyBytesOf((KeyValue2) getInstance(this));
+            }
+
+            @Override
+            public ByteString getValueBytes() {
+                // Null when either UiDispatchHelper.probe() is zero or less, or
+                // CompatBridge.probe() is above zero.
+                return valueBytesOf((KeyValue2) getInstance(this));
+            }
+
+            @Override
+            public String getKey() {
+                // Bridges.readKey receives null whenever UiDispatchHelper.probe() is zero or less.
+                return Bridges.readKey((KeyValue2) getInstance(this));
+            }
+
+            @Override
+            public String getValue() {
+                // CallHelper.readValue receives null whenever UiDispatchHelper.probe() is zero or
+                // less.
+                return CallHelper.readValue((KeyValue2) getInstance(this));
+            }
+}
+}
 }

@@ -119,6 +119,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.tapsdk.tapad.internal.request.ApiClient;
 
 /**
  * Every helper takes its targets as Object and casts them. A value of the wrong type throws
@@ -766,5 +767,350 @@ public class CallWrapperUtils {
             return null;
         }
         return ((TapAdReq.RequestValues) holder).getValue();
+    }
+
+    public static void addChild(Object target, Object arg1, Object arg2) {
+    }
+
+    public static int bannerState() {
+        return 1;
+    }
+
+    public static int callUtil() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int checkGate() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int checkWrap() {
+        return 1;
+    }
+
+    public static void clearAll(Object target) {
+    }
+
+    public static void clearStore(Object target) {
+    }
+
+    public static EndCause completedCause() {
+        return null;
+    }
+
+    public static MediaType contentType(Object target) {
+        return ((ResponseBody) target).contentType();
+    }
+
+    public static int count() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static Object enumValues() {
+        return null;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static void flushListener(Object target) {
+    }
+
+    public static String format(Object target) {
+        return null;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int getBannerAdLogoTextId() {
+        return R.id.portraitBannerAdLogoTextView;
+    }
+
+    public static boolean getBoolean(Object target, Object arg1, boolean arg2) {
+        return false;
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static SparseArray getClickListeners(Object target) {
+        return null;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int getHeight(Object target) {
+        return ((ImageInfo) target).height;
+    }
+
+    public static int getInteractionLayoutId() {
+        return R.id.portraitSplashInteractionFrameLayout;
+    }
+
+    public static Object getOrDefault(Object target, Object arg1, Object arg2, Object arg3) {
+        return null;
+    }
+
+    public static int getParentWidth(Object target) {
+        return 0;
+    }
+
+    public int getRawX(Object target) {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static Object getUrl(Object target) {
+        return null;
+    }
+
+    public static int getWidth(Object target) {
+        return ((View) target).getWidth();
+    }
+
+    public static int getWrapFlag() {
+        return 1;
+    }
+
+    public static int getWrapperLevel() {
+        return 1;
+    }
+
+    public static int getWrapperValue() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static Object heightOf(Object target) {
+        return ((ImageInfo) target).height;
+    }
+
+    public static int holderGuard() {
+        return 1;
+    }
+
+    public static boolean isEmpty(Object target) {
+        return ((ArrayList) target).isEmpty();
+    }
+
+    public static boolean isPlaying(Object target) {
+        return ((MediaPlayer) target).isPlaying();
+    }
+
+    public static boolean isPrepared(Object target) {
+        return false;
+    }
+
+    public static boolean isReady(Object target) {
+        return false;
+    }
+
+    public static Iterator iterator(Object target) {
+        return ((List) target).iterator();
+    }
+
+    public static Iterator iteratorOf(Object target) {
+        return null;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static void notifyTick(Object target, long arg1) {
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static Object queryOf(Object target) {
+        return ((AdRequest) target).query;
+    }
+
+    public static Object readCounterKey(Object target) {
+        return null;
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static Object requestMessage(Object target) {
+        return null;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static void setAction(Object target, Object arg1) {
+        ((Intent) target).setAction((String) arg1);
+    }
+
+    public static void setBannerFlag(Object target, boolean arg1) {
+    }
+
+    public static void setCancelable(Object target, boolean arg1) {
+        ((Dialog) target).setCancelable(arg1);
+    }
+
+    public static void setCanceledOnTouchOutside(Object target, boolean arg1) {
+        ((Dialog) target).setCanceledOnTouchOutside(arg1);
+    }
+
+    public static void setClipToOutline(Object target, boolean arg1) {
+        ((RelativeLayout) target).setClipToOutline(arg1);
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int wrapperCheck() {
+        return 1;
+    }
+
+    public static int wrapperFlag() {
+        return 1;
+    }
+
+    public static void access(Object target) {
+    }
+
+    public static boolean containsText(Object target, Object arg1) {
+        return false;
+    }
+
+    public static void logError(Object target, Object arg1) {
+    }
+
+    public static Object messageOf(Object target) {
+        return null;
+    }
+
+    public static void setup(Object target, Object arg1) {
+    }
+
+    public static Object wrapCode(Object target) {
+        return null;
+    }
+
+    public static void applyAction(Object target, Object arg1) {
+    }
+
+    public static void dispatch(Object target, Object arg1) {
+    }
+
+    public static void dispatchResponse(Object target, Object arg1, Object arg2) {
+    }
+
+    public static void execute(Object target, Object arg1) {
+    }
+
+    public static Object get(Object target, Object arg1, Object arg2, Object arg3) {
+        return null;
+    }
+
+    public static BreakpointInfo getBreakpointInfo(Object target) {
+        return ((DownloadTask) target).getBreakpointInfo();
+    }
+
+    public static Object getValue(Object target, Object arg1, Object arg2, Object arg3) {
+        return null;
+    }
+
+    public static boolean hasVideo(Object target) {
+        return false;
+    }
+
+    public static void invoke(Object target, Object arg1) {
+    }
+
+    public static void release(Object target, Object arg1) {
+    }
+
+    public static ApiClient.Builder setAppKey(Object target, Object arg1) {
+        return null;
     }
 }

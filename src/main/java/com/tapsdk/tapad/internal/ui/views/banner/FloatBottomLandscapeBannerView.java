@@ -61,6 +61,29 @@ import com.tapsdk.tapad.model.entities.BuilderToString;
 import com.tapsdk.tapad.stub.activity.StaticApiBridge;
 
 import java.text.DecimalFormat;
+import com.tapsdk.tapad.internal.click.CallGuards;
+import com.tapsdk.tapad.internal.runtime.base.FlowState;
+import com.tapsdk.tapad.internal.ui.views.permissions.PermissionUtils;
+import com.tapsdk.tapad.model.entities.AppInfo;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.DynamicCalls;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.exceptions.InteractionInfoHelper;
+import com.tapsdk.tapad.internal.cache.Bridges;
+import com.tapsdk.tapad.internal.cache2.CacheManager;
+import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
+import java.util.List;
+import com.tapsdk.tapad.internal.options.flags.FlagProvider;
+import com.tapsdk.tapad.internal.click.AdFeatureGate;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointHelper;
+import com.tapsdk.tapad.internal.download.helper.ApiGuardHelper;
+import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
+import com.tapsdk.tapad.internal.accessors.StaticCallHelper;
+import com.tapsdk.tapad.internal.tracker.entities.AdBridgeHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper;
+import com.tapsdk.tapad.internal.ui.views.UiDispatchHelper;
+import com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialUiBridge;
+import com.tapsdk.tapad.internal.DownloadAction;
+import android.view.ViewTreeObserver;
 
 /**
  * Banner laid out for the bottom of a landscape screen. It inflates its layout into itself, shows
@@ -161,7 +184,7 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
 
         // The show listener is attached to the ads layout, so the ad counts as shown only when
         // that layout reports ready, not when render returns.
-        CompatUtils.onReady(adsLayoutOf(this), new AdShowListener(this, activity, curAdInfo));
+        CompatUtils.onReady(adsLayoutOf(this), new AppDownloadClickListener(this, activity, curAdInfo));
 
         // A score of zero or below hides the score block entirely. The same test below decides
         // whether to format it, so a hidden block never gets text.
@@ -383,5 +406,547 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
         String decodeChars = ExperimentHelper.decodeChars(encodedStringTableOf(), 0, 27, 1240);
         ApiCallHelper.consume(decodeChars);
         super.onDetachedFromWindow();
+    }
+
+    public static FrameLayout findFrameLayout(Object target) {
+        return null;
+    }
+
+    public static LinearLayout findLinearLayout(Object target) {
+        return ((FloatBottomLandscapeBannerView) target).rightBannerMasterLinearLayout;
+    }
+
+    public static RelativeLayout findRelativeLayout(Object target) {
+        return null;
+    }
+
+    public static FrameLayout frameLayoutOf(Object target) {
+        return null;
+    }
+
+    public static AdInfo getAdInfo(Object target) {
+        return ((FloatBottomLandscapeBannerView) target).adInfo;
+    }
+
+    public static DownloadPresenter getDownloadPresenter(Object target) {
+        return ((FloatBottomLandscapeBannerView) target).downloadPresenter;
+    }
+
+    public static AdInfo getViewInfo(Object target) {
+        return null;
+    }
+
+    public static DownloadPresenter getViewPresenter(Object target) {
+        return ((FloatBottomLandscapeBannerView) target).downloadPresenter;
+    }
+
+    public static LinearLayout linearLayoutOf(Object target) {
+        return ((FloatBottomLandscapeBannerView) target).rightBannerMasterLinearLayout;
+    }
+
+    public static RelativeLayout relativeLayoutOf(Object target) {
+        return null;
+    }
+
+    static class AppLaunchClickListener implements View.OnClickListener {
+
+        final Activity activity;
+        final AdInfo adInfo;
+        final FloatBottomLandscapeBannerView view;
+
+        AppLaunchClickListener(FloatBottomLandscapeBannerView view, Activity activity, AdInfo adInfo) {
+            this.view = view;
+            this.activity = activity;
+            this.adInfo = adInfo;
+        }
+
+        // Returns the captured ad info while the guard value allows it, otherwise null.
+        public static AdInfo getAdInfo(Object o) {
+            // Only a positive guard reads the field. Zero or a negative guard returns null.
+            int guard = FlowState.guardValue();
+            int state = 1616;
+            while (true) {
+                // Worked path: 1616 ^ 0x661 = 49 runs the guard test, 1709 ^ 0x661 = 204 reads the
+                // field, and 1678 ^ 0x661 = 239 returns null after the inner loop (1740 ^ 0x6dd = 17,
+                // 1771 ^ 0x6dd = 54).
+                state ^= 0x661;
+                retry: {
+                    AdInfo adInfo;
+                    switch (state) {
+                        case 14:
+                            break retry;
+                        case 49:
+                            if (guard > 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break retry;
+                        case 204:
+                            // The cast throws ClassCastException when o is not an
+                            // AppLaunchClickListener. The null path never casts.
+                            adInfo = ((AppLaunchClickListener) o).adInfo;
+                            break;
+                        case 239:
+                            {
+                                adInfo = null;
+                                int innerState = 1740;
+                                while (true) {
+                                    innerState ^= 0x6dd;
+                                    switch (innerState) {
+                                        case 17:
+                                            innerState = 1771;
+                                            continue;
+                                        case 54:
+                                            return adInfo;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return adInfo;
+                }
+                state = 1678;
+            }
+        }
+
+        // Returns the captured activity while the guard value allows it, otherwise null.
+        public static Activity getActivity(Object o) {
+            // Only a negative guard reads the field. Zero or a positive guard returns null, the
+            // opposite of getAdInfo's rule.
+            int guard = PermissionUtils.guardValue();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                retry: {
+                    Activity activity;
+                    switch (state) {
+                        case 14:
+                            break retry;
+                        case 49:
+                            if (guard < 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break retry;
+                        case 204:
+                            // The cast throws ClassCastException for any other type of o.
+                            activity = ((AppLaunchClickListener) o).activity;
+                            break;
+                        case 239:
+                            {
+                                activity = null;
+                                int innerState = 1740;
+                                while (true) {
+                                    innerState ^= 0x6dd;
+                                    switch (innerState) {
+                                        case 17:
+                                            innerState = 1771;
+                                            continue;
+                                        case 54:
+                                            return activity;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return activity;
+                }
+                state = 1678;
+            }
+        }
+
+        // The state strings select the next step of the click handling.
+        @Override
+        public void onClick(View v) {
+            // Each step reads locals that earlier steps set. Until those steps have run, the locals
+            // are null and are passed on as null.
+            String landingUrl = null;
+            AdInfo adInfo = null;
+            Activity activity = null;
+            String str = "\u06e4\u06e4\u06e4";
+            AppInfo appInfo = null;
+            while (true) {
+                switch (DispatchHelper.stateOf(str)) {
+                    case 1746785:
+                        appInfo = CallDispatcher.getAppInfo(adInfo);
+                        str = "\u06e0\u06e2\u06e4";
+                        continue;
+                    case 1747746:
+                        landingUrl = ObjectCasts.getAppValue(appInfo);
+                        str = "\u06e2\u06e8\u06e3";
+                        continue;
+                    case 1751652:
+                        activity = getActivity(this);
+                        str = "\u06e5\u06e6\u06e7";
+                        continue;
+                    // This is the only exit. Every other branch names a next step and loops.
+                    case 1751715:
+                        return;
+                    case 1752678:
+                        adInfo = getAdInfo(this);
+                        str = "\u06df\u06e2\u06e4";
+                        continue;
+                    // The open runs in the default branch, not a numbered case, so any unlisted state
+                    // opens with the current activity and landing value, even if they are null.
+                    default:
+                        {
+                            CallGuards.open(activity, landingUrl);
+                            str = "\u06e4\u06e6\u06e5";
+                            continue;
+                        }
+                }
+            }
+        }
+    }
+
+    /**
+     * 负责处理 banner 的互动点击
+     */
+    static class AdClickListener implements View.OnClickListener {
+
+        /**
+         * Set once in the constructor. onClick reads the activity and adInfo fields only through the
+         * accessors below.
+         */
+        final FloatBottomLandscapeBannerView view;
+        final Activity activity;
+        final AdInfo adInfo;
+
+        AdClickListener(FloatBottomLandscapeBannerView view, Activity activity, AdInfo adInfo) {
+            this.view = view;
+            this.activity = activity;
+            this.adInfo = adInfo;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InteractionInfo interactionInfo = null;
+            Activity activity = null;
+            String decrypted = "\u06e3\u06e4";
+            AdInfo ad = null;
+            // 按状态标记逐步执行点击处理
+            while (true) {
+                switch (CompatUtils.stateCode(decrypted)) {
+                    case 56417:
+                        activity = getActivity(this);
+                        decrypted = "\u06df\u06e6\u06e5";
+                        continue;
+                    case 1746757:
+                        // The activity and interactionInfo used here come from the steps that assigned
+                        // them. If those steps have not run, both are still null.
+                        DynamicCalls.openDetail(activity, interactionInfo);
+                        decrypted = "\u06e2\u06e6\u06df";
+                        continue;
+                    case 1746910:
+                        ad = getAd(this);
+                        decrypted = "\u06e1\u06df\u06e8";
+                        continue;
+                    case 1749787:
+                        return;
+                    default:
+                        interactionInfo = GuardedCalls.resolveInteraction(ad);
+                        decrypted = "\u06df\u06e1\u06e7";
+                        continue;
+                }
+            }
+        }
+
+        // 以下访问器仅在校验值满足条件时返回对应对象，否则返回 null
+        public static AdInfo getAd(Object obj) {
+            if (ObjectCasts.currentRegion() <= 0) {
+                return ((AdClickListener) obj).adInfo;
+            }
+            return null;
+        }
+
+        public static Activity getActivity(Object obj) {
+            if (StaticApiBridge.currentRegion() >= 0) {
+                return ((AdClickListener) obj).activity;
+            }
+            return null;
+        }
+
+        final AdInfo info;
+
+        public static AdInfo getInfo(Object obj) {
+            return ((AdClickListener) obj).info;
+        }
+    }
+
+    /**
+     * Click handler that resolves the ad's app info to a URL and opens it in the stored activity.
+     */
+    static class AppInfoClickListener implements View.OnClickListener {
+
+        final FloatBottomLandscapeBannerView view;
+
+        final Activity activity;
+
+        final AdInfo info;
+
+        AppInfoClickListener(FloatBottomLandscapeBannerView view, Activity activity, AdInfo info) {
+            this.view = view;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            String appUrl = null;
+            Activity act = null;
+            AdInfo adInfo = null;
+            AppInfo appInfo = null;
+            String state = "\u06e7\u06e3\u06df";
+            // The next step is picked from the code of the current state string.
+            while (true) {
+                // Each case sets the next state string, so the order of steps lives in those strings;
+                // renaming a case value or string breaks the chain.
+                switch (CompatUtils.stateOf(state)) {
+                    case 1747780:
+                        appInfo = BannerHelper.toAppInfo(adInfo);
+                        state = "\u06e3\u06df\u06e1";
+                        continue;
+                    case 1750533:
+                        appUrl = ExperimentHelper.getAppUrl(appInfo);
+                        state = "\u06e5\u06e0\u06e6";
+                        continue;
+                    case 1750624:
+                        adInfo = getAdInfo(this);
+                        state = "\u06e0\u06e3\u06e7";
+                        continue;
+                    // Only this case leaves the loop; a state that never maps here loops forever.
+                    case 1750691:
+                        return;
+                    case 1754499:
+                        act = getActivity(this);
+                        state = "\u06e3\u06e2\u06df";
+                        continue;
+                    default:
+                        // Reached for any state code not listed, including the starting one, so this
+                        // runs before the stored fields are read; act and appUrl may still be null
+                        // here.
+                        ReflectiveCallHelper.openLink(act, appUrl);
+                        state = "\u06e3\u06e4\u06e4";
+                        continue;
+                }
+            }
+        }
+
+        /**
+         * Returns the stored activity only when the flag is zero or more, otherwise null; callers must
+         * accept null.
+         */
+        public static Activity getActivity(Object obj) {
+            if (FlagProvider.getFlag() >= 0) {
+                return ((AppInfoClickListener) obj).activity;
+            }
+            return null;
+        }
+
+        /**
+         * Returns the stored ad only when the flag is negative, otherwise null.
+         */
+        public static AdInfo getAdInfo(Object obj) {
+            if (TrackerUtils.getFlag() < 0) {
+                return ((AppInfoClickListener) obj).info;
+            }
+            return null;
+        }
+
+    }
+
+    /**
+     * Click handler for the banner's download-capable area. It keeps the view, ad, activity and
+     * presenter it was built with.
+     */
+    static class DownloadClickListener implements View.OnClickListener {
+        private static final short[] encodedChars = {2561, 2618, 2612, 2619, 2599, 2577, 2610, 2621, 2621, 2614, 2593, 2565, 2618,
+                2614, 2596, 2675, 26624, 21843, 21841, 21611};
+        final FloatBottomLandscapeBannerView view;
+        final AdInfo info;
+        final Activity activity;
+        final DownloadPresenter presenter;
+
+        DownloadClickListener(FloatBottomLandscapeBannerView view, AdInfo info, Activity activity, DownloadPresenter presenter) {
+            this.view = view;
+            this.info = info;
+            this.activity = activity;
+            this.presenter = presenter;
+        }
+
+        public static FloatBottomLandscapeBannerView getView(Object obj) {
+            return ((DownloadClickListener) obj).view;
+        }
+
+        public static Activity getActivity(Object obj) {
+            return ((DownloadClickListener) obj).activity;
+        }
+
+        /**
+         * Takes the banner view, not a listener, so passing a listener fails the cast. Returns the
+         * view's presenter, which may differ from the one held here.
+         */
+        public static DownloadPresenter getPresenter(Object obj) {
+            return FloatBottomLandscapeBannerView.getViewPresenter((FloatBottomLandscapeBannerView) obj);
+        }
+
+        public static DownloadPresenter getClickPresenter(Object obj) {
+            return ((DownloadClickListener) obj).presenter;
+        }
+
+        public static short[] getEncodedChars() {
+            return encodedChars;
+        }
+
+        public static AdInfo getViewInfo(Object obj) {
+            return FloatBottomLandscapeBannerView.getViewInfo((FloatBottomLandscapeBannerView) obj);
+        }
+
+        public static AdInfo getInfo(Object obj) {
+            return ((DownloadClickListener) obj).info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The click is recorded first, so it counts even when a branch below returns early.
+            CallDispatcher.markClicked(GuardedCalls.getCacheManager(), Bridges.toList(getInfo(this)));
+
+            InteractionInfo interactionInfo = ExperimentTrackHelper.toInteractionInfo(getInfo(this));
+            // Only interaction type 1 goes through the download flow
+            if (ExperimentTrackHelper.getTrackFlag(interactionInfo) != 1) {
+                ReflectiveCalls.launch(getActivity(this), interactionInfo);
+                return;
+            }
+
+            // When this check passes, the click ends here. The toast shows only if the second check
+            // refuses.
+            if (ApiBridge.checkAccess(getActivity(this), AdBridgeHelper.isReady(BreakpointHelper.getInfoKey(getViewInfo(getView(this)))))) {
+                if (!InterstitialUiBridge.checkAllowed(getActivity(this), AdBridgeHelper.isReady(BreakpointHelper.getInfoKey(getViewInfo(getView(this)))))) {
+                    // Reads all 20 entries of encodedChars, starting at offset 0.
+                    GuardedCalls.showToast(ApiGuardHelper.getText(getEncodedChars(), 0, 20, 2643));
+                }
+                return;
+            }
+
+            // The state comes from the view's presenter, while the start and info actions below go to
+            // this listener's presenter.
+            DownloadPresenter.DownloadState state = UiDispatchHelper.getState(getPresenter(getView(this)));
+            DownloadPresenter.DownloadState idle = AdFeatureGate.getIdleState();
+
+            // Idle and finished states both take the pause path, which is sent to the view's
+            // presenter.
+            if (state == idle || state == ExperimentTrackHelper.getFinishedState()) {
+                CallDispatcher.pauseDownload(getView(this));
+                DownloadPresenter presenter = getPresenter(getView(this));
+                DownloadPresenter.PauseDownloadAction action = new DownloadPresenter.PauseDownloadAction(getViewInfo(getView(this)));
+                CallWrapperUtils.execute(presenter, action);
+            } else {
+                // The result chooses between starting the download and sending only the ad info.
+                boolean allowed = ObjectAccessBridge.isSame(StaticCallHelper.resolveHandle(DispatchHelper.getViewHandle(getView(this)), getInfo(this)));
+                if (allowed) {
+                    DownloadPresenter presenter = getClickPresenter(this);
+                    DownloadPresenter.StartDownloadAction action = new DownloadPresenter.StartDownloadAction(getViewInfo(getView(this)));
+                    CallWrapperUtils.execute(presenter, action);
+                } else {
+                    DownloadPresenter presenter = getClickPresenter(this);
+                    DownloadPresenter.DownloadInfoHolder info = new DownloadPresenter.DownloadInfoHolder(getViewInfo(getView(this)));
+                    CallWrapperUtils.execute(presenter, info);
+                }
+            }
+        }
+
+        final AdInfo adInfo;
+
+        public static AdInfo getAd(Object obj) {
+            if (ReceiverUtil.currentRegion() <= 0) {
+                return ((DownloadClickListener) obj).adInfo;
+            }
+            return null;
+        }
+
+        public static DownloadPresenter getViewPresenter(Object obj) {
+            if (TapAdInvokeHelper.currentRegion() >= 0) {
+                return FloatBottomLandscapeBannerView.getDownloadPresenter((FloatBottomLandscapeBannerView) obj);
+            }
+            return null;
+        }
+
+        public static AdInfo getAdInfo(Object obj) {
+            if (HelperUtils.currentRegion() > 0) {
+                return FloatBottomLandscapeBannerView.getAdInfo((FloatBottomLandscapeBannerView) obj);
+            }
+            return null;
+        }
+    }
+
+    /**
+     * Layout listener that hides the relative layout when the linear layout has fewer children than
+     * the frame's top plus bottom padding.
+     */
+    static class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+        final FloatBottomLandscapeBannerView view;
+
+        GlobalLayoutListener(FloatBottomLandscapeBannerView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onGlobalLayout() {
+            // Nothing is done until the linear layout holds at least one child, so an empty layout
+            // keeps the listener registered.
+            if (GuardedCalls.getChildCount(getLinearLayout(getView(this))) <= 0) {
+                return;
+            }
+            // Registered before counting, so this runs once per layout pass that has children.
+            DispatchHelper.registerListener(DownloadUtils.getChildView(getLinearLayout(getView(this))), this);
+            int cc = GuardedCalls.getChildCount(getLinearLayout(getView(this)));
+            int ph = AccessHelper.getPaddingTop(getLayout(getView(this)));
+            int pv = CallBridge.getPaddingBottom(getLayout(getView(this)));
+            // Compares a child count against pixel padding; for example 3 children with padding 2 and
+            // 2 hides the view.
+            if (cc < ph + pv) {
+                CastHelper.setVisibility(getRelativeLayout(getView(this)), View.GONE);
+            }
+        }
+
+        /**
+         * Each getter below returns null unless its own flag check passes, so any of them can hand
+         * null onward.
+         */
+        public static FrameLayout getLayout(Object obj) {
+            if (BannerHelper.getFlag() < 0) {
+                return FloatBottomLandscapeBannerView.findFrameLayout((FloatBottomLandscapeBannerView) obj);
+            }
+            return null;
+        }
+
+        public static LinearLayout getLinearLayout(Object obj) {
+            if (TapAdHelper.getFlag() <= 0) {
+                return FloatBottomLandscapeBannerView.findLinearLayout((FloatBottomLandscapeBannerView) obj);
+            }
+            return null;
+        }
+
+        public static RelativeLayout getRelativeLayout(Object obj) {
+            if (StaticApiBridge.getFlag() > 0) {
+                return FloatBottomLandscapeBannerView.findRelativeLayout((FloatBottomLandscapeBannerView) obj);
+            }
+            return null;
+        }
+
+        public static FloatBottomLandscapeBannerView getView(Object obj) {
+            if (AdCallHelper.getFlag() == 0) {
+                return ((GlobalLayoutListener) obj).view;
+            }
+            return null;
+        }
+
     }
 }

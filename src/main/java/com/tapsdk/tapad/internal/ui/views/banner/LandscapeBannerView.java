@@ -68,6 +68,13 @@ import com.tapsdk.tapad.model.entities.AppInfo;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.text.DecimalFormat;
+import com.tapsdk.tapad.exceptions.ListenerCalls;
+import com.tapsdk.tapad.internal.InternalBase;
+import com.tapsdk.tapad.internal.api.accessors.BannerHandles;
+import com.tapsdk.tapad.internal.report.events.ClickReporter;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.internal.ReflectiveCallHelper;
+import com.tapsdk.tapad.internal.download.request.DownloadCallDispatcher;
 
 public class LandscapeBannerView extends RelativeLayout {
 
@@ -539,4 +546,273 @@ public class LandscapeBannerView extends RelativeLayout {
      * 33 values in all. Editing any value changes the text decoded from its slice.
      */
     private static final short[] encodedValues = new short[]{(short)2026, (short)2025, (short)2022, (short)2022, (short)2029, (short)2042, (short)1960, (short)2023, (short)2022, (short)1996, (short)2029, (short)2044, (short)2025, (short)2027, (short)2016, (short)2029, (short)2028, (short)1998, (short)2042, (short)2023, (short)2021, (short)2015, (short)2017, (short)2022, (short)2028, (short)2023, (short)2047, (short)2772, (short)2777, (short)2759, (short)3158, (short)3142, (short)3108};
+
+    public static AdInfo getAdInfo(Object target) {
+        return ((LandscapeBannerView) target).adInfo;
+    }
+
+    public static ProgressBar getProgressBar(Object target) {
+        return ((LandscapeBannerView) target).landscapeDownloadProgressBar;
+    }
+
+    public static void handleBannerClick(Object target) {
+    }
+
+    public static boolean isClickEnabled(Object target) {
+        return false;
+    }
+
+    public static boolean isDownloadEnabled(Object target) {
+        return false;
+    }
+
+    public static boolean isReady(Object target) {
+        return false;
+    }
+
+    public static ProgressBar progressBarOf(Object target) {
+        return ((LandscapeBannerView) target).landscapeDownloadProgressBar;
+    }
+
+    /**
+     * 在 BannerView 中注册的推广内容点击响应
+     */
+    static class AdClickListener implements View.OnClickListener {
+
+        final LandscapeBannerView view;
+        final AdInfo info;
+
+        final Activity activity;
+
+        AdClickListener(LandscapeBannerView view, AdInfo info, Activity activity) {
+            this.view = view;
+            this.info = info;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Reporting comes first, so every click is counted whatever interaction type or download
+            // state follows.
+            ClickReporter.report(GuardedCalls.current(), Bridges.fromAdInfo(getInfo(this)));
+            InteractionInfo interactionInfo = ExperimentTrackHelper.toInteractionInfo(getInfo(this));
+            int interactionType = ExperimentTrackHelper.getInteractionType(interactionInfo);
+            // Any interaction type other than 1 is handed off directly
+            if (interactionType != 1) {
+                // The early return also skips the interaction-listener notification at the end of
+                // onClick.
+                ReflectiveCalls.open(getActivity(this), interactionInfo);
+                return;
+            }
+
+            // For type 1, when ApiBridge accepts the task built from the banner's ad info, no download
+            // intent is sent. A message is shown only if the interstitial UI cannot be launched for
+            // that same task.
+            if (ApiBridge.canHandle(getActivity(this), AdBridgeHelper.wrapTask(CallDispatcher.createTask(getViewInfo(getView(this)))))) {
+                if (!InterstitialUiBridge.canLaunch(getActivity(this), AdBridgeHelper.wrapTask(CallDispatcher.createTask(getViewInfo(getView(this)))))) {
+                    // The array holds exactly 24 values, the count passed here together with offset 0.
+                    GuardedCalls.showMessage(PopupViewHelper.decode(getEncodedShorts(), 0, 24, 3027));
+                }
+            } else {
+                DownloadPresenter.DownloadState state = UiDispatchHelper.getState(getPresenter(getView(this)));
+                DownloadPresenter.DownloadState defaultState = AdFeatureGate.getDefaultState();
+                DownloadPresenter presenter;
+                InternalBase intent;
+                // A download in the default or target state is paused, and the view is reset before
+                // the pause intent is built.
+                if (state == defaultState || state == ExperimentTrackHelper.getTargetState()) {
+                    InterstitialUiBridge.resetView(getView(this));
+                    // Presenter and ad info come from one view read, so both parts of the intent refer
+                    // to the same banner.
+                    LandscapeBannerView bannerView = getView(this);
+                    presenter = getPresenter(bannerView);
+                    intent = new DownloadPresenter.PauseDownloadAction(getViewInfo(bannerView));
+                } else if (ObjectAccessBridge.matches(StaticCallHelper.resolve(BannerHandles.getHandle(getView(this)), getInfo(this)))) {
+                    LandscapeBannerView bannerView = getView(this);
+                    presenter = getPresenter(bannerView);
+                    intent = new DownloadPresenter.DownloadInfoHolder(getViewInfo(bannerView));
+                } else {
+                    // Every remaining state starts a download for the banner's ad info.
+                    LandscapeBannerView bannerView = getView(this);
+                    presenter = getPresenter(bannerView);
+                    intent = new DownloadPresenter.StartDownloadAction(getViewInfo(bannerView));
+                }
+                // Exactly one of the three intents reaches the presenter per click on this path.
+                DownloadPresenterCalls.onIntent(presenter, intent);
+            }
+
+            // This is reached only for interaction type 1. The host listener hears about the click
+            // only when it is set and the banner's download flag is true.
+            LandscapeBannerView bannerView = getView(this);
+            TapBannerAd.BannerInteractionListener listener = getInteractionListener(bannerView);
+            if (listener != null && isDownloadEnabled(bannerView)) {
+                ListenerCalls.onClickAd(getInteractionListener(getView(this)));
+            }
+        }
+
+        // Returns the captured ad info only while the guard flag allows it, otherwise null.
+        public static AdInfo getInfo(Object instance) {
+            int flag = PopupViewHelper.readState();
+            if (flag > 0) {
+                return ((AdClickListener) instance).info;
+            }
+            return null;
+        }
+
+        // Returns the captured banner view only while the guard flag allows it, otherwise null.
+        public static LandscapeBannerView getView(Object instance) {
+            int flag = TrackerCallBridge.readState();
+            if (flag <= 0) {
+                return ((AdClickListener) instance).view;
+            }
+            return null;
+        }
+
+        // Returns the encoded message data only while the guard flag allows it, otherwise null.
+        public static short[] getEncodedShorts() {
+            int flag = Bridges.readState();
+            if (flag >= 0) {
+                return AdClickListener.encodedShorts;
+            }
+            return null;
+        }
+
+        // Returns the banner's ad info only while the guard flag allows it, otherwise null.
+        public static AdInfo getViewInfo(Object instance) {
+            int flag = AdConstants.readState();
+            if (flag <= 0) {
+                return LandscapeBannerView.getAdInfo((LandscapeBannerView) instance);
+            }
+            return null;
+        }
+
+        // Returns the banner's flag only while the guard flag allows it, otherwise false.
+        public static boolean isDownloadEnabled(Object instance) {
+            int flag = CallGuards.readState();
+            if (flag <= 0) {
+                return LandscapeBannerView.isDownloadEnabled((LandscapeBannerView) instance);
+            }
+            return false;
+        }
+
+        // Returns the banner's interaction listener only while the guard flag allows it, otherwise null.
+        public static TapBannerAd.BannerInteractionListener getInteractionListener(Object instance) {
+            int flag = AdConstants.readState();
+            if (flag < 0) {
+                return ((LandscapeBannerView) instance).bannerInteractionListener;
+            }
+            return null;
+        }
+
+        // Returns the captured activity only while the guard flag allows it, otherwise null.
+        public static Activity getActivity(Object instance) {
+            int flag = TrackerCallHelper.readState();
+            if (flag <= 0) {
+                return ((AdClickListener) instance).activity;
+            }
+            return null;
+        }
+
+        // Returns the banner's download presenter only while the guard flag allows it, otherwise null.
+        public static DownloadPresenter getPresenter(Object instance) {
+            int flag = DispatchHelper.readState();
+            if (flag >= 0) {
+                return ((LandscapeBannerView) instance).downloadPresenter;
+            }
+            return null;
+        }
+
+        /**
+         * This is read only through getEncodedShorts and passed to PopupViewHelper.decode as the
+         * message shown when the interstitial cannot launch.
+         */
+        private static final short[] encodedShorts = {
+            2975, 2994, 3005, 2999, 2976, 2992, 2994, 2979, 2998, 2961, 2994, 3005, 3005, 2998, 2977, 2949, 3002, 2998, 2980, 3059, 27008, 21715, 21713, 21995
+        };
+    }
+
+    /**
+     * Handles a click on the banner's download entry by passing a URL resolved from the ad's app info
+     * to the activity.
+     */
+    static class BannerDownloadClickListener implements View.OnClickListener {
+
+        final LandscapeBannerView view;
+
+        final Activity activity;
+
+        final AdInfo info;
+
+        BannerDownloadClickListener(LandscapeBannerView view, Activity activity, AdInfo info) {
+            this.view = view;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        /**
+         * Accessors cast their argument, so any object other than this listener type throws
+         * ClassCastException.
+         */
+        public static AdInfo getAdInfo(Object listener) {
+            return ((BannerDownloadClickListener)listener).info;
+        }
+
+        public static Activity getActivity(Object listener) {
+            return ((BannerDownloadClickListener)listener).activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Activity clickActivity = getActivity(this);
+            AdInfo adInfo = getAdInfo(this);
+            AppInfo appInfo = BannerHelper.toAppInfo(adInfo);
+            // Unlike the app listener, a download URL is resolved here, not an experiment key.
+            String url = DownloadCallDispatcher.resolveUrl(appInfo);
+            ReflectiveCallHelper.afterAspectMethod(clickActivity, url);
+        }
+    }
+
+    /**
+     * 在 BannerView 中注册的下载按钮点击相应
+     */
+    static class DownloadClickListener implements View.OnClickListener {
+
+        /**
+         * The banner this listener was registered on. onClick reads it through getView rather than
+         * directly.
+         */
+        final LandscapeBannerView view;
+
+        DownloadClickListener(LandscapeBannerView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onClick(View v) {
+            DownloadPresenter presenter = getPresenter(getView(this));
+            // A missing presenter makes the click a no-op. Otherwise a DefaultCallback intent is
+            // dispatched to it.
+            if (presenter != null) {
+                DownloadPresenterCalls.onIntent(presenter, new DownloadPresenter.DefaultCallback());
+            }
+        }
+
+        // Returns the captured banner view only while the guard flag allows it, otherwise null.
+        public static LandscapeBannerView getView(Object instance) {
+            int flag = GatedInvoker.readFlag();
+            if (flag < 0) {
+                return ((DownloadClickListener) instance).view;
+            }
+            return null;
+        }
+
+        // Returns the banner's download presenter only while the guard flag allows it, otherwise null.
+        public static DownloadPresenter getPresenter(Object instance) {
+            int flag = ObjectCasts.readFlag();
+            if (flag < 0) {
+                return ((LandscapeBannerView) instance).downloadPresenter;
+            }
+            return null;
+        }
+    }
 }

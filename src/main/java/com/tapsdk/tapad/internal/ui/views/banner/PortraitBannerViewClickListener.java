@@ -15,6 +15,12 @@ import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
 import com.tapsdk.tapad.internal.ui.views.UiDispatchHelper;
 import com.tapsdk.tapad.loader.GuardedCalls;
 import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.internal.InteractionBridge;
+import com.tapsdk.tapad.internal.TapAdInvokeHelper;
+import com.tapsdk.tapad.internal.bridge.ObjectAccessors;
+import com.tapsdk.tapad.internal.cast.ReflectionAccessors;
+import com.tapsdk.tapad.internal.exposure.ApiBridge;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.DynamicCalls;
 
 /**
  * Handles a tap on the portrait banner. It dispatches the click, tracks it against the activity,
@@ -83,6 +89,55 @@ class PortraitBannerViewClickListener implements View.OnClickListener {
             // The listener is fetched again through the accessor rather than reusing the local
             // that was just null-checked.
             CallDispatcher.dispatchListener(getListener(this));
+        }
+    }
+
+    /**
+     * Same machine. The banner is queried only for a non-negative seed. Otherwise this returns
+     * false, which suppresses the click notification in onClick.
+     */
+    public static boolean isDownloadReady(Object target) {
+        int seed = ReflectionAccessors.seed();
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            check: {
+                boolean ready;
+                switch (state) {
+                    case 14:
+                        break check;
+                    case 49:
+                        if (seed >= 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        break check;
+                    case 204:
+                        ready = PortraitBannerView.isDownloadReady((PortraitBannerView) target);
+                        break;
+                    case 239: {
+                        ready = false;
+                        int inner = 1740;
+                        while (true) {
+                            inner ^= 1757;
+                            switch (inner) {
+                                case 17:
+                                    inner = 1771;
+                                    continue;
+                                case 54:
+                                    return ready;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                    default:
+                        continue;
+                }
+                return ready;
+            }
+            state = 1678;
         }
     }
 }

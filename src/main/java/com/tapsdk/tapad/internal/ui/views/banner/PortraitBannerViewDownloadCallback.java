@@ -14,6 +14,19 @@ import com.tapsdk.tapad.internal.ui.views.ViewGate;
 import com.tapsdk.tapad.internal.utils.SafeCasts;
 import com.tapsdk.tapad.loader.GuardedCalls;
 import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.internal.TapAdInvokeHelper;
+import com.tapsdk.tapad.internal.bridge2.CompatUtils;
+import com.tapsdk.tapad.internal.bridge2.TextAppender;
+import com.tapsdk.tapad.internal.cast.ObjectCasts;
+import com.tapsdk.tapad.internal.cast.TapAdHelper;
+import com.tapsdk.tapad.internal.dialog.CallBridge;
+import com.tapsdk.tapad.internal.download.helper.HelperUtils;
+import com.tapsdk.tapad.internal.download.support.DownloadUtils;
+import com.tapsdk.tapad.internal.exposure.ReflectionBridge;
+import com.tapsdk.tapad.internal.l.cast.ObjectCastHelper;
+import com.tapsdk.tapad.internal.tracker.entities.CastHelper;
+import com.tapsdk.tapad.model.entities.BuilderToString;
+import com.tapsdk.tapad.stub.activity.StaticApiBridge;
 
 /**
  * Relays download state changes to the banner view it was built with. Every state except progress
@@ -132,5 +145,156 @@ class PortraitBannerViewDownloadCallback implements DownloadPresenter.DownloadCa
         if (n > 10) {
             ViewGate.setProgress(getProgressBar(getView(this)), n);
         }
+    }
+
+    // Encoded string table, decoded piecewise by the callbacks below.
+    private static final short[] shortTable;
+
+    static {
+        // The callbacks read fixed slices of this array by offset and length: 0/15, 15/23, 38/12 and
+        // 50/13. Together they cover all 63 entries, so changing an entry's length or position
+        // breaks those offsets.
+        short[] table = new short[]{
+            1924, 1923, 1950, 1945, 1932, 1921, 1921, 1997, 1950, 1944, 1934, 1934, 1928, 1950, 1950, 1502, 1499, 1487, 1482, 1503, 1486,
+            1519, 1476, 1500, 1477, 1479, 1476, 1482, 1487, 1531, 1497, 1476, 1484, 1497, 1486, 1496, 1496, 1425, 1292, 1291, 1302, 1297,
+            1284, 1289, 1289, 1349, 1283, 1284, 1292, 1289, 2773, 2782, 2758, 2783, 2781, 2782, 2768, 2773, 2804, 2755, 2755, 2782, 2755
+        };
+        shortTable = table;
+    }
+
+    /**
+     * Same machine. The table is returned only for a positive seed. A null result is passed
+     * straight into the extract calls.
+     */
+    public static short[] getShortTable() {
+        int seed = CallBridge.seed();
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            check: {
+                short[] table;
+                switch (state) {
+                    case 14:
+                        break check;
+                    case 49:
+                        if (seed > 0) {
+                            state = 1709;
+                            continue;
+                        }
+                        break check;
+                    case 204:
+                        table = shortTable;
+                        break;
+                    case 239: {
+                        table = null;
+                        int inner = 1740;
+                        while (true) {
+                            inner ^= 1757;
+                            switch (inner) {
+                                case 17:
+                                    inner = 1771;
+                                    continue;
+                                case 54:
+                                    return table;
+                                default:
+                                    continue;
+                            }
+                        }
+                    }
+                    default:
+                        continue;
+                }
+                return table;
+            }
+            state = 1678;
+        }
+    }
+
+    /**
+     * An unmatched hash in this machine means refresh, not return. It logs entries 50 to 62,
+     * decoded with key 2737.
+     */
+    @Override
+    public void onDownloadFailed() {
+        PortraitBannerView bannerView = null;
+        String state = "\u06e5\u06e4\u06e3";
+        String message = null;
+        short[] table = null;
+
+        while (true) {
+            switch (CompatUtils.hashOf(state)) {
+                case 1748828:
+                    // Reads 13 entries starting at 50, which runs to the end of the table.
+                    message = HelperUtils.extract(table, 50, 13, 2737);
+                    state = "\u06e7\u06e4\u06e2";
+                    continue;
+                case 1752612:
+                    table = getShortTable();
+                    state = "\u06e1\u06e6\u06e1";
+                    continue;
+                case 1753695:
+                    return;
+                case 1754533:
+                    ObjectCastHelper.log(message);
+                    state = "\u06e8\u06e4\u06e1";
+                    continue;
+                case 1755493:
+                    bannerView = getView(this);
+                    state = "\u06e1\u06e5\u06df";
+                    continue;
+                default:
+                    TapAdInvokeHelper.refresh(bannerView);
+                    state = "\u06e6\u06e8\u06e1";
+                    continue;
+            }
+        }
+    }
+
+    /**
+     * The log line is built from entries 15 to 37 (key 1451) followed by the progress value, and is
+     * written on every call. The machine then goes 49 to 204 when progress is above 10, or 49 to
+     * 239 otherwise.
+     */
+    @Override
+    public void onDownloadProgress(int progress) {
+        StringBuilder builder = new StringBuilder();
+        TextAppender.append(builder, DownloadUtils.extract(getShortTable(), 15, 23, 1451));
+        com.tapsdk.tapad.internal.exposure.ApiBridge.append(builder, progress);
+        ObjectCastHelper.log(BuilderToString.build(builder));
+        int state = 1616;
+
+        while (true) {
+            state ^= 1633;
+            switch (state) {
+                case 14:
+                    break;
+                case 49:
+                    // Progress values of 10 or less are only logged, so the bar is never set for them.
+                    if (progress > 10) {
+                        state = 1709;
+                        continue;
+                    }
+                    break;
+                case 204:
+                    // Falls through to the return in 239. Without the fallthrough the state would be
+                    // reset and the loop would run again.
+                    HelperUtils.setProgress(getProgressBar(getView(this)), progress);
+                    // falls through
+                case 239:
+                    return;
+                default:
+                    continue;
+            }
+            state = 1678;
+        }
+    }
+
+    /**
+     * Resume only refreshes the banner and writes no log line.
+     */
+    @Override
+    public void onDownloadResume() {
+        TapAdInvokeHelper.refresh(getView(this));
     }
 }

@@ -67,6 +67,8 @@ import com.tapsdk.tapad.model.entities.AppInfo;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.text.DecimalFormat;
+import com.tapsdk.tapad.internal.logging.ListenerCalls;
+import com.tapsdk.tapad.internal.boxing.ReportCalls;
 
 public class PortraitBannerWithoutTagView extends RelativeLayout {
 
@@ -557,5 +559,521 @@ public class PortraitBannerWithoutTagView extends RelativeLayout {
                 GuardedCalls.setTextResource(getInteractionTextView(this), GuardedCallBridge.getDefaultActionTextId());
             }
         }
+    }
+
+    public static ProgressBar getProgressBar(Object target) {
+        return ((PortraitBannerWithoutTagView) target).portraitDownloadProgressBar;
+    }
+
+    public static void handleClick(Object target) {
+    }
+
+    public static boolean isBannerAttached(Object target) {
+        return false;
+    }
+
+    public static boolean isDownloaded(Object target) {
+        return false;
+    }
+
+    public static boolean isReady(Object target) {
+        return false;
+    }
+
+    /**
+     * Click handler that resolves the app's detail URL through ObjectCasts.getDetailUrl and passes it,
+     * with the activity, to CallGuards.handleAppAction.
+     */
+    static class AppDetailClickListener implements View.OnClickListener {
+
+        final PortraitBannerWithoutTagView bannerView;
+
+        // Returns the field only when the seed check passes; otherwise the default value.
+        public static AdInfo getInfo(Object target) {
+            // The info is returned only for a negative reflective seed; zero or a positive seed gives
+            // null.
+            int __cancel__ = ReflectiveCalls.getReflectiveSeed();
+            AdInfo __ret__ = null;
+            int __loop__ = 1616;
+            loop_label:
+            while (true) {
+                __loop__ ^= 1633;
+                switch (__loop__) {
+                    case 14: {
+                        return __ret__;
+                    }
+                    case 49: {
+                        if (0 > __cancel__) __loop__ = 400 + 1309;
+                            else {
+                                return __ret__;
+                            }
+                        continue loop_label;
+                    }
+                    case 204: {
+                        __ret__ = ((AppDetailClickListener) target).info;
+                        return __ret__;
+                    }
+                    case 239: {
+                        int __proceed__ = 1740;
+                        inner_label:
+                        while (true) {
+                            __proceed__ ^= 1757;
+                            switch (__proceed__) {
+                                case 54: {
+                                    return __ret__;
+                                }
+                                case 17: {
+                                    __proceed__ = 1771;
+                                    continue inner_label;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * The activity is returned only for a positive interstitial seed; zero or a negative seed
+         * gives null.
+         */
+        public static Activity getActivity(Object target) {
+            int __cancel__ = InterstitialUiBridge.getInterstitialSeed();
+            Activity __ret__ = null;
+            int __loop__ = 1616;
+            loop_label:
+            while (true) {
+                __loop__ ^= 1633;
+                switch (__loop__) {
+                    case 14: {
+                        return __ret__;
+                    }
+                    case 49: {
+                        if (0 < __cancel__) __loop__ = 400 + 1309;
+                            else {
+                                return __ret__;
+                            }
+                        continue loop_label;
+                    }
+                    case 204: {
+                        __ret__ = ((AppDetailClickListener) target).activity;
+                        return __ret__;
+                    }
+                    case 239: {
+                        int __proceed__ = 1740;
+                        inner_label:
+                        while (true) {
+                            __proceed__ ^= 1757;
+                            switch (__proceed__) {
+                                case 54: {
+                                    return __ret__;
+                                }
+                                case 17: {
+                                    __proceed__ = 1771;
+                                    continue inner_label;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        final Activity activity;
+
+        final AdInfo info;
+
+        AppDetailClickListener(PortraitBannerWithoutTagView bannerView, Activity activity, AdInfo info) {
+            this.bannerView = bannerView;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            String step = "\u06e8\u06e1\u06e1";
+            // All locals start as null. A step that reads one of them before the step that sets it has
+            // run receives null.
+            String url = null;
+            AdInfo info = null;
+            Activity activity = null;
+            AppInfo appInfo = null;
+            // Each step string selects the next state through DispatchHelper.nextStep.
+            dispatch:
+            while (true) {
+                switch (DispatchHelper.nextStep(step)) {
+                    case 1751747:
+                        // url here comes from getDetailUrl, not from the download URL that
+                        // AppInstallClickListener uses.
+                        CallGuards.handleAppAction(activity, url);
+                        step = "\u06e4\u06e1\u06e5";
+                        continue dispatch;
+                    // This is the only exit from the loop; every other branch sets a new step and
+                    // continues.
+                    case 1751560:
+                        return;
+                    case 1755400:
+                        activity = AppDetailClickListener.getActivity(this);
+                        step = "\u06e2\u06e4\u06e2";
+                        continue dispatch;
+                    case 1749728:
+                        info = AppDetailClickListener.getInfo(this);
+                        step = "\u06e3\u06df\u06e7";
+                        continue dispatch;
+                    case 1748801:
+                        url = ObjectCasts.getDetailUrl(appInfo);
+                        step = "\u06e4\u06e7\u06e6";
+                        continue dispatch;
+                    // Here the fallback branch resolves appInfo instead of performing the action. Any
+                    // unmatched step value re-runs the lookup from whatever info currently holds.
+                    default:
+                        appInfo = CallDispatcher.getAppInfo(info);
+                        step = "\u06e1\u06e5\u06e5";
+                        continue dispatch;
+                }
+            }
+        }
+    }
+
+    /**
+     * Click handler that passes the ad app's package name, together with the stored activity, to
+     * CallGuards.handleAppAction.
+     */
+    static class AppDownloadClickListener implements View.OnClickListener {
+
+        final PortraitBannerWithoutTagView bannerView;
+
+        // Returns the field only when the seed check passes; otherwise the default value.
+        public static AdInfo getInfo(Object target) {
+            // This gate runs the opposite way from most of these getters. The field is returned only
+            // for a positive dispatch seed; zero or a negative seed gives null.
+            int __cancel__ = com.tapsdk.tapad.internal.dispatch.seeds.DispatchSeeds.getDispatchSeed();
+            AdInfo __ret__ = null;
+            int __loop__ = 1616;
+            loop_label:
+            while (true) {
+                __loop__ ^= 1633;
+                switch (__loop__) {
+                    case 14: {
+                        return __ret__;
+                    }
+                    case 204: {
+                        __ret__ = ((AppDownloadClickListener) target).info;
+                        return __ret__;
+                    }
+                    case 49: {
+                        if (0 < __cancel__) __loop__ = 400 + 1309;
+                            else {
+                                return __ret__;
+                            }
+                        continue loop_label;
+                    }
+                    case 239: {
+                        int __proceed__ = 1740;
+                        inner_label:
+                        while (true) {
+                            __proceed__ ^= 1757;
+                            switch (__proceed__) {
+                                case 54: {
+                                    return __ret__;
+                                }
+                                case 17: {
+                                    __proceed__ = 1771;
+                                    continue inner_label;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * The activity is returned only when the compat seed is zero or negative; a positive seed
+         * gives null.
+         */
+        public static Activity getActivity(Object target) {
+            int __cancel__ = CompatBridge.getCompatSeed();
+            Activity __ret__ = null;
+            int __loop__ = 1616;
+            loop_label:
+            while (true) {
+                __loop__ ^= 1633;
+                switch (__loop__) {
+                    case 14: {
+                        return __ret__;
+                    }
+                    case 204: {
+                        __ret__ = ((AppDownloadClickListener) target).activity;
+                        return __ret__;
+                    }
+                    case 49: {
+                        if (0 >= __cancel__) __loop__ = 400 + 1309;
+                            else {
+                                return __ret__;
+                            }
+                        continue loop_label;
+                    }
+                    case 239: {
+                        int __proceed__ = 1740;
+                        inner_label:
+                        while (true) {
+                            __proceed__ ^= 1757;
+                            switch (__proceed__) {
+                                case 54: {
+                                    return __ret__;
+                                }
+                                case 17: {
+                                    __proceed__ = 1771;
+                                    continue inner_label;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        final Activity activity;
+
+        final AdInfo info;
+
+        AppDownloadClickListener(PortraitBannerWithoutTagView bannerView, Activity activity, AdInfo info) {
+            this.bannerView = bannerView;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Activity activity = AppDownloadClickListener.getActivity(this);
+            AdInfo adInfo = AppDownloadClickListener.getInfo(this);
+            // adInfo is null here whenever the dispatch seed gate fails. The chain passes it on to
+            // getAppInfo without a check.
+            AppInfo appInfo = CallDispatcher.getAppInfo(adInfo);
+            String packageName = ApiBridge.getPackageName(appInfo);
+            CallGuards.handleAppAction(activity, packageName);
+        }
+    }
+
+    /**
+     * Click handler that resolves the app's download URL and passes it, with the activity, to
+     * CallGuards.handleAppAction.
+     */
+    static class AppInstallClickListener implements View.OnClickListener {
+
+        final PortraitBannerWithoutTagView bannerView;
+
+        // Returns the field only when the seed check passes; otherwise the default value.
+        public static Activity getActivity(Object target) {
+            // The activity is returned only for a negative guard seed; zero or a positive seed yields
+            // null.
+            int __cancel__ = CallGuards.getGuardSeed();
+            Activity __ret__ = null;
+            int __loop__ = 1616;
+            loop_label:
+            while (true) {
+                __loop__ ^= 1633;
+                switch (__loop__) {
+                    case 204: {
+                        __ret__ = ((AppInstallClickListener) target).activity;
+                        return __ret__;
+                    }
+                    case 14: {
+                        return __ret__;
+                    }
+                    case 49: {
+                        if (0 > __cancel__) __loop__ = 400 + 1309;
+                            else {
+                                return __ret__;
+                            }
+                        continue loop_label;
+                    }
+                    case 239: {
+                        int __proceed__ = 1740;
+                        inner_label:
+                        while (true) {
+                            __proceed__ ^= 1757;
+                            switch (__proceed__) {
+                                case 54: {
+                                    return __ret__;
+                                }
+                                case 17: {
+                                    __proceed__ = 1771;
+                                    continue inner_label;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        /**
+         * The info is returned for a zero or positive logging seed; only a negative seed gives null.
+         */
+        public static AdInfo getInfo(Object target) {
+            int __cancel__ = com.tapsdk.tapad.internal.logging.LoggingSeeds.getLoggingSeed();
+            AdInfo __ret__ = null;
+            int __loop__ = 1616;
+            loop_label:
+            while (true) {
+                __loop__ ^= 1633;
+                switch (__loop__) {
+                    case 49: {
+                        if (0 <= __cancel__) __loop__ = 400 + 1309;
+                            else {
+                                return __ret__;
+                            }
+                        continue loop_label;
+                    }
+                    case 204: {
+                        __ret__ = ((AppInstallClickListener) target).info;
+                        return __ret__;
+                    }
+                    case 14: {
+                        return __ret__;
+                    }
+                    case 239: {
+                        int __proceed__ = 1740;
+                        inner_label:
+                        while (true) {
+                            __proceed__ ^= 1757;
+                            switch (__proceed__) {
+                                case 17: {
+                                    __proceed__ = 1771;
+                                    continue inner_label;
+                                }
+                                case 54: {
+                                    return __ret__;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        final Activity activity;
+
+        final AdInfo info;
+
+        AppInstallClickListener(PortraitBannerWithoutTagView bannerView, Activity activity, AdInfo info) {
+            this.bannerView = bannerView;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            String step = "\u06e5\u06e8\u06df";
+            // All locals start as null. A step that reads one of them before the step that sets it has
+            // run receives null.
+            Activity activity = null;
+            String url = null;
+            AdInfo info = null;
+            AppInfo appInfo = null;
+            // Each step string selects the next state through DispatchHelper.nextStep.
+            dispatch:
+            while (true) {
+                switch (DispatchHelper.nextStep(step)) {
+                    // Any step value that matches none of the listed cases lands here and calls
+                    // handleAppAction with whatever activity and url currently hold.
+                    default:
+                        CallGuards.handleAppAction(activity, url);
+                        step = "\u06e4\u06e8\u06e8";
+                        continue dispatch;
+                    // This is the only exit from the loop; every other branch sets a new step and
+                    // continues.
+                    case 1751780:
+                        return;
+                    case 1750563:
+                        url = CallHelper.getDownloadUrl(appInfo);
+                        step = "\u06e8\u06df\u06e1";
+                        continue dispatch;
+                    case 1753446:
+                        info = AppInstallClickListener.getInfo(this);
+                        step = "\u06e5\u06e2\u06e3";
+                        continue dispatch;
+                    case 1752732:
+                        activity = AppInstallClickListener.getActivity(this);
+                        step = "\u06e6\u06e0\u06e0";
+                        continue dispatch;
+                    case 1752550:
+                        appInfo = CallDispatcher.getAppInfo(info);
+                        step = "\u06e3\u06e0\u06e0";
+                        continue dispatch;
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles a banner tap. It reports the ad id, opens the activity with the ad description, and then
+     * may tell the listener.
+     */
+    static class BannerClickListener implements View.OnClickListener {
+
+      final PortraitBannerWithoutTagView view;
+      final AdInfo info;
+      final Activity activity;
+      final TapBannerAd.BannerInteractionListener listener;
+
+      BannerClickListener(PortraitBannerWithoutTagView view, AdInfo info, Activity activity, TapBannerAd.BannerInteractionListener listener) {
+        this.view = view;
+        this.info = info;
+        this.activity = activity;
+        this.listener = listener;
+      }
+
+      @Override
+      public void onClick(View v) {
+        ReportCalls.send(GuardedCalls.getTag(), Bridges.getAdId(getAdInfo(this)));
+        ReflectiveCalls.open(getActivity(this), AdBridgeHelper.describe(getAdInfo(this)));
+        TapBannerAd.BannerInteractionListener listener = getListener(this);
+        // The listener is notified only when it is non-null and the view reports downloaded. A failed
+        // guard makes isDownloaded return false, so no notification happens.
+        if (listener != null && isDownloaded(getView(this))) {
+          ListenerCalls.notifyClick(getListener(this));
+        }
+      }
+
+      // The static accessors below hand out their value only when the guard check passes.
+      public static boolean isDownloaded(Object self){
+        // This shares ObjectCalls.getIndex() with getListener but tests < 0 where getListener tests <=
+        // 0. At index 0 the listener is returned, yet isDownloaded is false, so no click reaches it.
+        if (ObjectCalls.getIndex() < 0) {
+          return PortraitBannerWithoutTagView.isDownloaded((PortraitBannerWithoutTagView) self);
+        }
+        return false;
+      }
+
+      public static AdInfo getAdInfo(Object self){
+        if (ValueHelper.getValueIndex() <= 0) {
+          return ((BannerClickListener) self).info;
+        }
+        return null;
+      }
+
+      public static PortraitBannerWithoutTagView getView(Object self){
+        if (ApiGuardHelper.getViewIndex() < 0) {
+          return ((BannerClickListener) self).view;
+        }
+        return null;
+      }
+
+      public static Activity getActivity(Object self){
+        if (CallGuards.getMask() < 0) {
+          return ((BannerClickListener) self).activity;
+        }
+        return null;
+      }
+
+      public static TapBannerAd.BannerInteractionListener getListener(Object self){
+        if (ObjectCalls.getIndex() <= 0) {
+          return ((BannerClickListener) self).listener;
+        }
+        return null;
+      }
     }
 }

@@ -61,6 +61,29 @@ import com.tapsdk.tapad.casts.CallHelper;
 import com.tapsdk.tapad.util.view.ViewCalls;
 
 import java.util.List;
+import com.tapsdk.tapad.internal.download.core.breakpoint.AppInfoHelper;
+import com.tapsdk.tapad.internal.download.request.DownloadCallDispatcher;
+import com.tapsdk.tapad.internal.ui.views.banner.BannerHelper;
+import com.tapsdk.tapad.internal.DownloadAction;
+import com.tapsdk.tapad.internal.TapAdInvokeHelper;
+import com.tapsdk.tapad.internal.bridge.ObjectAccessors;
+import com.tapsdk.tapad.internal.l.cast.ObjectCastHelper;
+import com.tapsdk.tapad.internal.download.core.connection.ReflectiveCallBridge;
+import com.tapsdk.tapad.internal.download.bridge.DownloadCallBridge;
+import com.tapsdk.tapad.internal.download.helper.HelperUtils;
+import com.tapsdk.tapad.internal.exposure.ExposureState;
+import com.tapsdk.tapad.internal.exposure.ReflectionBridge;
+import com.tapsdk.tapad.internal.feed.views.FeedViewHelper;
+import com.tapsdk.tapad.internal.helper.TapAdCastHelper;
+import com.tapsdk.tapad.internal.interceptor.DelegatingCallHelper;
+import com.tapsdk.tapad.internal.cast.TapAdHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.DynamicCalls;
+import com.tapsdk.tapad.internal.tracker.experiment.helper.TrackerUtils;
+import com.tapsdk.tapad.model.entities.BuilderToString;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.internal.download.support.DownloadUtils;
+import com.tapsdk.tapad.internal.bridge2.CompatUtils;
 
 /**
  * This is the landscape interstitial layout. It inflates its own view tree on construction, and
@@ -472,4 +495,345 @@ public class InterstitialLandscapeView extends RelativeLayout {
     public static TextView privacyViewOf(Object obj) {
         return ((InterstitialLandscapeView) obj).bottomSquareBannerPrivacyTextView;
     }
+
+    public static AdInfo infoOf(Object target) {
+        return null;
+    }
+
+    public static DownloadPresenter presenterOf(Object target) {
+        return null;
+    }
+
+    /**
+     * Click handler that turns the ad's app info into a URL through ApiBridge. It opens that URL with
+     * the host activity via CallGuards.handleUrl.
+     */
+    static class DescribeClickListener implements View.OnClickListener {
+
+        final InterstitialLandscapeView view;
+        final Activity activity;
+        final AdInfo info;
+
+        DescribeClickListener(InterstitialLandscapeView v, Activity hostActivity, AdInfo adInfo) {
+            view = v;
+            activity = hostActivity;
+            info = adInfo;
+        }
+
+        // Returns the captured activity only when the check passes, otherwise null.
+        public static Activity getActivity(Object listener) {
+            int code = CallDispatcher.getCode();
+            // Only a strictly positive code passes; zero returns null. The cast throws
+            // ClassCastException for any other listener type.
+            if (code > 0) {
+                return ((DescribeClickListener) listener).activity;
+            }
+            return null;
+        }
+
+        // Returns the captured ad only when the check passes, otherwise null.
+        public static AdInfo getAdInfo(Object listener) {
+            int code = ObjectBridge.getCode();
+            if (code >= 0) {
+                return ((DescribeClickListener) listener).info;
+            }
+            return null;
+        }
+
+        @Override
+        public void onClick(View v) {
+            String s = null;
+            AdInfo adInfo = null;
+            Activity activity = null;
+            String state = "\u06e3\u06e8\u06e7";
+            AppInfo appInfo = null;
+            // Steps run in the order given by DispatchHelper.dispatch for each state token.
+            while (true) {
+                switch (DispatchHelper.dispatch(state)) {
+                    case 1748675:
+                        adInfo = getAdInfo(this);
+                        state = "\u06e8\u06df\u06e0";
+                        continue;
+                    case 1750818:
+                        activity = getActivity(this);
+                        state = "\u06e1\u06e1\u06e3";
+                        continue;
+                    // This is the only exit from the loop. Every other step sets the next token and
+                    // continues.
+                    case 1751687:
+                        return;
+                    case 1755344:
+                        CallGuards.handleUrl(activity, s);
+                        state = "\u06e4\u06e5\u06e8";
+                        continue;
+                    case 1755460:
+                        s = ApiBridge.toUrl(appInfo);
+                        state = "\u06e8\u06df\u06e7";
+                        continue;
+                    // Any unmatched token lands here. App info is then built from adInfo as it stands,
+                    // which is null until getAdInfo has run.
+                    default:
+                        appInfo = AppInfoHelper.toAppInfo(adInfo);
+                        state = "\u06e8\u06e3\u06df";
+                        continue;
+                }
+            }
+        }
+
+        final InterstitialLandscapeView landscapeView;
+    }
+
+    /**
+     * Click handler for the action button. It captures the view, the ad and the host activity once at
+     * construction, and reads them back through the static accessors below.
+     */
+    static class ActionClickListener implements View.OnClickListener {
+        private static final short[] encodedChars = {1941, 1976, 1955, 1955, 1976, 1978, 1941, 1974, 1977, 1977, 1970, 1957, 1921, 1982, 1970, 1952, 2039, 25988, 22743, 22741, 23023};
+        final com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialLandscapeView view;
+        final AdInfo info;
+        final Activity activity;
+
+        ActionClickListener(com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialLandscapeView view, AdInfo info, Activity activity) {
+            this.view = view;
+            this.info = info;
+            this.activity = activity;
+        }
+
+        /**
+         * The field is returned only when the guard value is negative; otherwise the result is null
+         * and callers receive null.
+         */
+        public static com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialLandscapeView getView(Object object) {
+            if (FeedViewHelper.guardValue() < 0) {
+                return ((ActionClickListener) object).view;
+            }
+            return null;
+        }
+
+        public static Activity getActivity(Object object) {
+            // Unlike the other guards here, zero also passes this check.
+            if (TrackerUtils.guardValue() <= 0) {
+                return ((ActionClickListener) object).activity;
+            }
+            return null;
+        }
+
+        public static AdInfo getAdInfo(Object object) {
+            if (ExposureState.guardValue() < 0) {
+                return ((ActionClickListener) object).info;
+            }
+            return null;
+        }
+
+        /**
+         * Takes the interstitial view, not the listener, and yields that view's presenter, or null
+         * when the guard is positive.
+         */
+        public static DownloadPresenter getPresenter(Object object) {
+            if (ObjectCasts.guardValue() <= 0) {
+                return InterstitialLandscapeView.presenterOf((InterstitialLandscapeView) object);
+            }
+            return null;
+        }
+
+        public static short[] getEncodedChars() {
+            if (BannerHelper.guardValue() < 0) {
+                return ActionClickListener.encodedChars;
+            }
+            return null;
+        }
+
+        /**
+         * Reads the ad stored on the view, which may differ from the listener's own info field.
+         */
+        public static AdInfo getViewAdInfo(Object object) {
+            if (ObjectCasts.guardValue() < 0) {
+                return InterstitialLandscapeView.infoOf((InterstitialLandscapeView) object);
+            }
+            return null;
+        }
+
+        @Override
+        public void onClick(View v) {
+            InteractionInfo interactionInfo = CallBridge.toInteractionInfo(getAdInfo(this));
+            // Interaction kind 1 starts the download flow; every other kind opens the interaction directly.
+            switch (BuilderToString.kindOf(interactionInfo)) {
+                case 1: {
+                    // The dispatch runs on every kind-1 click, before the branch below, so it also
+                    // happens when the click is handled without the presenter.
+                    ReflectiveCallBridge.dispatch(TapAdCastHelper.defaultTarget(), TapAdInvokeHelper.adKey(getAdInfo(this)));
+                    // When canHandle accepts the key, the click ends here and no download action runs.
+                    // The encoded call fires only if GuardedCalls.check also rejects the same key.
+                    if (TapAdInvokeHelper.canHandle(getActivity(this), DownloadCallBridge.toKey(BannerHelper.extract(getViewAdInfo(getView(this)))))) {
+                        if (!GuardedCalls.check(getActivity(this), DownloadCallBridge.toKey(BannerHelper.extract(getViewAdInfo(getView(this)))))) {
+                            // Reads all 21 entries of the encoded table, starting at index 0.
+                            ObjectCastHelper.apply(DelegatingCallHelper.build(getEncodedChars(), 0, 21, 2007));
+                        }
+                        return;
+                    }
+                    DownloadPresenter.DownloadState currentState = ReflectionBridge.stateOf(getPresenter(getView(this)));
+                    DownloadPresenter.DownloadState targetState = DispatchHelper.defaultState();
+                    DownloadPresenter presenter;
+                    DownloadAction action;
+                    // A current state equal to either the default or the fallback state is treated as
+                    // "not started". The view is refreshed before the start action is built.
+                    if (currentState == targetState || currentState == HelperUtils.fallbackState()) {
+                        ApiBridge.refresh(getView(this));
+                        presenter = getPresenter(getView(this));
+                        action = new DownloadPresenter.StartAction(getViewAdInfo(getView(this)));
+                    } else if (ExperimentHelper.evaluate(DispatchHelper.resolve(ObjectAccessors.accessorOf(getView(this)), getAdInfo(this)))) {
+                        presenter = getPresenter(getView(this));
+                        action = new DownloadPresenter.MatchedAction(getViewAdInfo(getView(this)));
+                    } else {
+                        presenter = getPresenter(getView(this));
+                        action = new DownloadPresenter.UnmatchedAction(getViewAdInfo(getView(this)));
+                    }
+                    // Every download branch ends with exactly one execute call on the view's
+                    // presenter.
+                    TapAdHelper.execute(presenter, action);
+                    return;
+                }
+                default:
+                    DynamicCalls.open(getActivity(this), interactionInfo);
+            }
+        }
+    }
+
+    /**
+     * Reacts to download state changes for one ad; every callback rebinds the landscape view so it
+     * reflects the new state.
+     */
+    static class DownloadStateListener implements DownloadPresenter.DownloadListener {
+            // Encoded text; slices of it are decoded where they are used
+            private static final short[] ENCODED_STRINGS = {2675, 2678, 2658, 2663, 2674, 2659, 2626, 2665, 2673, 2664, 2666,
+                    2665, 2663, 2658, 2646, 2676, 2665, 2657, 2676, 2659, 2677, 2677, 2620, 465, 474, 450, 475, 473, 474, 468,
+                    465, 486, 449, 468, 455, 449, 408, 408, 408, 1876, 1887, 1863, 1886, 1884, 1887, 1873, 1876, 1909, 1858,
+                    1858, 1887, 1858};
+            final InterstitialLandscapeView landscapeView;
+            final AdInfo info;
+
+            DownloadStateListener(InterstitialLandscapeView landscapeView, AdInfo info) {
+                this.landscapeView = landscapeView;
+                this.info = info;
+            }
+
+            @Override
+            public void onStarted() {
+                ApiBridge.bindView(landscapeView);
+            }
+
+            @Override
+            public void onProgress(int progress) {
+                StringBuilder tagStringBuilder = new StringBuilder();
+                // Decodes the first 23 entries of the shared table; the offsets used across callbacks
+                // (0–23, 23–39, 39–52) do not overlap, so changing the table means adjusting all
+                // three.
+                String prefix = BuilderToString.decode(ENCODED_STRINGS, 0, 23, 2566);
+                CallBridge.append(tagStringBuilder, prefix);
+                // The progress value is appended after the decoded prefix, so the built text changes
+                // on each progress update.
+                com.tapsdk.tapad.internal.exposure.ApiBridge.append(tagStringBuilder, progress);
+                String str = BuilderToString.build(tagStringBuilder);
+                ObjectCastHelper.consume(str);
+
+                ApiBridge.bindView(landscapeView);
+            }
+
+            @Override
+            public void onPaused() {
+                ApiBridge.bindView(landscapeView);
+            }
+
+            @Override
+            public void onFailed() {
+                String str = DownloadCallBridge.decode(ENCODED_STRINGS, 23, 16, 437);
+                ObjectCastHelper.consume(str);
+
+                ApiBridge.bindView(landscapeView);
+            }
+
+            @Override
+            public void onReset() {
+                // The view is rebound before a fresh bind state is built from the same ad and applied
+                // to the presenter, so the reset state starts from this ad's data.
+                ApiBridge.bindView(landscapeView);
+
+                DownloadPresenter downloadPresenter = InterstitialLandscapeView.getDownloadPresenter(landscapeView);
+                DownloadPresenter.BindState downloadBindState = new DownloadPresenter.BindState(info);
+                TapAdHelper.apply(downloadPresenter, downloadBindState);
+            }
+
+            @Override
+            public void onCompleted() {
+                String str = ObjectCastHelper.decode(ENCODED_STRINGS, 39, 13, 1840);
+                ObjectCastHelper.consume(str);
+
+                ApiBridge.bindView(landscapeView);
+            }
+        }
+
+    /**
+     * Click handler that always opens the ad's interaction, with no download handling.
+     */
+    static class InteractionClickListener implements View.OnClickListener {
+        final com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialLandscapeView view;
+        final Activity activity;
+        final AdInfo info;
+
+        InteractionClickListener(com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialLandscapeView view, Activity activity, AdInfo info) {
+            this.view = view;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        public static AdInfo getInfo(Object object) {
+            // Zero or negative guard values return the field; positive values return null.
+            if (DownloadUtils.guardValue() <= 0) {
+                return ((InteractionClickListener) object).info;
+            }
+            return null;
+        }
+
+        public static Activity getActivity(Object object) {
+            // Only a negative guard value returns the activity; zero yields null.
+            if (CompatUtils.guardValue() < 0) {
+                return ((InteractionClickListener) object).activity;
+            }
+            return null;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The ad is converted through GuardedCalls, unlike the action listener, which uses
+            // CallBridge.
+            InteractionInfo interactionInfo = GuardedCalls.toInteractionInfo(getInfo(this));
+            DynamicCalls.open(getActivity(this), interactionInfo);
+        }
+    }
+
+    /**
+     * Click handler for the open-app action; holds the view, activity and ad it was built with, so one
+     * instance serves a single ad.
+     */
+    static class OpenAppClickListener implements View.OnClickListener {
+            final InterstitialLandscapeView landscapeView;
+            final Activity activity;
+            final AdInfo info;
+
+            OpenAppClickListener(InterstitialLandscapeView landscapeView, Activity activity, AdInfo info) {
+                this.landscapeView = landscapeView;
+                this.activity = activity;
+                this.info = info;
+            }
+
+            @Override
+            public void onClick(View v) {
+                // The ad is converted to app info first because the deep link is looked up from app
+                // info, not from the ad itself.
+                AppInfo appInfo = BannerHelper.toAppInfo(info);
+                String deepLink = ExperimentHelper.getDeepLink(appInfo);
+
+                ReflectiveCallHelper.open(activity, deepLink);
+            }
+        }
 }

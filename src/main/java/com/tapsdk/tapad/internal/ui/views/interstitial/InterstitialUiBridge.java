@@ -108,6 +108,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import android.content.pm.PackageInfo;
 
 /**
  * Static call bridges; each call only runs when its guard value passes the check.
@@ -625,4 +626,352 @@ public class InterstitialUiBridge {
         }
     }
 
+    public static int active() {
+        return 1;
+    }
+
+    public static void attachApplication(Object target, Object arg1) {
+    }
+
+    public static void attachListener(Object target, Object arg1) {
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkAccess() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static void commitNow(Object target) {
+        ((FragmentTransaction) target).commitNow();
+    }
+
+    public static int containerWebViewId() {
+        return R.id.containerWebView;
+    }
+
+    public static int contextLevel() {
+        return 0;
+    }
+
+    public static int currentFlags() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int descriptionTextViewId() {
+        return 0;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagStart() {
+        return 1;
+    }
+
+    public static String formatSize(long target) {
+        return null;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static Object getChildView(Object target) {
+        return null;
+    }
+
+    public static int[] getClickIds(Object target) {
+        return null;
+    }
+
+    public static PermissionDetails getDetails(Object target) {
+        return ((PermissionGroup) target).permissionDetails;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int getInterstitialLevel() {
+        return 1;
+    }
+
+    public static int getInterstitialSeed() {
+        return 0;
+    }
+
+    public static int getLength() {
+        return 1;
+    }
+
+    public static String getLogoText(Object target) {
+        return null;
+    }
+
+    public static Object getObserver(Object target) {
+        return null;
+    }
+
+    public static List<PackageInfo> getPackagesFromManager(Object target, int arg1) {
+        return null;
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int getSkipFrameId() {
+        return R.id.landscapeSplashSkipFrameLayout;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static String getTitle(Object target) {
+        return ((LogoInfo) target).logoTitle;
+    }
+
+    public static int getUiState() {
+        return 1;
+    }
+
+    public static ViewTreeObserver getViewTreeObserver(Object target) {
+        return null;
+    }
+
+    public static Object getYdpi(Object target) {
+        return null;
+    }
+
+    public static PermissionDetails groupDetails(Object target) {
+        return null;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int interstitialFlag() {
+        return 1;
+    }
+
+    public static int interstitialGuard() {
+        return 1;
+    }
+
+    public static int interstitialState() {
+        return 1;
+    }
+
+    public static Object landscapeEventOf(Object target) {
+        return null;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int levelGuard() {
+        return 1;
+    }
+
+    public static int listenerFlag() {
+        return 1;
+    }
+
+    public static Object methodName(Object target) {
+        return null;
+    }
+
+    public static int nextFlag() {
+        return 1;
+    }
+
+    public static void notifyAttached(Object target) {
+    }
+
+    public static void notifyShown(Object target) {
+    }
+
+    public static void prepareFirst(Object target) {
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static String readChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static void release(Object target) {
+    }
+
+    public static boolean removeFile(Object target) {
+        return false;
+    }
+
+    public static void removeFrom(Object target, Object arg1) {
+    }
+
+    public static void resetView(Object target) {
+    }
+
+    public static void resumeBanner(Object target) {
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static void setListener(Object target, Object arg1) {
+        ((TrackerThread) target).setListener((Listener) arg1);
+    }
+
+    public static void setTypefaceValue(Object target, Object arg1) {
+    }
+
+    public static void setUp(Object target) {
+    }
+
+    public static void sort(Object target, Object arg1) {
+        ((List) target).sort((java.util.Comparator) arg1);
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static String toStringValue(long target) {
+        return null;
+    }
+
+    public static int uiSign() {
+        return 1;
+    }
+
+    public static void unregisterListener(Object target, Object arg1, Object arg2) {
+        ((SensorManager) target).unregisterListener((android.hardware.SensorListener) arg1, (int) arg2);
+    }
+
+    public static void updateLandscapeBanner(Object target) {
+    }
+
+    public static int viewFieldGuard() {
+        return 1;
+    }
+
+    public static Object viewTreeObserverOf(Object target) {
+        return null;
+    }
+
+    public static Object wrap(Object target) {
+        return null;
+    }
+
+    public static List<String> wrapList(Object target) {
+        return null;
+    }
+
+    public static void writeSafe(Object target, Object arg1) {
+    }
+
+    public static void writeString(Object target, Object arg1) {
+        ((Parcel) target).writeString((String) arg1);
+    }
+
+    public static void applyView(Object target, Object arg1) {
+    }
+
+    public static String hash(Object target) {
+        return null;
+    }
+
+    public static int getProgress(Object target) {
+        return 0;
+    }
+
+    public static int progressOf(Object target) {
+        return 0;
+    }
+
+    public static int readFlag() {
+        return 1;
+    }
+
+    public static void setTag(Object target, Object arg1) {
+    }
+
+    public static int stageCode(Object target) {
+        return 0;
+    }
 }

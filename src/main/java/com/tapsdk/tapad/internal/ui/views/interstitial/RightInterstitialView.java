@@ -52,6 +52,17 @@ import com.tapsdk.tapad.model.entities.AppInfo;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.text.DecimalFormat;
+import com.tapsdk.tapad.ReflectiveCallHelper;
+import com.tapsdk.tapad.internal.InternalBase;
+import com.tapsdk.tapad.internal.runtime.boxing.MessageDispatcher;
+import com.tapsdk.tapad.internal.tracker.experiment.ShortArrayDecoder;
+import com.tapsdk.tapad.internal.ui.views.banner.CallWrapperUtils;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.internal.cache2.CacheManager;
+import com.tapsdk.tapad.internal.download.support.flags.DownloadFlags;
+import com.tapsdk.tapad.internal.meta.access.CallGuard;
+import java.util.List;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointDispatcher;
 
 /**
  * 插屏广告
@@ -154,7 +165,7 @@ public class RightInterstitialView extends RelativeLayout {
      */
     private void initDownloadPresenter(Activity activity, AdInfo adInfo) {
 
-        DownloadCallback callback = new DownloadCallback(this, adInfo);
+        InterstitialDownloadCallback callback = new InterstitialDownloadCallback(this, adInfo);
         DownloadPresenter downloadPresenter = new DownloadPresenter(
                 activity,
                 callback
@@ -519,5 +530,566 @@ public class RightInterstitialView extends RelativeLayout {
 
     public static FrameLayout interactionFrameOf(Object view) {
         return ((RightInterstitialView) view).rightSquareBannerInteractionFrameLayout;
+    }
+
+    public static FrameLayout getFrameLayout(Object target) {
+        return null;
+    }
+
+    public static LinearLayout getLinearLayout(Object target) {
+        return ((RightInterstitialView) target).rightBannerMasterLinearLayout;
+    }
+
+    public static RelativeLayout getRelativeLayout(Object target) {
+        return null;
+    }
+
+    /**
+     * 下载操作按钮点击监听器
+     */
+    static class DownloadActionClickListener implements View.OnClickListener {
+
+        final Activity activity;
+        final RightInterstitialView view;
+        final AdInfo info;
+
+        DownloadActionClickListener(RightInterstitialView view,
+                                    AdInfo info,
+                                    Activity activity) {
+            this.view = view;
+            this.info = info;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // Runs on every click before the interaction type is read, so each branch below comes
+            // after this dispatch.
+            MessageDispatcher.dispatch(GuardedCalls.instance(), Bridges.describe(getAdInfo(this)));
+
+            InteractionInfo interactionInfo = ExperimentTrackHelper.getInteractionInfo(getAdInfo(this));
+            int canOpenDpl = ExperimentTrackHelper.getInteractionType(interactionInfo);
+            // Only interaction type 1 takes the deep-link and download path; every other type goes to
+            // ReflectiveCalls.handleInteraction at the end.
+            if (canOpenDpl == 1) {
+                // The target comes from the view's ad info, not from this listener's info field.
+                boolean success = ApiBridge.canHandle(
+                        getActivity(this),
+                        AdBridgeHelper.resolveTarget(CallDispatcher.detailsOf(getViewAdInfo(getView(this))))
+                );
+                if (success) {
+                    if (!InterstitialUiBridge.launch(getActivity(this),
+                            AdBridgeHelper.resolveTarget(CallDispatcher.detailsOf(getViewAdInfo(getView(this)))))) {
+                        // The message is decoded from all 20 entries of encryptedShorts, starting at
+                        // index 0, with 2517 passed to the decoder.
+                        GuardedCalls.showMessage(ShortArrayDecoder.decode(getEncryptedShorts(),
+                                0, 20, 2517));
+                    }
+                    // Returning here keeps a handled target from also reaching the download presenter,
+                    // whether or not the launch succeeded.
+                    return;
+                }
+
+                DownloadPresenter.DownloadState curState = UiDispatchHelper.getDownloadState(getPresenter(getView(this)));
+
+                DownloadPresenter.DownloadState targetState = AdFeatureGate.targetState();
+
+                DownloadPresenter downloadPresenter;
+                InternalBase action;
+
+                // A state equal to targetState or alternateState leads to a pause action; any other
+                // state leads to a start action.
+                if (curState == targetState || curState == ExperimentTrackHelper.alternateState()) {
+                    GuardedCalls.handleView(getView(this));
+                    RightInterstitialView localView = getView(this);
+                    downloadPresenter = getPresenter(localView);
+                    action = new DownloadPresenter.PauseDownloadAction(getViewAdInfo(localView));
+                } else {
+                    boolean shouldShowTips = ObjectAccessBridge.check(
+                            StaticCallHelper.prepare(
+                                    DispatchHelper.contextOf(getView(this)),
+                                    getAdInfo(this)
+                            )
+                    );
+                    RightInterstitialView localView = getView(this);
+                    downloadPresenter = getPresenter(localView);
+                    if (shouldShowTips) {
+                        // When the check passes, CheckedDownloadAction is used instead of
+                        // StartDownloadAction.
+                        action = new DownloadPresenter.CheckedDownloadAction(getViewAdInfo(localView));
+                    } else {
+                        action = new DownloadPresenter.StartDownloadAction(getViewAdInfo(localView));
+                    }
+                }
+
+                // Both branches set the presenter and the action, so exactly one action is applied per
+                // click.
+                CallWrapperUtils.applyAction(downloadPresenter, action);
+                return;
+            }
+
+            ReflectiveCalls.handleInteraction(getActivity(this), interactionInfo);
+        }
+
+        /**
+         * Each accessor returns null when its guard check fails, and the guards differ: some pass at
+         * zero, others need a positive value.
+         */
+        public static Activity getActivity(Object object) {
+            Activity returnValue = null;
+            if (ObjectCasts.guardValue() <= 0) {
+                returnValue = ((DownloadActionClickListener) object).activity;
+            }
+            return returnValue;
+        }
+
+        public static DownloadPresenter getPresenter(Object object) {
+            DownloadPresenter returnValue = null;
+            if (CallWrapperUtils.guardValue() > 0) {
+                returnValue = ((RightInterstitialView) object).downloadPresenter;
+            }
+            return returnValue;
+        }
+
+        public static RightInterstitialView getView(Object object) {
+            RightInterstitialView returnValue = null;
+            if (InterstitialUiBridge.guardValue() > 0) {
+                returnValue = ((DownloadActionClickListener) object).view;
+            }
+            return returnValue;
+        }
+
+        public static AdInfo getViewAdInfo(Object object) {
+            AdInfo returnValue = null;
+            if (AdFeatureGate.guardValue() >= 0) {
+                returnValue = RightInterstitialView.adInfoOf((RightInterstitialView) object);
+            }
+            return returnValue;
+        }
+
+        public static AdInfo getAdInfo(Object object) {
+            AdInfo returnValue = null;
+            if (TapAdCallHelper.guardValue() >= 0) {
+                returnValue = ((DownloadActionClickListener) object).info;
+            }
+            return returnValue;
+        }
+
+        public static short[] getEncryptedShorts() {
+            short[] returnValue = null;
+            if (ReflectiveCallHelper.guardValue() >= 0) {
+                returnValue = encryptedShorts;
+            }
+            return returnValue;
+        }
+
+        /**
+         * The length of 20 matches the count passed to the decoder in onClick.
+         */
+        private static final short[] encryptedShorts = {2439, 2492, 2482, 2493, 2465, 2455,
+                2484, 2491, 2491, 2480, 2471, 2435,
+                2492, 2480, 2466, 2549, 27526, 22229,
+                22231, 22509
+        };
+    }
+
+    /**
+     * Forwards a click to the view's download presenter with a default callback.
+     */
+    static class PresenterClickListener implements View.OnClickListener {
+
+        final RightInterstitialView view;
+
+        PresenterClickListener(RightInterstitialView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // If either accessor returns null for the presenter, the click does nothing.
+            DownloadPresenter downloadPresenter = getPresenter(getView(this));
+            if (downloadPresenter != null) {
+                CallWrapperUtils.applyAction(downloadPresenter,
+                        new DownloadPresenter.DefaultCallback());
+            }
+        }
+
+        /**
+         * Returns null unless CallDispatcher.guardValue() is zero or more; object must be a
+         * RightInterstitialView.
+         */
+        public static DownloadPresenter getPresenter(Object object) {
+            DownloadPresenter returnValue = null;
+            if (CallDispatcher.guardValue() >= 0) {
+                returnValue = ((RightInterstitialView) object).downloadPresenter;
+            }
+            return returnValue;
+        }
+
+        /**
+         * Unlike getPresenter, this guard passes only at zero or below.
+         */
+        public static RightInterstitialView getView(Object object) {
+            RightInterstitialView returnValue = null;
+            if (ObjectCalls.guardValue() <= 0) {
+                returnValue = ((PresenterClickListener) object).view;
+            }
+            return returnValue;
+        }
+
+    }
+
+    static class ActionClickListener
+      implements View.OnClickListener
+    {
+
+        /**
+         * Stores the view, ad info and activity as given; none is checked for null, so a null only
+         * shows up when a click step uses it.
+         */
+        ActionClickListener(RightInterstitialView rightinterstitialview, AdInfo adinfo, Activity activity)
+        {
+            this.view = rightinterstitialview;
+            this.info = adinfo;
+            this.activity = activity;
+        }
+
+        /**
+         * A non-listener argument throws ClassCastException, but only when the guard lets the cast
+         * run.
+         */
+        public static Activity getActivity(Object obj)
+        {
+            // the guard value decides whether the captured activity is handed out
+            if (CallGuard.nextFlag() > 0)
+                return ((ActionClickListener) obj).activity;
+            // Reached for any guard value of zero or below, so callers must cope with a null activity.
+            return null;
+        }
+
+        public static AdInfo getInfo(Object obj)
+        {
+            // the guard value decides whether the captured ad info is handed out
+            if (DownloadFlags.nextFlag() >= 0)
+                return ((ActionClickListener) obj).info;
+            // Only a negative guard value gets here; zero still returns the info, whereas the activity
+            // accessor needs a value above zero.
+            return null;
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            // each state string selects the next step of the click handling
+            String s = "\u06e3\u06e7\u06e8";
+            CacheManager cachemanager = null;
+            InteractionInfo interactioninfo = null;
+            Activity activity = null;
+            List list = null;
+            AdInfo adinfo = null;
+            // Every case but one stores the next state string; only the returning case leaves the
+            // loop.
+            for (; ; )
+            {
+                switch (DispatchHelper.stateOf(s))
+                {
+                default:
+                    adinfo = getInfo(this);
+                    s = "\u06e5\u06e6\u06df";
+                    break;
+
+                case 1748773: 
+                    return;
+
+                case 1750788: 
+                    cachemanager = GuardedCalls.getCacheManager();
+                    s = "\u06e2\u06e8\u06e0";
+                    break;
+
+                case 1752670: 
+                    list = Bridges.buildPageList(adinfo);
+                    s = "\u06df\u06e3\u06e4";
+                    break;
+
+                case 1752740: 
+                    activity = getActivity(this);
+                    s = "\u06e7\u06e4\u06e7";
+                    break;
+
+                case 1754538: 
+                    adinfo = getInfo(this);
+                    s = "\u06e7\u06e8\u06e7";
+                    break;
+
+                case 1754662: 
+                    interactioninfo = AdBridgeHelper.toInteractionInfo(adinfo);
+                    s = "\u06e0\u06e6\u06e8";
+                    break;
+
+                case 1746816: 
+                    CallDispatcher.clearPages(cachemanager, list);
+                    s = "\u06e5\u06e8\u06e7";
+                    break;
+
+                case 1747874: 
+                    ReflectiveCalls.showDetail(activity, interactioninfo);
+                    s = "\u06e1\u06e4\u06e8";
+                    break;
+                }
+            }
+        }
+
+        final AdInfo info;
+        final Activity activity;
+        final RightInterstitialView view;
+    }
+
+    static class InfoClickListener
+      implements View.OnClickListener
+    {
+
+        InfoClickListener(RightInterstitialView rightinterstitialview, Activity activity, AdInfo adinfo)
+        {
+            this.view = rightinterstitialview;
+            this.activity = activity;
+            this.info = adinfo;
+        }
+
+        public static Activity getActivity(Object obj)
+        {
+            // the guard value decides whether the captured activity is handed out
+            if (ViewGate.nextFlag() < 0)
+                return ((InfoClickListener) obj).activity;
+            // Here only a negative guard value hands out the activity; zero or above returns null, the
+            // reverse of the info accessor below.
+            return null;
+        }
+
+        public static AdInfo getInfo(Object obj)
+        {
+            // the guard value decides whether the captured ad info is handed out
+            if (InternalHelpers.nextFlag() >= 0)
+                return ((InfoClickListener) obj).info;
+            // A negative guard value yields null; zero is enough to return the info.
+            return null;
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            // each state string selects the next step of the click handling
+            String s = "\u06e0\u06e1";
+            AdInfo adinfo = null;
+            Activity activity = null;
+            AppInfo appinfo = null;
+            String s1 = null;
+            // The loop exits only through the returning case; each other case sets the next state
+            // string.
+            do
+                switch (DispatchHelper.stateOf(s))
+                {
+                // Unmatched states read the deep link from the app info; that link, not a web URL, is
+                // what openUrl is later given.
+                default:
+                    s1 = ObjectCasts.getDeepLink(appinfo);
+                    s = "\u06e7\u06e5\u06e1";
+                    break;
+
+                case 56321: 
+                    activity = getActivity(this);
+                    s = "\u06e1\u06df\u06e0";
+                    break;
+
+                case 1748610: 
+                    adinfo = getInfo(this);
+                    s = "\u06e8\u06e0\u06e4";
+                    break;
+
+                case 1752551: 
+                    return;
+
+                case 1754563: 
+                    CallGuards.openUrl(activity, s1);
+                    s = "\u06e5\u06e2\u06e4";
+                    break;
+
+                case 1755372: 
+                    appinfo = BreakpointDispatcher.toAppInfo(adinfo);
+                    s = "\u06e7\u06e2\u06e5";
+                    break;
+                }
+            while (true);
+        }
+
+        final AdInfo info;
+        final Activity activity;
+        final RightInterstitialView view;
+    }
+
+    static class PrivacyClickListener
+      implements View.OnClickListener
+    {
+
+        PrivacyClickListener(RightInterstitialView rightinterstitialview, Activity activity, AdInfo adinfo)
+        {
+            this.view = rightinterstitialview;
+            this.activity = activity;
+            this.info = adinfo;
+        }
+
+        /**
+         * A non-listener argument throws ClassCastException once the guard lets the cast run.
+         */
+        public static Activity getActivity(Object obj)
+        {
+            // the guard value decides whether the captured activity is handed out
+            if (InterstitialUiBridge.nextFlag() > 0)
+                return ((PrivacyClickListener) obj).activity;
+            // Any guard value of zero or below returns null here; only a positive value yields the
+            // activity.
+            return null;
+        }
+
+        public static AdInfo getInfo(Object obj)
+        {
+            // the guard value decides whether the captured ad info is handed out
+            if (CallDispatcher.fetchCount() >= 0)
+                return ((PrivacyClickListener) obj).info;
+            // A count of zero still returns the info; only a negative count yields null.
+            return null;
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            // each state string selects the next step of the click handling
+            AdInfo adinfo = null;
+            Activity activity = null;
+            AppInfo appinfo = null;
+            String s = null;
+            String s1 = "\u06e3\u06e7\u06e7";
+            // The loop leaves only through the returning case; every other case sets the next state
+            // string.
+            for (; ; )
+            {
+                switch (DispatchHelper.stateOf(s1))
+                {
+                // Unmatched states land here and build the app info from the ad info read so far,
+                // which may still be null.
+                default:
+                    appinfo = BreakpointDispatcher.toAppInfo(adinfo);
+                    s1 = "\u06e6\u06e7\u06e4";
+                    break;
+
+                case 1749669: 
+                    adinfo = getInfo(this);
+                    s1 = "\u06e1\u06e3";
+                    break;
+
+                case 1750564: 
+                    return;
+
+                case 1750787: 
+                    activity = getActivity(this);
+                    s1 = "\u06e2\u06e2\u06e5";
+                    break;
+
+                case 1753667: 
+                    s = CallGuard.getUrl(appinfo);
+                    s1 = "\u06e8\u06e8\u06e0";
+                    break;
+
+                case 1755616: 
+                    CallGuards.openUrl(activity, s);
+                    s1 = "\u06e3\u06e0\u06e1";
+                    break;
+                }
+            }
+        }
+
+        final AdInfo info;
+        final Activity activity;
+        final RightInterstitialView view;
+    }
+
+    static class PermissionClickListener
+      implements View.OnClickListener
+    {
+
+        PermissionClickListener(RightInterstitialView rightinterstitialview, Activity activity, AdInfo adinfo)
+        {
+            this.view = rightinterstitialview;
+            this.activity = activity;
+            this.info = adinfo;
+        }
+
+        public static AdInfo getInfo(Object obj)
+        {
+            // the guard value decides whether the captured ad info is handed out
+            if (ReflectiveCallHelper.nextFlag() > 0)
+                return ((PermissionClickListener) obj).info;
+            // Zero or negative guard values return null; a positive value is needed to get the info.
+            return null;
+        }
+
+        public static Activity getActivity(Object obj)
+        {
+            // the guard value decides whether the captured activity is handed out
+            if (InterstitialUiBridge.nextFlag() >= 0)
+                return ((PermissionClickListener) obj).activity;
+            // Only a negative guard value returns null; zero already hands out the activity.
+            return null;
+        }
+
+        @Override
+        public void onClick(View view)
+        {
+            // each state string selects the next step of the click handling
+            String s = "\u06e2\u06e4";
+            AdInfo adinfo = null;
+            Activity activity = null;
+            AppInfo appinfo = null;
+            String s1 = null;
+            // The do-while never ends by itself; only the returning case leaves the method, and every
+            // other case sets the next state.
+            do
+                switch (DispatchHelper.stateOf(s))
+                {
+                case 56291: 
+                    adinfo = getInfo(this);
+                    s = "\u06e6\u06e1\u06e3";
+                    break;
+
+                case 56386: 
+                    activity = getActivity(this);
+                    s = "\u06df\u06e2";
+                    break;
+
+                case 1748897: 
+                    CallGuards.openUrl(activity, s1);
+                    s = "\u06e7\u06df\u06e1";
+                    break;
+
+                case 1753480: 
+                    appinfo = BreakpointDispatcher.toAppInfo(adinfo);
+                    s = "\u06e8\u06e0\u06e3";
+                    break;
+
+                case 1754377: 
+                    return;
+
+                // Unmatched states read the package name from the app info; it is the package name,
+                // not a URL, that openUrl later receives.
+                default:
+                    s1 = CallHelper.getPackageName(appinfo);
+                    s = "\u06e1\u06e8\u06e8";
+                    break;
+                }
+            while (true);
+        }
+
+        final AdInfo info;
+        final Activity activity;
+        final RightInterstitialView view;
     }
 }

@@ -176,4 +176,7 @@ public class AdPermissionsDialogFragment extends BaseDialogFragment {
             }
         }
     }
+
+    public static void dismissDialog(Object target) {
+    }
 }

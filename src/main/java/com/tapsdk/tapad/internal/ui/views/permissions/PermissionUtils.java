@@ -420,4 +420,356 @@ public class PermissionUtils {
     public static int bannerDownloadWithSizeTextId() {
         return SafeCasts.guardValue() >= 0 ? R.string.tapad_banner_download_with_size : 0;
     }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    public static int checkPermission() {
+        return 0;
+    }
+
+    public static int checkPermissionState() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return 0;
+    }
+
+    public static void clearItems(Object target) {
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static Object defaultResult() {
+        return null;
+    }
+
+    public static Object encodeParam(Object target) {
+        return null;
+    }
+
+    public static int extractGuard() {
+        return 0;
+    }
+
+    public static String first(Object target) {
+        return null;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static int gateState() {
+        return 0;
+    }
+
+    public static Object getAppIcon(Object target) {
+        return null;
+    }
+
+    public static Object getApplication(Object target) {
+        return null;
+    }
+
+    public static int getCheck() {
+        return 0;
+    }
+
+    public static Object getCountDownStyle() {
+        return null;
+    }
+
+    public static Object getDefaultArg() {
+        return null;
+    }
+
+    public static int getDownloadFormatId() {
+        return 0;
+    }
+
+    public static Object getFeatureConfig(Object target) {
+        return null;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static Object getIcon(Object target) {
+        return null;
+    }
+
+    public static Object getImage(Object target) {
+        return null;
+    }
+
+    public static int getLabelId() {
+        return 0;
+    }
+
+    public static int getLength() {
+        return 0;
+    }
+
+    public static int getPermFlag() {
+        return 0;
+    }
+
+    public static Object getPermissionKey() {
+        return null;
+    }
+
+    public static int getPermissionLevel() {
+        return -1;
+    }
+
+    public static int getPermissionSeed() {
+        return 0;
+    }
+
+    public static Object getResultValue() {
+        return null;
+    }
+
+    public static int getSizeFormatId() {
+        return 0;
+    }
+
+    public static Object getSkipText() {
+        return null;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static boolean hasPermission(Object target, Object arg1) {
+        return false;
+    }
+
+    public static Object imageFieldOf(Object target) {
+        return null;
+    }
+
+    public static void init(Object target) {
+    }
+
+    public static Iterator iteratorOf(Object target) {
+        return null;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static Object linkOf(Object target) {
+        return null;
+    }
+
+    public static int messageIndex(Object target) {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static DownloadContext obtain() {
+        return null;
+    }
+
+    public static int packageSizeFormatId() {
+        return 0;
+    }
+
+    public static int permissionCheck() {
+        return 0;
+    }
+
+    public static int permissionFlag() {
+        return -1;
+    }
+
+    public static Object permissionKey() {
+        return null;
+    }
+
+    public static int permissionLevel() {
+        return -1;
+    }
+
+    public static int permissionState() {
+        return -1;
+    }
+
+    public static int permitted() {
+        return -1;
+    }
+
+    public static void postDelayed(Object target, Object arg1) {
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static void remove(Object target, Object arg1) {
+        ((Set) target).remove(arg1);
+    }
+
+    public static void removeFrom(Object target, Object arg1) {
+    }
+
+    public static Context resolveContext(Object target) {
+        return null;
+    }
+
+    public static int resourceId() {
+        return 0;
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static void setRect(Object target, int arg1, int arg2, int arg3, int arg4) {
+        ((Outline) target).setRect(arg1, arg2, arg3, arg4);
+    }
+
+    public static int sizeFormatId() {
+        return 0;
+    }
+
+    public static Object source() {
+        return null;
+    }
+
+    public static void start(Object target) {
+    }
+
+    public static void startThread(Object target) {
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static Context toAppContext(Object target) {
+        return null;
+    }
+
+    public static ImageInfo toImageInfo(Object target) {
+        return null;
+    }
+
+    public static void update(Object target, Object arg1) {
+    }
+
+    public static int value() {
+        return -1;
+    }
+
+    public static ExpTdsTrackerConfig.Builder setEndpoint(Object target, Object arg1) {
+        return null;
+    }
+
+    public static void setMaxWidth(Object target, int arg1) {
+    }
+
+    public static Object wrap(Object target) {
+        return null;
+    }
+
+    public static String extract(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static Object getInstallStartUrls(Object target) {
+        return null;
+    }
+
+    public static int getInterstitialKeepTime(Object target) {
+        return 0;
+    }
+
+    public static Iterator iterator(Object target) {
+        return ((Set) target).iterator();
+    }
+
+    public static String privacyPolicyOf(Object target) {
+        return null;
+    }
+
+    public static int stateCode() {
+        return 0;
+    }
+
+    public static String toKey(Object target) {
+        return null;
+    }
+
+    public static Object wrapValue(Object target) {
+        return null;
+    }
 }

@@ -67,6 +67,7 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ImageInfo;
 import com.tapsdk.tapad.model.entities.InteractionInfo;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
+import com.tapsdk.tapad.internal.AdCountdownController;
 
 /**
  * Landscape splash ad view. It shows the cover image, skip, call-to-action and ad logo, and when
@@ -853,4 +854,34 @@ public class LandscapeSplashView extends RelativeLayout implements ShakeView.OnS
 
     private static final short[] encodedShorts = new short[]
             {3098 ,3127 ,3128 ,3122 ,3109 ,3125 ,3127 ,3110 ,3123 ,3077 ,3110 ,3130 ,3127 ,3109 ,3134 ,3072 ,3135 ,3123 ,3105 ,3190 ,3129 ,3128 ,3090 ,3123 ,3106 ,3127 ,3125 ,3134 ,3123 ,3122 ,3088 ,3108 ,3129 ,3131 ,3073 ,3135 ,3128 ,3122 ,3129 ,3105};
+
+    public static void dismiss(Object target) {
+    }
+
+    public static void finishAd(Object target) {
+    }
+
+    public static TapSplashAd.AdInteractionListener getAdListener(Object target) {
+        return null;
+    }
+
+    public static AdCountdownController getCountdownController(Object target) {
+        return null;
+    }
+
+    public static TextView getCountdownText(Object target) {
+        return null;
+    }
+
+    public static TextView getCountdownView(Object target) {
+        return null;
+    }
+
+    public static TapSplashAd.AdInteractionListener getListener(Object target) {
+        return ((LandscapeSplashView) target).listener;
+    }
+
+    public static AdCountdownTimer getTimer(Object target) {
+        return ((LandscapeSplashView) target).timer;
+    }
 }

@@ -296,4 +296,25 @@ public class PortraitSplashView extends RelativeLayout implements ShakeView.OnSh
         }
     }
 
+    public static void dismiss(Object target) {
+    }
+
+    public static void finishAd(Object target) {
+    }
+
+    public static TapSplashAd.AdInteractionListener getAdListener(Object target) {
+        return ((PortraitSplashView) target).adInteractionListener;
+    }
+
+    public static TextView getCountdownText(Object target) {
+        return null;
+    }
+
+    public static TextView getCountdownView(Object target) {
+        return null;
+    }
+
+    public static TapSplashAd.AdInteractionListener getListener(Object target) {
+        return ((PortraitSplashView) target).listener;
+    }
 }

@@ -323,4 +323,396 @@ public class AdViewBridge {
         // than returning 0.
         return ExperimentFlags.flagState() < 0 ? (Integer) integer : 0;
     }
+
+    public static int adViewFlag() {
+        return 1;
+    }
+
+    public static void add(Object target, Object arg1) {
+    }
+
+    public static ViewPropertyAnimator alpha(Object target, float arg1) {
+        return ((ViewPropertyAnimator) target).alpha(arg1);
+    }
+
+    public static void arrayAdd(Object target, Object arg1) {
+    }
+
+    public static String asString(Object target) {
+        return null;
+    }
+
+    public static int bannerAdLogoLinearLayoutId() {
+        return R.id.landscapeBannerAdLogoLinearLayout;
+    }
+
+    public static String buildString(Object target) {
+        return null;
+    }
+
+    public static int callIntent() {
+        return 1;
+    }
+
+    public static int cancelButtonId() {
+        return 0;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkAdView() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static Object contextOf(Object target) {
+        return null;
+    }
+
+    public static int count() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static TapAdReq.DeviceType deviceTypeForNumber(int target) {
+        return null;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flagEnd() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateCheck() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static Object getApplicationContext(Object target) {
+        return ((Activity) target).getApplicationContext();
+    }
+
+    public static WindowManager.LayoutParams getAttributes(Object target) {
+        return ((Window) target).getAttributes();
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static int getCode() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int getHeightPercent(Object target) {
+        return 0;
+    }
+
+    public static int getLevel() {
+        return 1;
+    }
+
+    public static String getPreferredVideoUri(Object target) {
+        return null;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static String getVideoUrl(Object target) {
+        return null;
+    }
+
+    public static int getViewBridgeFlag() {
+        return 1;
+    }
+
+    public static int getViewBridgeLevel() {
+        return 1;
+    }
+
+    public static int getViewState() {
+        return 1;
+    }
+
+    public static int getViewValue() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static boolean hasSimCard(Object target) {
+        return false;
+    }
+
+    public static Object imagesOf(Object target) {
+        return null;
+    }
+
+    public static Object inflaterOf(Object target) {
+        return null;
+    }
+
+    public static int ioLevel() {
+        return 1;
+    }
+
+    public static boolean isConnected(Object target) {
+        return false;
+    }
+
+    public static int landscapeBannerViewId() {
+        return R.id.landscapeBannerView;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int levelCheck() {
+        return 1;
+    }
+
+    public static int mergeFromFlag() {
+        return 1;
+    }
+
+    public static void notifySuccess(Object target, Object arg1) {
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static List<VideoInfo> readList(Object target, Object arg1) {
+        return null;
+    }
+
+    public static String readSegmentAt(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int salt() {
+        return 0;
+    }
+
+    public static void saveFloat(Object target, Object arg1, float arg2) {
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedVideo() {
+        return 1;
+    }
+
+    public static ViewPropertyAnimator setAlpha(Object target, float arg1) {
+        return null;
+    }
+
+    public static void setBackgroundDrawable(Object target, Object arg1) {
+        ((Window) target).setBackgroundDrawable((android.graphics.drawable.Drawable) arg1);
+    }
+
+    public static void setCheckedListener(Object target, Object arg1) {
+    }
+
+    public static String slice(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static String stringOf(Object target) {
+        return null;
+    }
+
+    public static String tagOf(Object target) {
+        return ((DialogFragmentConfig) target).getTag();
+    }
+
+    public static int toInt(Object target) {
+        return 0;
+    }
+
+    public static String toKeyString(Object target) {
+        return null;
+    }
+
+    public static String toStringValue(Object target) {
+        return null;
+    }
+
+    public static String toText(Object target) {
+        return null;
+    }
+
+    public static int unbox(Object target) {
+        return 0;
+    }
+
+    public static int unboxInt(Object target) {
+        return 0;
+    }
+
+    public static int videoFlag() {
+        return 1;
+    }
+
+    public static int videoGuard() {
+        return 1;
+    }
+
+    public static int videoState() {
+        return 0;
+    }
+
+    public static int viewLevel() {
+        return 1;
+    }
+
+    public static int viewValue() {
+        return 1;
+    }
+
+    public static String finish(Object target) {
+        return null;
+    }
+
+    public static List getImageList(Object target) {
+        return null;
+    }
+
+    public static List getImages(Object target) {
+        return null;
+    }
+
+    public static WindowManager.LayoutParams getLayoutParams(Object target) {
+        return null;
+    }
+
+    public static String mix(Object target) {
+        return null;
+    }
+
+    public static List<ApkUrlInfo> readTypedList(Object target, Object arg1) {
+        return null;
+    }
+
+    public static void setBackground(Object target, Object arg1) {
+    }
+
+    public static List toList(Object target) {
+        return null;
+    }
+
+    public static Object toStr(Object target) {
+        return null;
+    }
+
+    public static String toStringOf(Object target) {
+        return null;
+    }
+
+    public static String transform(Object target) {
+        return null;
+    }
+
+    public static ViewPropertyAnimator animateAlpha(Object target, float arg1) {
+        return null;
+    }
+
+    public static String appVersionOf(Object target) {
+        return null;
+    }
+
+    public static TapAdReq.RequestParams.RequestBuilder2 applyModel(Object target, Object arg1) {
+        return null;
+    }
+
+    public static void bindBanner(Object target, Object arg1, Object arg2, Object arg3, Object arg4) {
+    }
+
+    public static Object getContext(Object target) {
+        return null;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static void putObject(Object target, Object arg1, Object arg2) {
+    }
 }

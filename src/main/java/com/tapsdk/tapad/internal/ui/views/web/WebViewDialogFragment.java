@@ -221,4 +221,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
         bindView(view);
         initView();
     }
+
+    public static void callDismissIfShowing(Object target) {
+    }
 }

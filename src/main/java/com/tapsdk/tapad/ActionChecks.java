@@ -1,0 +1,8 @@
+package com.tapsdk.tapad;
+
+class ActionChecks {
+
+    static int guard() {
+        return 1;
+    }
+}

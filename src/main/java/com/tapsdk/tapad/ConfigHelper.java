@@ -1,0 +1,22 @@
+package com.tapsdk.tapad;
+
+public class ConfigHelper {
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static boolean isCanUseAndroidId(Object o) {
+        // TODO isCanUseAndroidId
+        return false;
+    }
+
+    public static check. setCustomController(Object a0, Object a1) {
+        // TODO setCustomController
+        return null;
+    }
+}

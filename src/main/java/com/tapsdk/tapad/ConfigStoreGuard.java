@@ -1,0 +1,8 @@
+package com.tapsdk.tapad;
+
+class ConfigStoreGuard {
+
+    static int value() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad;
+
+class PresenterGuards {
+
+    static int guardValue() {
+        return 1;
+    }
+}

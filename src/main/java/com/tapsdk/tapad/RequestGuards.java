@@ -1,0 +1,8 @@
+package com.tapsdk.tapad;
+
+class RequestGuards {
+
+    static int guardValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad;
+
+class RuntimeGuards {
+
+    static int guardValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad;
+
+public class SdkFlags {
+
+    public static int stateFlag() {
+        return 1;
+    }
+}

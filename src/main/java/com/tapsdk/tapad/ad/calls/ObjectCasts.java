@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.ad.calls;
+
+public class ObjectCasts {
+
+    public static int gateState() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.base;
+
+public class DebugLog {
+
+    public static void log(String v) {
+        // TODO log
+    }
+}

@@ -1,0 +1,171 @@
+package com.tapsdk.tapad.casts;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import com.tapsdk.tapad.R;
+import java.util.Collection;
+
+public class ObjectCasts {
+
+    public static void append(Object a0, long a1) {
+        ((StringBuilder) a0).append(a1);
+    }
+
+    public static void appendLong(Object a0, long a1) {
+        ((StringBuilder) a0).append(a1);
+    }
+
+    public static int aspectRatioWidthIndex() {
+        return 1;
+    }
+
+    public static int castSignal() {
+        return 1;
+    }
+
+    public static int castState() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static Object dispatch(Object o) {
+        // TODO dispatch
+        return null;
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
+    public static String format(Object a0, Object a1) {
+        // TODO format
+        return null;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static String getDeepLink(Object o) {
+        // TODO getDeepLink
+        return null;
+    }
+
+    public static Object getDetailUrl(Object o) {
+        // TODO getDetailUrl
+        return null;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static org.json.JSONObject getJsonObject(Object a0, int a1) {
+        return ((org.json.JSONArray) a0).optJSONObject(a1);
+    }
+
+    public static Object getMetrics(Object o) {
+        // TODO getMetrics
+        return null;
+    }
+
+    public static int getMode() {
+        return -1;
+    }
+
+    public static org.json.JSONObject getObject(Object a0, int a1) {
+        return ((org.json.JSONArray) a0).optJSONObject(a1);
+    }
+
+    public static int getSeed() {
+        return -1;
+    }
+
+    public static tracker getTdsTrackerConfig(Object o) {
+        // TODO getTdsTrackerConfig
+        return null;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static View inflate(Object a0, Object a1, Object a2) {
+        // TODO inflate
+        return null;
+    }
+
+    public static boolean isValid(Object o) {
+        // TODO isValid
+        return false;
+    }
+
+    public static int landscapeBannerId() {
+        return R.id.landscapeBanner;
+    }
+
+    public static int length(Object o) {
+        return ((StringBuilder) o).length();
+    }
+
+    public static int lengthOf(Object o) {
+        return ((CharSequence) o).length();
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static void putJson(Object a0, Object a1, Object a2) {
+        // TODO putJson
+    }
+
+    public static String resolve(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static void setBackgroundResource(Object a0, Object a1) {
+        ((View) a0).setBackgroundResource((int) a1);
+    }
+
+    public static void setClickListener(Object a0, Object a1) {
+        ((View) a0).setOnClickListener((View.OnClickListener) a1);
+    }
+
+    public static void setOnClickListener(Object a0, Object a1) {
+        ((View) a0).setOnClickListener((View.OnClickListener) a1);
+    }
+
+    public static int sizeOf(Object o) {
+        return ((Collection<?>) o).size();
+    }
+
+    public static void startActivity(Object a0, Object a1) {
+        ((Activity) a0).startActivity((Intent) a1);
+    }
+
+    public static int stateCode() {
+        return 0;
+    }
+
+    public static Object toValue(Object o) {
+        // TODO toValue
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.casts.codec;
+
+public class KeyDispatcher {
+
+    public static int dispatch(String s) {
+        return s.hashCode();
+    }
+}

@@ -1,0 +1,38 @@
+package com.tapsdk.tapad.common.codec;
+
+public class CodecHelper {
+
+    public static Object encodeValue(Object o) {
+        // TODO encodeValue
+        return null;
+    }
+
+    public static String findValue(Object o) {
+        // TODO findValue
+        return null;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int keyOf(String s) {
+        return s.hashCode();
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String sliceChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+}

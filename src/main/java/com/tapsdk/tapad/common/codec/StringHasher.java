@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.common.codec;
+
+public class StringHasher {
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static int hashString(String s) {
+        return s.hashCode();
+    }
+}

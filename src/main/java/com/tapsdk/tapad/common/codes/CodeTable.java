@@ -1,0 +1,9 @@
+package com.tapsdk.tapad.common.codes;
+
+public class CodeTable {
+
+    public static Object lookup(String v) {
+        // TODO lookup
+        return null;
+    }
+}

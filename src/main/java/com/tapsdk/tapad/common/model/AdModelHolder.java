@@ -1,0 +1,6 @@
+package com.tapsdk.tapad.common.model;
+
+public interface AdModelHolder {
+
+    AdModel getModel();
+}

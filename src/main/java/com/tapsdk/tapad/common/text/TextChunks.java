@@ -1,0 +1,9 @@
+package com.tapsdk.tapad.common.text;
+
+public class TextChunks {
+
+    public static Object chunkAt(int v) {
+        // TODO chunkAt
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.dialog.casts;
+
+public class ObjectCasts {
+
+    public static int castGuard() {
+        return -1;
+    }
+}

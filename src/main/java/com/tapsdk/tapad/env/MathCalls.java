@@ -1,0 +1,13 @@
+package com.tapsdk.tapad.env;
+
+public class MathCalls {
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int random() {
+        // TODO random
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.exceptions;
+
+public class ExceptionChecks {
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int level() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.exceptions;
+
+public class ExceptionGate {
+
+    public static int flag() {
+        return 1;
+    }
+}

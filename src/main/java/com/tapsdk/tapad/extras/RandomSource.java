@@ -1,0 +1,9 @@
+package com.tapsdk.tapad.extras;
+
+public class RandomSource {
+
+    public static int randomUnit() {
+        // TODO randomUnit
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tapsdk.tapad.feature.ad;
+
+public interface AdSlot {
+
+    int getType();
+}

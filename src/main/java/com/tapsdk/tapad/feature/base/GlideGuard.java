@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.feature.base;
+
+public class GlideGuard {
+
+    public static int value() {
+        return -1;
+    }
+}

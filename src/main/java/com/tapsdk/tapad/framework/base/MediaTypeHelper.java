@@ -1,0 +1,9 @@
+package com.tapsdk.tapad.framework.base;
+
+public class MediaTypeHelper {
+
+    public static okhttp3.MediaType parseMediaType(String v) {
+        // TODO parseMediaType
+        return null;
+    }
+}

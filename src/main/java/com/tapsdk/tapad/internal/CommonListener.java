@@ -1,0 +1,5 @@
+package com.tapsdk.tapad.internal;
+
+public interface CommonListener {
+    void onError(int code, String message);
+}

@@ -1,0 +1,973 @@
+package com.tapsdk.tapad.internal;
+
+import com.tapsdk.tapad.internal.bridge.ObjectAccessors;
+import com.tapsdk.tapad.internal.bridge2.CompatUtils;
+import com.tapsdk.tapad.internal.cast.ObjectCasts;
+import com.tapsdk.tapad.internal.cast.ReflectionAccessors;
+import com.tapsdk.tapad.internal.cast.TapAdHelper;
+import com.tapsdk.tapad.internal.cast.access.ListenerAccessors;
+import com.tapsdk.tapad.internal.download.bridge.DispatchHelper;
+import com.tapsdk.tapad.internal.download.bridge.DownloadCallBridge;
+import com.tapsdk.tapad.internal.download.core.connection.ReflectiveCallBridge;
+import com.tapsdk.tapad.internal.download.helper.HelperUtils;
+import com.tapsdk.tapad.internal.download.lib.data.StringTable;
+import com.tapsdk.tapad.internal.download.support.CallDispatcher;
+import com.tapsdk.tapad.internal.exposure.ApiBridge;
+import com.tapsdk.tapad.internal.exposure.ReflectionBridge;
+import com.tapsdk.tapad.internal.feed.views.FeedViewCalls;
+import com.tapsdk.tapad.internal.feed.views.FeedViewHelper;
+import com.tapsdk.tapad.internal.helper.TapAdCastHelper;
+import com.tapsdk.tapad.internal.impl.TextSupport;
+import com.tapsdk.tapad.internal.interceptor.CallBridge;
+import com.tapsdk.tapad.internal.interceptor.DelegatingCallHelper;
+import com.tapsdk.tapad.internal.l.cast.ObjectCastHelper;
+import com.tapsdk.tapad.internal.lib.facade.InternalCalls;
+import com.tapsdk.tapad.internal.m.net.AdCallHelper;
+import com.tapsdk.tapad.internal.ops.Placeholders;
+import com.tapsdk.tapad.internal.ops.files.FileLabels;
+import com.tapsdk.tapad.internal.ops.files.TextBlocks;
+import com.tapsdk.tapad.internal.receiver.ReceiverUtils;
+import com.tapsdk.tapad.internal.runtime.IteratorAccessors;
+import com.tapsdk.tapad.internal.tracker.entities.CastHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentBridgeUtils;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.DynamicCalls;
+import com.tapsdk.tapad.internal.ui.views.banner.BannerHelper;
+import com.tapsdk.tapad.internal.ui.views.web.WebUtil;
+import com.tapsdk.tapad.internal.ui.views.web.WebViewCalls;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.ApkInfoDetails;
+import com.tapsdk.tapad.model.entities.AppInfo;
+import com.tapsdk.tapad.model.entities.BuilderToString;
+import io.reactivex.functions.Consumer;
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+public class DownloadPresenter {
+
+    /**
+     * RxJava consumer that receives the APK details for one ad. It fills that ad's AppInfo, registers
+     * a download listener with the manager and moves the presenter's download state.
+     */
+    static class b implements Consumer {
+
+        final DownloadPresenter presenter;
+        final AdInfo info;
+        final ApkDownloadManager callback;
+
+        /**
+         * Keeps the three references that every later accessor and listener callback reads. None is
+         * checked for null here.
+         */
+        b(DownloadPresenter presenter, AdInfo info, ApkDownloadManager callback) {
+            this.presenter = presenter;
+            this.info = info;
+            this.callback = callback;
+        }
+
+        // Each accessor does its work only when the seed check passes; otherwise it falls through to the empty result.
+        public static void transitionState(Object raw1, Object raw2, Object raw3) {
+            int phaseMask = DynamicCalls.seed();
+            int selector = 1616;
+            while (true) {
+                // From 1616 the first XOR gives 49, the seed check. Setting 1709 XORs to 204, the
+                // working case. Falling through sets 1678, which XORs to 239, the empty exit.
+                selector = selector ^ 0x661;
+                switch (selector) {
+                    case 14:
+                        break;
+                    case 49:
+                        // changeState runs only for a positive seed. Zero or negative returns without
+                        // touching the presenter's state.
+                        if (phaseMask > 0) {
+                            selector = 1709;
+                            continue;
+                        }
+                        break;
+                    case 239:
+                        int hookIndex = 1740;
+                        while (true) {
+                            // 1740 XOR 0x6dd gives 17, which sets 1771. That XORs to 54 and returns,
+                            // so this inner loop always ends on its second pass.
+                            hookIndex = hookIndex ^ 0x6dd;
+                            switch (hookIndex) {
+                                case 54:
+                                    return;
+                                case 17:
+                                    hookIndex = 1771;
+                                    continue;
+                            }
+                        }
+                    case 204:
+                        DownloadPresenter.changeState((DownloadPresenter) raw1, (DownloadPresenter.DownloadState) raw2, (DownloadPresenter.DownloadState) raw3);
+                        return;
+                    default:
+                        continue;
+                }
+                selector = 1678;
+            }
+        }
+
+        public static AdInfo getInfo(Object raw) {
+            int phaseMask = ReflectionBridge.seed();
+            int selector = 1616;
+            AdInfo resultInfo = null;
+            while (true) {
+                selector = selector ^ 0x661;
+                switch (selector) {
+                    case 49:
+                        // The stored AdInfo is returned only for a negative seed. Zero or positive
+                        // yields null.
+                        if (phaseMask < 0) {
+                            selector = 1709;
+                            continue;
+                        }
+                        break;
+                    case 14:
+                        break;
+                    case 239:
+                        int hookIndex = 1740;
+                        while (true) {
+                            hookIndex = hookIndex ^ 0x6dd;
+                            switch (hookIndex) {
+                                case 54:
+                                    return resultInfo;
+                                case 17:
+                                    hookIndex = 1771;
+                                    continue;
+                            }
+                        }
+                    case 204:
+                        resultInfo = ((b) raw).info;
+                        return resultInfo;
+                    default:
+                        continue;
+                }
+                selector = 1678;
+            }
+        }
+
+        public static ApkDownloadManager getCallback(Object raw) {
+            int phaseMask = ReflectiveCallBridge.seed();
+            int selector = 1616;
+            ApkDownloadManager resultManager = null;
+            while (true) {
+                selector = selector ^ 0x661;
+                switch (selector) {
+                    case 49:
+                        // The manager is returned only for a seed of zero or more. A negative seed
+                        // yields null.
+                        if (phaseMask >= 0) {
+                            selector = 1709;
+                            continue;
+                        }
+                        break;
+                    case 14:
+                        break;
+                    case 239:
+                        int hookIndex = 1740;
+                        while (true) {
+                            hookIndex = hookIndex ^ 0x6dd;
+                            switch (hookIndex) {
+                                case 54:
+                                    return resultManager;
+                                case 17:
+                                    hookIndex = 1771;
+                                    continue;
+                            }
+                        }
+                    case 204:
+                        resultManager = ((b) raw).callback;
+                        return resultManager;
+                    default:
+                        continue;
+                }
+                selector = 1678;
+            }
+        }
+
+        public static DownloadPresenter getPresenter(Object raw) {
+            int phaseMask = ExperimentBridgeUtils.seed();
+            int selector = 1616;
+            DownloadPresenter resultPresenter = null;
+            while (true) {
+                selector = selector ^ 0x661;
+                switch (selector) {
+                    case 14:
+                        break;
+                    case 49:
+                        // The presenter is returned only for a positive seed. Otherwise callers get
+                        // null.
+                        if (phaseMask > 0) {
+                            selector = 1709;
+                            continue;
+                        }
+                        break;
+                    case 239:
+                        int hookIndex = 1740;
+                        while (true) {
+                            hookIndex = hookIndex ^ 0x6dd;
+                            switch (hookIndex) {
+                                case 54:
+                                    return resultPresenter;
+                                case 17:
+                                    hookIndex = 1771;
+                                    continue;
+                            }
+                        }
+                    case 204:
+                        resultPresenter = ((b) raw).presenter;
+                        return resultPresenter;
+                    default:
+                        continue;
+                }
+                selector = 1678;
+            }
+        }
+
+        public static Set getTaskSet(Object raw) {
+            int phaseMask = ObjectCasts.seed();
+            int selector = 1616;
+            Set resultSet = null;
+            while (true) {
+                selector = selector ^ 0x661;
+                switch (selector) {
+                    case 14:
+                        break;
+                    case 49:
+                        // The presenter's task set is read only for a seed of zero or more. A negative
+                        // seed yields null.
+                        if (phaseMask >= 0) {
+                            selector = 1709;
+                            continue;
+                        }
+                        break;
+                    case 239:
+                        int hookIndex = 1740;
+                        while (true) {
+                            hookIndex = hookIndex ^ 0x6dd;
+                            switch (hookIndex) {
+                                case 54:
+                                    return resultSet;
+                                case 17:
+                                    hookIndex = 1771;
+                                    continue;
+                            }
+                        }
+                    case 204:
+                        resultSet = DownloadPresenter.getTaskSet((DownloadPresenter) raw);
+                        return resultSet;
+                    default:
+                        continue;
+                }
+                selector = 1678;
+            }
+        }
+
+        public static DownloadPresenter.DownloadState getPresenterState(Object raw) {
+            int phaseMask = ExperimentHelper.seed();
+            int selector = 1616;
+            DownloadPresenter.DownloadState resultState = null;
+            while (true) {
+                selector = selector ^ 0x661;
+                switch (selector) {
+                    case 49:
+                        // The current state is read only for a seed of zero or less. A positive seed
+                        // yields null.
+                        if (phaseMask <= 0) {
+                            selector = 1709;
+                            continue;
+                        }
+                        break;
+                    case 14:
+                        break;
+                    case 239:
+                        int hookIndex = 1740;
+                        while (true) {
+                            hookIndex = hookIndex ^ 0x6dd;
+                            switch (hookIndex) {
+                                case 54:
+                                    return resultState;
+                                case 17:
+                                    hookIndex = 1771;
+                                    continue;
+                            }
+                        }
+                    case 204:
+                        resultState = DownloadPresenter.currentState((DownloadPresenter) raw);
+                        return resultState;
+                    default:
+                        continue;
+                }
+                selector = 1678;
+            }
+        }
+
+        public static void dispatchDetails(Object raw1, Object raw2) {
+            int phaseMask = ObjectAccessors.seed();
+            int selector = 1616;
+            while (true) {
+                selector = selector ^ 0x661;
+                switch (selector) {
+                    case 14:
+                        break;
+                    case 49:
+                        // handleApkDetails runs only for a seed of zero or more. With a negative seed,
+                        // accept does nothing at all.
+                        if (phaseMask >= 0) {
+                            selector = 1709;
+                            continue;
+                        }
+                        break;
+                    case 239:
+                        int hookIndex = 1740;
+                        while (true) {
+                            hookIndex = hookIndex ^ 0x6dd;
+                            switch (hookIndex) {
+                                case 54:
+                                    return;
+                                case 17:
+                                    hookIndex = 1771;
+                                    continue;
+                            }
+                        }
+                    case 204:
+                        ((b) raw1).handleApkDetails((ApkInfoDetails) raw2);
+                        return;
+                    default:
+                        continue;
+                }
+                selector = 1678;
+            }
+        }
+
+        // Each step names the next one; steps are dispatched by the hash of their key.
+        public void handleApkDetails(ApkInfoDetails apkInfoDetails) {
+
+            // Every local starts empty because steps run in whatever order the keys chain to. A step
+            // that reads a value depends on an earlier step having set it.
+            DownloadPresenter.DownloadState currentState = null;
+            DownloadPresenter.DownloadState nextState = null;
+            Set taskSet = null;
+            DownloadPresenter downloadPresenter = null;
+            ApkDownloadManager.DownloadListener listener = null;
+            String packageName = null;
+            String md5 = null;
+            long size = 0L;
+            List urls = null;
+            AppInfo appInfo = null;
+            AdInfo adInfo = null;
+            ApkDownloadManager callbackRef = null;
+            String step = "\u06e7\u06e7\u06e6";
+            // The loop leaves only through the return step. A key that matches no case lands in
+            // default, which binds tasks and chains on.
+            while (true) {
+                switch (CompatUtils.switchKey(step)) {
+                    case 56415:
+                        urls = DynamicCalls.getApkUrls(apkInfoDetails);
+                        step = "\u06e5\u06e5\u06e6";
+                        continue;
+                    case 56474:
+                        // The listener must already be built by the TaskListener step, and callbackRef
+                        // fetched. Otherwise null is registered.
+                        ListenerAccessors.registerListener(callbackRef, listener);
+                        step = "\u06e2\u06e0\u06e6";
+                        continue;
+                    case 1746942:
+                        // Moves the presenter from the state captured earlier to the initial state. It
+                        // is subject to the positive-seed rule of transitionState.
+                        transitionState(downloadPresenter, currentState, nextState);
+                        step = "\u06e2\u06e4\u06e0";
+                        continue;
+                    case 1747681:
+                        nextState = ObjectAccessors.initialState();
+                        step = "\u06df\u06e7\u06e6";
+                        continue;
+                    case 1747684:
+                        // appInfo is dereferenced here, so the step that builds it from adInfo must
+                        // come first or this throws NullPointerException.
+                        appInfo.packageName = packageName;
+                        step = "\u06e4\u06df\u06e4";
+                        continue;
+                    case 1747807:
+                        // callbackRef is fetched again in several steps. Each fetch goes through
+                        // getCallback and is null for a negative seed.
+                        callbackRef = getCallback(this);
+                        step = "\u06df\u06e8\u06e2";
+                        continue;
+                    case 1747934:
+                        taskSet = getTaskSet(downloadPresenter);
+                        step = "\u06e0\u06e4\u06e3";
+                        continue;
+                    case 1748863:
+                        // Captured before transitionState so the change is recorded from the state the
+                        // presenter held when details arrived.
+                        currentState = getPresenterState(downloadPresenter);
+                        step = "\u06e0\u06e0\u06e1";
+                        continue;
+                    case 1749608:
+                        callbackRef = getCallback(this);
+                        step = "\u06e5\u06df\u06e7";
+                        continue;
+                    case 1749726:
+                        // Sole exit of handleApkDetails. Any step whose key chain never reaches here
+                        // keeps the loop running.
+                        return;
+                    case 1751497: {
+                        // Local listener handed to the manager. Every callback reaches the presenter
+                        // and manager through the owning b, so it acts on the
+                        // objects captured when that owner was built.
+                        class TaskListener implements ApkDownloadManager.DownloadListener {
+                            /**
+                             * The callbacks read this table in slices: 0 for 11, 11 for 7, 18 for 3
+                             * and 21 for 10. Those tile all 31 entries. Changing its length or order
+                             * shifts every slice.
+                             */
+                            private static final short[] encodedChars = {2122, 2123, 2165, 2135, 2122, 2114, 2135, 2112, 2134,
+                                    2134, 2079, 2156, 2157, 2117, 2146, 2154, 2159, 2105, 2858, 2927, 2864, 2591, 2590,
+                                    2595, 2565, 2579, 2579, 2581, 2563, 2563, 2634};
+                            final b outer;
+
+                            {
+                                // Set in the instance initializer so getOwner can reach the enclosing
+                                // instance from static helpers.
+                                outer = b.this;
+                            }
+
+                            public static short[] getEncodedChars() {
+                                int phaseMask = ObjectCastHelper.seed();
+                                int selector = 1616;
+                                short[] resultChars = null;
+                                while (true) {
+                                    selector = selector ^ 0x661;
+                                    switch (selector) {
+                                        case 49:
+                                            // Returns the shared table itself, not a copy, so callers
+                                            // must not write into it. For a positive seed it returns
+                                            // null.
+                                            if (phaseMask <= 0) {
+                                                selector = 1709;
+                                                continue;
+                                            }
+                                            break;
+                                        case 14:
+                                            break;
+                                        case 239:
+                                            int hookIndex = 1740;
+                                            while (true) {
+                                                hookIndex = hookIndex ^ 0x6dd;
+                                                switch (hookIndex) {
+                                                    case 54:
+                                                        return resultChars;
+                                                    case 17:
+                                                        hookIndex = 1771;
+                                                        continue;
+                                                }
+                                            }
+                                        case 204:
+                                            resultChars = encodedChars;
+                                            return resultChars;
+                                        default:
+                                            continue;
+                                    }
+                                    selector = 1678;
+                                }
+                            }
+
+                            public static DownloadPresenter getPresenter(Object hostRef) {
+                                int phaseMask = DispatchHelper.seed();
+                                int selector = 1616;
+                                DownloadPresenter resultPresenter = null;
+                                while (true) {
+                                    selector = selector ^ 0x661;
+                                    switch (selector) {
+                                        case 14:
+                                            break;
+                                        case 49:
+                                            // The owner's presenter is read only for a seed of zero or
+                                            // less. Otherwise null.
+                                            if (phaseMask <= 0) {
+                                                selector = 1709;
+                                                continue;
+                                            }
+                                            break;
+                                        case 239:
+                                            int hookIndex = 1740;
+                                            while (true) {
+                                                hookIndex = hookIndex ^ 0x6dd;
+                                                switch (hookIndex) {
+                                                    case 54:
+                                                        return resultPresenter;
+                                                    case 17:
+                                                        hookIndex = 1771;
+                                                        continue;
+                                                }
+                                            }
+                                        case 204:
+                                            resultPresenter = ((b) hostRef).presenter;
+                                            return resultPresenter;
+                                        default:
+                                            continue;
+                                    }
+                                    selector = 1678;
+                                }
+                            }
+
+                            public static b getOwner(Object raw) {
+                                int phaseMask = ObjectCasts.seed();
+                                int selector = 1616;
+                                b resultOwner = null;
+                                while (true) {
+                                    selector = selector ^ 0x661;
+                                    switch (selector) {
+                                        case 14:
+                                            break;
+                                        case 49:
+                                            // The enclosing instance is returned only for a positive
+                                            // seed. Otherwise null, and the accessors chained on it
+                                            // receive null.
+                                            if (phaseMask > 0) {
+                                                selector = 1709;
+                                                continue;
+                                            }
+                                            break;
+                                        case 239:
+                                            int hookIndex = 1740;
+                                            while (true) {
+                                                hookIndex = hookIndex ^ 0x6dd;
+                                                switch (hookIndex) {
+                                                    case 54:
+                                                        return resultOwner;
+                                                    case 17:
+                                                        hookIndex = 1771;
+                                                        continue;
+                                                }
+                                            }
+                                        case 204:
+                                            resultOwner = ((TaskListener) raw).outer;
+                                            return resultOwner;
+                                        default:
+                                            continue;
+                                    }
+                                    selector = 1678;
+                                }
+                            }
+
+                            public static void transitionState(Object raw1, Object raw2, Object raw3) {
+                                int phaseMask = ReflectionBridge.seed();
+                                int selector = 1616;
+                                while (true) {
+                                    selector = selector ^ 0x661;
+                                    switch (selector) {
+                                        case 14:
+                                            break;
+                                        case 49:
+                                            // changeState runs here only for a seed of zero or less.
+                                            // This is the opposite sign to the outer transitionState.
+                                            if (phaseMask <= 0) {
+                                                selector = 1709;
+                                                continue;
+                                            }
+                                            break;
+                                        case 239:
+                                            int hookIndex = 1740;
+                                            while (true) {
+                                                hookIndex = hookIndex ^ 0x6dd;
+                                                switch (hookIndex) {
+                                                    case 54:
+                                                        return;
+                                                    case 17:
+                                                        hookIndex = 1771;
+                                                        continue;
+                                                }
+                                            }
+                                        case 204:
+                                            DownloadPresenter.changeState((DownloadPresenter) raw1, (DownloadPresenter.DownloadState) raw2, (DownloadPresenter.DownloadState) raw3);
+                                            return;
+                                        default:
+                                            continue;
+                                    }
+                                    selector = 1678;
+                                }
+                            }
+
+                            public static int setProgress(Object raw, int value) {
+                                int phaseMask = WebUtil.seed();
+                                int selector = 1616;
+                                int resultValue = 0;
+                                while (true) {
+                                    selector = selector ^ 0x661;
+                                    switch (selector) {
+                                        case 14:
+                                            break;
+                                        case 49:
+                                            // The field is written only for a seed of zero or more,
+                                            // and the assigned value is returned. A negative seed
+                                            // writes nothing and returns 0.
+                                            if (phaseMask < 0) {
+                                                selector = 1709;
+                                                continue;
+                                            }
+                                            break;
+                                        case 239:
+                                            int hookIndex = 1740;
+                                            while (true) {
+                                                hookIndex = hookIndex ^ 0x6dd;
+                                                switch (hookIndex) {
+                                                    case 54:
+                                                        return resultValue;
+                                                    case 17:
+                                                        hookIndex = 1771;
+                                                        continue;
+                                                }
+                                            }
+                                        case 204:
+                                            resultValue = ((DownloadPresenter) raw).progress = value;
+                                            return resultValue;
+                                        default:
+                                            continue;
+                                    }
+                                    selector = 1678;
+                                }
+                            }
+
+                            public static List getTaskList(Object raw) {
+                                int phaseMask = ExperimentBridgeUtils.seed();
+                                int selector = 1616;
+                                List resultList = null;
+                                while (true) {
+                                    selector = selector ^ 0x661;
+                                    switch (selector) {
+                                        case 14:
+                                            break;
+                                        case 49:
+                                            // The task list is read only for a positive seed.
+                                            // Otherwise null is passed on to the iterator.
+                                            if (phaseMask > 0) {
+                                                selector = 1709;
+                                                continue;
+                                            }
+                                            break;
+                                        case 239:
+                                            int hookIndex = 1740;
+                                            while (true) {
+                                                hookIndex = hookIndex ^ 0x6dd;
+                                                switch (hookIndex) {
+                                                    case 54:
+                                                        return resultList;
+                                                    case 17:
+                                                        hookIndex = 1771;
+                                                        continue;
+                                                }
+                                            }
+                                        case 204:
+                                            resultList = DownloadPresenter.getTaskList((DownloadPresenter) raw);
+                                            return resultList;
+                                        default:
+                                            continue;
+                                    }
+                                    selector = 1678;
+                                }
+                            }
+
+                            public static ApkDownloadManager getCallback(Object raw) {
+                                int phaseMask = ExperimentBridgeUtils.seed();
+                                int selector = 1616;
+                                ApkDownloadManager resultManager = null;
+                                while (true) {
+                                    selector = selector ^ 0x661;
+                                    switch (selector) {
+                                        case 14:
+                                            break;
+                                        case 49:
+                                            // The manager is returned only for a seed of zero or more.
+                                            // A negative seed yields null.
+                                            if (phaseMask >= 0) {
+                                                selector = 1709;
+                                                continue;
+                                            }
+                                            break;
+                                        case 239:
+                                            int hookIndex = 1740;
+                                            while (true) {
+                                                hookIndex = hookIndex ^ 0x6dd;
+                                                switch (hookIndex) {
+                                                    case 17:
+                                                        hookIndex = 1771;
+                                                        continue;
+                                                    case 54:
+                                                        return resultManager;
+                                                }
+                                            }
+                                        case 204:
+                                            resultManager = ((b) raw).callback;
+                                            return resultManager;
+                                        default:
+                                            continue;
+                                    }
+                                    selector = 1678;
+                                }
+                            }
+
+                            public static DownloadPresenter.DownloadState getPresenterState(Object raw) {
+                                int phaseMask = DownloadCallBridge.seed();
+                                int selector = 1616;
+                                DownloadPresenter.DownloadState resultState = null;
+                                while (true) {
+                                    selector = selector ^ 0x661;
+                                    switch (selector) {
+                                        case 14:
+                                            break;
+                                        case 49:
+                                            // The current state is read only for a positive seed.
+                                            // Otherwise null is passed to changeState as the old
+                                            // state.
+                                            if (phaseMask > 0) {
+                                                selector = 1709;
+                                                continue;
+                                            }
+                                            break;
+                                        case 239:
+                                            int hookIndex = 1740;
+                                            while (true) {
+                                                hookIndex = hookIndex ^ 0x6dd;
+                                                switch (hookIndex) {
+                                                    case 54:
+                                                        return resultState;
+                                                    case 17:
+                                                        hookIndex = 1771;
+                                                        continue;
+                                                }
+                                            }
+                                        case 204:
+                                            resultState = DownloadPresenter.currentState((DownloadPresenter) raw);
+                                            return resultState;
+                                        default:
+                                            continue;
+                                    }
+                                    selector = 1678;
+                                }
+                            }
+
+                            @Override
+                            public void onProgress(int progress) {
+                                StringBuilder logBuilder = new StringBuilder();
+                                DelegatingCallHelper.appendString(logBuilder, ReceiverUtils.decode(getEncodedChars(), 0, 11, 2085));
+                                ApiBridge.appendInt(logBuilder, progress);
+                                ObjectCastHelper.logMessage(BuilderToString.toText(logBuilder));
+
+                                // The presenter's own progress is stored before the fan-out, so it
+                                // already holds the new value while the tasks are updated.
+                                setProgress(getPresenter(getOwner(this)), progress);
+
+                                // Every task in the presenter's list gets the same progress value.
+                                // With an empty list only the presenter field changes.
+                                Iterator iterator = AccessorUtils.iteratorOf(getTaskList(getPresenter(getOwner(this))));
+                                while (TapAdCastHelper.hasNext(iterator)) {
+                                    ExperimentBridgeUtils.updateProgress((DownloadPresenter.DownloadTask) IteratorAccessors.next(iterator), progress);
+                                }
+                            }
+
+                            @Override
+                            public void onError(int error, Exception e) {
+                                StringBuilder logBuilder = new StringBuilder();
+                                DelegatingCallHelper.appendString(logBuilder, ReceiverUtils.decode(getEncodedChars(), 11, 7, 2051));
+                                ApiBridge.appendInt(logBuilder, error);
+                                DelegatingCallHelper.appendString(logBuilder, AdCallHelper.decode(getEncodedChars(), 18, 3, 2826));
+                                // A null exception is replaced by TapAdHelper.emptyObject() so the log
+                                // append always receives a value.
+                                Object errorValue = e != null ? WebUtil.toErrorObject(e) : TapAdHelper.emptyObject();
+                                CallBridge.appendValue(logBuilder, errorValue);
+                                FeedViewHelper.logMessage(BuilderToString.toText(logBuilder));
+
+                                DownloadPresenter presenter = getPresenter(getOwner(this));
+                                // The state moves to the error state before the manager is dispatched.
+                                // Keep this order if the dispatch reads the state.
+                                transitionState(presenter, getPresenterState(presenter), HelperUtils.errorState());
+
+                                DispatchHelper.dispatchCallback(getCallback(getOwner(this)));
+                            }
+
+                            @Override
+                            public void onComplete(File file) {
+                                StringBuilder logBuilder = new StringBuilder();
+                                DelegatingCallHelper.appendString(logBuilder, ReflectiveCallBridge.decode(getEncodedChars(), 21, 10, 2672));
+                                String path = ReflectionAccessors.getPath(file);
+                                DelegatingCallHelper.appendString(logBuilder, path);
+                                ObjectCastHelper.logMessage(BuilderToString.toText(logBuilder));
+
+                                DownloadPresenter presenter = getPresenter(getOwner(this));
+                                DownloadPresenter.DownloadState currentState = getPresenterState(presenter);
+                                // The same order as onError: move to the completed state first, then
+                                // dispatch the manager.
+                                DownloadPresenter.DownloadState nextState = CallDispatcher.completedState();
+                                transitionState(presenter, currentState, nextState);
+
+                                ApkDownloadManager manager = getCallback(getOwner(this));
+                                DispatchHelper.dispatchCallback(manager);
+                            }
+                        }
+                        listener = new TaskListener();
+                        step = "\u06e7\u06e4\u06e4";
+                        continue;
+                    }
+                    case 1751591:
+                        // Size, md5, package name and urls are each read into locals first and copied
+                        // onto appInfo in later steps.
+                        size = DownloadCallBridge.getApkSize(apkInfoDetails);
+                        step = "\u06e7\u06e2\u06e7";
+                        continue;
+                    case 1751685:
+                        // Builds the AppInfo from the ad read by getInfo. That step must come first,
+                        // or null is converted.
+                        appInfo = BannerHelper.toAppInfo(adInfo);
+                        step = "\u06e3\u06e2";
+                        continue;
+                    case 1751775:
+                        appInfo.apkMd5 = md5;
+                        step = "\u06e5\u06e2\u06e5";
+                        continue;
+                    case 1752461:
+                        // Releases the manager held in callbackRef. Steps after this that fetch
+                        // callbackRef again re-read it through getCallback.
+                        CallDispatcher.releaseCallback(callbackRef);
+                        step = "\u06e7\u06e5\u06df";
+                        continue;
+                    case 1752552:
+                        packageName = AccessorUtils.getPackageName(apkInfoDetails);
+                        step = "\u06e0\u06e0\u06e4";
+                        continue;
+                    case 1752646:
+                        appInfo.apkUrls = urls;
+                        step = "\u06e4\u06e2\u06e5";
+                        continue;
+                    case 1753609:
+                        callbackRef = getCallback(this);
+                        step = "\u06e5\u06df";
+                        continue;
+                    case 1753636:
+                        md5 = WebUtil.getApkMd5(apkInfoDetails);
+                        step = "\u06e4\u06e8\u06e3";
+                        continue;
+                    case 1754476:
+                        appInfo.apkSize = size;
+                        step = "\u06e6\u06e6\u06e4";
+                        continue;
+                    case 1754535:
+                        // The presenter is fetched in two separate steps. Both depend on the
+                        // positive-seed rule of getPresenter.
+                        downloadPresenter = getPresenter(this);
+                        step = "\u06e0\u06e8\u06e6";
+                        continue;
+                    case 1754561:
+                        downloadPresenter = getPresenter(this);
+                        step = "\u06e1\u06e7\u06e5";
+                        continue;
+                    case 1754630:
+                        adInfo = getInfo(this);
+                        step = "\u06e4\u06e5\u06e6";
+                        continue;
+                    default:
+                        // Any key without its own case runs this step. It binds the task set read
+                        // earlier to the current callbackRef.
+                        CastHelper.bindTasks(taskSet, callbackRef);
+                        step = "\u06e6\u06e5\u06e8";
+                        continue;
+                }
+            }
+        }
+
+        @Override
+        public void accept(Object raw) throws Exception {
+            // Anything other than ApkInfoDetails throws ClassCastException here. Null passes the cast
+            // and reaches the detail getters.
+            dispatchDetails(this, (ApkInfoDetails) raw);
+        }
+    }
+
+    /**
+     * 下载监听的桥接类
+     */
+    static class ApkDownloadCallback implements ApkDownloadManager.DownloadListener {
+
+        /**
+         * Encoded log prefixes; each decode call reads its own slice as (offset, length, key): 0..10,
+         * 11..17, 18..20 and 21..30, so the slices must not overlap when entries change.
+         */
+        private static final short[] ENCODED_STRINGS = {1075, 1074, 1036, 1070, 1075, 1083, 1070, 1081, 1071, 1071, 1126,
+                263, 262, 302, 265, 257, 260, 338, 2665, 2604, 2675, 3024, 3025, 3052, 3018, 3036, 3036, 3034, 3020, 3020,
+                2949};
+
+        final DownloadPresenter presenter;
+        final DownloadPresenter.DownloadTask task;
+        final ApkDownloadManager apkManager;
+
+        ApkDownloadCallback(DownloadPresenter presenter, DownloadPresenter.DownloadTask task,
+                ApkDownloadManager apkManager) {
+            this.presenter = presenter;
+            this.task = task;
+            this.apkManager = apkManager;
+        }
+
+        @Override
+        public void onProgress(int progress) {
+            StringBuilder builder = new StringBuilder();
+            builder.append(StringTable.decode(ENCODED_STRINGS, 0, 11, 1116));
+            builder.append(progress);
+            InternalCalls.log(builder.toString());
+            // The latest progress value is stored in errorCode, so after a download starts that field
+            // holds progress, not an error.
+            this.presenter.errorCode = progress;
+            // Listeners are cast one by one, so any other type in progressListeners throws
+            // ClassCastException and stops later listeners from being told.
+            for (Object progressListener : presenter.progressListeners) {
+                ((DownloadPresenter.ProgressListener) progressListener).onProgress(progress);
+            }
+        }
+
+        @Override
+        public void onError(int errorCode, Exception exception) {
+            StringBuilder builder = new StringBuilder();
+            builder.append(StringTable.decode(ENCODED_STRINGS, 11, 7, 360));
+            builder.append(errorCode);
+            builder.append(TextSupport.decode(ENCODED_STRINGS, 18, 3, 2633));
+            // A null exception is allowed; a placeholder detail is logged in its place.
+            Object detail = exception != null ? WebViewCalls.errorDetail(exception) : Placeholders.emptyDetail();
+            builder.append(detail);
+            FeedViewCalls.logError(builder.toString());
+
+            // These codes rebind the ad info instead of resetting the download state
+            if (errorCode == 3 || errorCode == 0) {
+                this.presenter.bindAdInfo(InternalCalls.adInfoOf(this.task));
+                return;
+            }
+
+            // Any other error code returns the presenter to IDLE from its current state.
+            this.presenter.updateState(
+                    this.presenter.currentState(),
+                    DownloadPresenter.DownloadState.IDLE);
+
+            // The manager is released only on the reset path; codes 0 and 3 return before this.
+            this.apkManager.release();
+        }
+
+        @Override
+        public void onComplete(File apkFile) {
+            StringBuilder builder = new StringBuilder();
+            builder.append(TextBlocks.decode(ENCODED_STRINGS, 21, 10, 3007));
+            builder.append(FileLabels.pathOf(apkFile));
+            InternalCalls.log(builder.toString());
+
+            DownloadPresenter presenter = this.presenter;
+            DownloadPresenter.DownloadState oldState = presenter.currentState();
+            DownloadPresenter.DownloadState newState = DownloadPresenter.DownloadState.INSTALLABLE;
+
+            // A finished download moves the presenter to INSTALLABLE whatever state it was in.
+            presenter.updateState(oldState, newState);
+
+            this.apkManager.release();
+        }
+    }
+}

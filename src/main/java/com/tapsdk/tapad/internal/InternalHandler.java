@@ -1,0 +1,5 @@
+package com.tapsdk.tapad.internal;
+
+public interface InternalHandler {
+    void handle(InternalEvent event);
+}

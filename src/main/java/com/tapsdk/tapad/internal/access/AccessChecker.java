@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.access;
+
+public class AccessChecker {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.accessors.fields;
+
+public class ViewAccessHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.accessors.parcel;
+
+public class ParcelableReader {
+}

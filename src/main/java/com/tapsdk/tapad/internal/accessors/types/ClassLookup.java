@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.accessors.types;
+
+public class ClassLookup {
+}

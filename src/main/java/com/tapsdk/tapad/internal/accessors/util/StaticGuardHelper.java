@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.accessors.util;
+
+public class StaticGuardHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.adapter;
+
+public class CharIndex {
+}

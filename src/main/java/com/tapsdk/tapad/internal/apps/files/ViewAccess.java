@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.apps.files;
+
+public class ViewAccess {
+}

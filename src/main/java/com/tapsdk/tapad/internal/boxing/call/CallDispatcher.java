@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.boxing.call;
+
+public class CallDispatcher {
+}

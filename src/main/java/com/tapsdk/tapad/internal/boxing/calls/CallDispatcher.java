@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.boxing.calls;
+
+public class CallDispatcher {
+}

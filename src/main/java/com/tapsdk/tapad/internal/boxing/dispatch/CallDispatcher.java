@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.boxing.dispatch;
+
+public class CallDispatcher {
+}

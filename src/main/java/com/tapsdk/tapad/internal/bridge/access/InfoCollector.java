@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.bridge.access;
+
+public class InfoCollector {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.bridge.file;
+
+public class ApkFileHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.bridge.parcel;
+
+public class ParcelReadHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.bridge.window;
+
+public class DispatchHelper {
+}

@@ -1,0 +1,34 @@
+package com.tapsdk.tapad.internal.bridge2;
+
+public final class CallBridge {
+
+    public static void append(Object a0, Object a1) {
+    }
+    public static void appendString(Object a0, Object a1) {
+    }
+    public static Object appendText(Object a0, Object a1) {
+        return null;
+    }
+    public static boolean check(Object a0, Object a1) {
+        return false;
+    }
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static int getPaddingBottom(Object a0) {
+        return 0;
+    }
+    public static boolean isEqual(Object a0, Object a1) {
+        return false;
+    }
+    public static Object prepare(Object a0) {
+        return null;
+    }
+    public static Object wrap(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,38 @@
+package com.tapsdk.tapad.internal.bridge2;
+
+public final class InvokeBridge {
+
+    public static void appendStr(Object a0, Object a1) {
+    }
+    public static void bindDisplay(Object a0, Object a1) {
+    }
+    public static String copyRange(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static int getFlag() {
+        return 1;
+    }
+    public static int getSeed() {
+        return 1;
+    }
+    public static int guardValue() {
+        return -1;
+    }
+    public static Object regionOf(Object a0) {
+        return null;
+    }
+    public static Object select(Object a0) {
+        return null;
+    }
+}

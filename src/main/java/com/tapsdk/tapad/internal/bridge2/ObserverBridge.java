@@ -1,0 +1,10 @@
+package com.tapsdk.tapad.internal.bridge2;
+
+public final class ObserverBridge {
+
+    public static int guardValue() {
+        return 1;
+    }
+    public static void removeListener(Object a0, Object a1) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.tapsdk.tapad.internal.bridge2.accessors;
+
+public final class BuilderCalls {
+
+    public static com.tapsdk.tapad.TapAdConfig.Builder combine(Object a0, Object a1) {
+        return null;
+    }
+    public static com.tapsdk.tapad.TapAdConfig.Builder start(Object a0, Object a1) {
+        return null;
+    }
+}

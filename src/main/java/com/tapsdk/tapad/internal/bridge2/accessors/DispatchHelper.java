@@ -1,0 +1,11 @@
+package com.tapsdk.tapad.internal.bridge2.accessors;
+
+public final class DispatchHelper {
+
+    public static Object getImages(Object a0) {
+        return null;
+    }
+    public static int guardValue() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.bridge2.accessors;
+
+public final class HeaderReader {
+
+    public static String header(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.bridge2.flags;
+
+public final class SecondCaseProvider {
+
+    public static Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.cache3;
+
+public class CallGuard {
+}

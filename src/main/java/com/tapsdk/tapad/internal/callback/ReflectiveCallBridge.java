@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.callback;
+
+public class ReflectiveCallBridge {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.callback.bridge;
+
+public class CallbackBridge {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.callback.log;
+
+public class LogBridge {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.cast.util;
+
+public class ViewMetrics {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.codec.text;
+
+public class TextChars {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.collection;
+
+public class IteratorCalls {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.common.text;
+
+public class BuilderCalls {
+}

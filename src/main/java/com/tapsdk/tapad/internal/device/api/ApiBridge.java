@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.device.api;
+
+public class ApiBridge {
+}

@@ -1,0 +1,186 @@
+package com.tapsdk.tapad.internal.dialog;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.widget.ImageView;
+import com.tapsdk.tapad.TapAdConfig;
+import com.tapsdk.tapad.model.entities.PermissionContent;
+import org.json.JSONArray;
+import android.content.Context;
+import com.tapsdk.tapad.internal.ApkDownloadManager;
+import com.tapsdk.tapad.internal.download.DownloadDispatcher;
+import com.tapsdk.tapad.model.entities.AppInfo;
+import com.tapsdk.tapad.internal.request.ApiClient;
+
+public class ApiBridge {
+
+    public static int apiFlag() {
+        return 1;
+    }
+
+    public static int bridgeValue() {
+        return 0;
+    }
+
+    public static String buildKey(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int checkApiBridge() {
+        return 1;
+    }
+
+    public static int checkBridgeFlag() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static void dispatchIoError(Object target, Object arg1, Object arg2) {
+    }
+
+    public static int enabled() {
+        return 1;
+    }
+
+    public static Object first(Object target) {
+        return null;
+    }
+
+    public static int gate() {
+        return 0;
+    }
+
+    public static int getCode() {
+        return 0;
+    }
+
+    public static Parcelable.Creator<PermissionContent> getContentCreator() {
+        return null;
+    }
+
+    public static String getLaunchScheme(Object target) {
+        return null;
+    }
+
+    public static String getPermissionUrl(Object target) {
+        return null;
+    }
+
+    public static Object getRequestBody(Object target) {
+        return null;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static TapAdConfig getTapAdConfig(Object target) {
+        return null;
+    }
+
+    public static String getUrl(Object target) {
+        return null;
+    }
+
+    public static int guard() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static Object length(Object target) {
+        return ((JSONArray) target).length();
+    }
+
+    public static String loadToken(Object target) {
+        return null;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int probeApi() {
+        return 1;
+    }
+
+    public static long readLong(Object target) {
+        return ((Parcel) target).readLong();
+    }
+
+    public static Object responseOffset(Object target) {
+        return null;
+    }
+
+    public static int seedImmutable() {
+        return 1;
+    }
+
+    public static void setImageBitmap(Object target, Object arg1) {
+        ((ImageView) target).setImageBitmap((android.graphics.Bitmap) arg1);
+    }
+
+    public static void showDialog(Object target) {
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static String bytesToString(Object target) {
+        return null;
+    }
+
+    public static Object getColor(Object target, int arg1) {
+        return ((Context) target).getColor(arg1);
+    }
+
+    public static void cancel(Object target) {
+        ((ApkDownloadManager) target).cancel();
+    }
+
+    public static void dispatch(Object target, Object arg1, int arg2, long arg3) {
+        ((DownloadDispatcher) target).dispatch((com.tapsdk.tapad.internal.download.DownloadTask) arg1, arg2, arg3);
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static String getDownloadPath(Object target) {
+        return null;
+    }
+
+    public static String getDownloadUrl(Object target) {
+        return null;
+    }
+
+    public static String getPackageName(Object target) {
+        return ((AppInfo) target).packageName;
+    }
+
+    public static Object requestAdResponse(Object target, Object arg1, Object arg2, Object arg3, Object arg4) {
+        return ((ApiClient) target).requestAdResponse((String) arg1, (Map) arg2, (Map) arg3, (byte[]) arg4);
+    }
+
+    public static Object toPrivacyUrl(Object target) {
+        return null;
+    }
+}

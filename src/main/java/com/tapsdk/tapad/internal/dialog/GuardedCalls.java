@@ -1,0 +1,76 @@
+package com.tapsdk.tapad.internal.dialog;
+
+import android.media.MediaPlayer;
+import android.widget.LinearLayout;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+
+public class GuardedCalls {
+
+    public static Object buildLandingIntent(Object target) {
+        return null;
+    }
+
+    public static InteractionInfo convertInfo(Object target) {
+        return null;
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static void dismiss(Object target) {
+    }
+
+    public static int getChildCount(Object target) {
+        return ((LinearLayout) target).getChildCount();
+    }
+
+    public static int getVideoWidth(Object target) {
+        return ((MediaPlayer) target).getVideoWidth();
+    }
+
+    public static void goBack(Object target) {
+    }
+
+    public static InteractionInfo resolveInfo(Object target) {
+        return null;
+    }
+
+    public static InteractionInfo resolveInteraction(Object target) {
+        return null;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static Object toInteraction(Object target) {
+        return null;
+    }
+
+    public static InteractionInfo toInteractionInfo(Object target) {
+        return null;
+    }
+
+    public static InteractionInfo unwrap(Object target) {
+        return null;
+    }
+
+    public static void setBackgroundRes(Object target, int arg1) {
+    }
+
+    public static void check(Object target) {
+    }
+
+    public static Object getCacheManager() {
+        return null;
+    }
+
+    public static Object getInstance() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.dialog.access;
+
+public class DialogBridge {
+
+    public static int flag() {
+        return 1;
+    }
+}

@@ -1,0 +1,26 @@
+package com.tapsdk.tapad.internal.dialog.base;
+
+import android.os.Parcel;
+
+public class ApiBridge {
+
+    public static int bridgeState() {
+        return 1;
+    }
+
+    public static Object descUrlOf(Object target) {
+        return null;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static long readLong(Object target) {
+        return ((Parcel) target).readLong();
+    }
+
+    public static long apkSizeOf(Object target) {
+        return 0L;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.dialog.colors;
+
+public class ColorHelper {
+
+    public static Object getColor(Object target, int arg1) {
+        return null;
+    }
+}

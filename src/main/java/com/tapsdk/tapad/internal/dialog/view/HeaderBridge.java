@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.dialog.view;
+
+public class HeaderBridge {
+}

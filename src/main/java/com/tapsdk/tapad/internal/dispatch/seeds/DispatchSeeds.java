@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.dispatch.seeds;
+
+public class DispatchSeeds {
+}

@@ -1,0 +1,64 @@
+package com.tapsdk.tapad.internal.download.bridge;
+
+public class DispatchHelper {
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static void dispatchCallback(com.tapsdk.tapad.internal.ApkDownloadManager a0) {
+    }
+
+    public static boolean finishedState() {
+        return false;
+    }
+
+    public static void setVisibility(android.widget.ImageView a0, int a1) {
+        ((android.widget.ImageView) a0).setVisibility(a1);
+    }
+
+    public static void dispatchPlaybackEvent(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity a0) {
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static void dispatch(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity a0) {
+    }
+
+    public static boolean idleState() {
+        return false;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getIdleState() {
+        return null;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static void notifyError(com.tapsdk.tapad.internal.ApkDownloadManager a0) {
+    }
+
+    public static void setOnClickListener(android.widget.TextView a0, Object a1) {
+    }
+
+    public static void setOnGlobalLayout(Object a0, Object a1) {
+    }
+
+    public static int stateOf(String a0) {
+        return 0;
+    }
+
+    public static Object getViewHandle(com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView a0) {
+        return null;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+}

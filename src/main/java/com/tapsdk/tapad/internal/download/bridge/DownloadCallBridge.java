@@ -1,0 +1,72 @@
+package com.tapsdk.tapad.internal.download.bridge;
+
+public class DownloadCallBridge {
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static long getApkSize(com.tapsdk.tapad.model.entities.ApkInfoDetails a0) {
+        return 0;
+    }
+
+    public static int supplierTextId() {
+        return 0;
+    }
+
+    public static void setText(android.widget.TextView a0, String a1) {
+        ((android.widget.TextView) a0).setText(a1);
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static Object defaultTag() {
+        return null;
+    }
+
+    public static int volumeImageViewId() {
+        return 0;
+    }
+
+    public static int mediaPlayerImageViewId() {
+        return 0;
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int getVolumeButtonId() {
+        return 0;
+    }
+
+    public static int getCloseButtonId() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static void printStackTrace(java.lang.Exception a0) {
+        ((java.lang.Exception) a0).printStackTrace();
+    }
+
+    public static String toKey(Object a0) {
+        return null;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState stateOf(com.tapsdk.tapad.internal.RewardPresenter a0) {
+        return null;
+    }
+}

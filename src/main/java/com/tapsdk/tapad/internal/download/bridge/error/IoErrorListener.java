@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.bridge.error;
+
+public class IoErrorListener {
+}

@@ -1,0 +1,6 @@
+package com.tapsdk.tapad.internal.download.bridge.io.group;
+
+public class DownloadBreakpointListener {
+    public static class DownloadListener {
+    }
+}

@@ -1,0 +1,26 @@
+package com.tapsdk.tapad.internal.download.core.breakpoint;
+
+public class BreakpointBridge {
+
+    public static android.os.Bundle getArguments(com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog a0) {
+        return null;
+    }
+
+    public static java.lang.ClassLoader getClassLoader(java.lang.Class a0) {
+        return ((java.lang.Class) a0).getClassLoader();
+    }
+
+    public static Object getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).appInfo;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+}

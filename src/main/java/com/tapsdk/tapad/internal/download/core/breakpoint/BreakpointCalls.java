@@ -1,0 +1,77 @@
+package com.tapsdk.tapad.internal.download.core.breakpoint;
+
+public class BreakpointCalls {
+
+    public static void putInt(android.os.Bundle a0, String a1, int a2) {
+        ((android.os.Bundle) a0).putInt(a1, a2);
+    }
+
+    public static android.os.Bundle getArguments(com.tapsdk.tapad.internal.dialog.AdDialog a0) {
+        return null;
+    }
+
+    public static Object getDescription(Object a0) {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).appInfo;
+    }
+
+    public static String getDownloadUrl(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static String getFileName(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static int getCountDownTextId() {
+        return 0;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static com.tapsdk.tapad.model.entities.AppInfo appInfoOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static Object tagTask(com.tapsdk.tapad.internal.download.DownloadTask a0, String a1) {
+        return null;
+    }
+
+    public static void attach(com.tapsdk.tapad.internal.download.DownloadController a0, com.tapsdk.tapad.internal.download.DownloadTask a1, com.tapsdk.tapad.internal.download.DownloadListener a2) {
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static long parseLong(String a0) {
+        return 0;
+    }
+
+    public static int dispatchSentinel() {
+        return 0;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int getGuardValue() {
+        return 1;
+    }
+
+    public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+
+    public static long getTotalLength(com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo a0) {
+        return 0;
+    }
+}

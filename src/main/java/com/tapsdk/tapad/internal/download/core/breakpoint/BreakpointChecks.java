@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.internal.download.core.breakpoint;
+
+public class BreakpointChecks {
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static int level() {
+        return 1;
+    }
+}

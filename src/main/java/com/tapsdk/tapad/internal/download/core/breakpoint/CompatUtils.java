@@ -1,0 +1,50 @@
+package com.tapsdk.tapad.internal.download.core.breakpoint;
+
+public class CompatUtils {
+
+    public static int installedTextColorId() {
+        return 0;
+    }
+
+    public static String readString(android.os.Parcel a0) {
+        return ((android.os.Parcel) a0).readString();
+    }
+
+    public static Object keyYOf(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig a0) {
+        return null;
+    }
+
+    public static void setVolume(android.media.MediaPlayer a0, float a1, float a2) {
+        ((android.media.MediaPlayer) a0).setVolume(a1, a2);
+    }
+
+    public static void setActivityContent(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Portrait_Activity a0, int a1) {
+    }
+
+    public static int stateFlag() {
+        return 1;
+    }
+
+    public static int currentState() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static void onReady(android.widget.RelativeLayout a0, com.tapsdk.tapad.internal.ui.views.banner.AppDownloadClickListener a1) {
+    }
+
+    public static int stateCode(String a0) {
+        return 0;
+    }
+
+    public static int stateOf(String a0) {
+        return 0;
+    }
+}

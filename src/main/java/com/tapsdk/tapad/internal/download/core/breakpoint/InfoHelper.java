@@ -1,0 +1,19 @@
+package com.tapsdk.tapad.internal.download.core.breakpoint;
+
+public class InfoHelper {
+
+    public static Object getDesc(Object a0) {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).appInfo;
+    }
+
+    public static void decode(short[] a0, int a1, int a2, int a3) {
+    }
+
+    public static int getInstalledBackgroundId() {
+        return 0;
+    }
+}

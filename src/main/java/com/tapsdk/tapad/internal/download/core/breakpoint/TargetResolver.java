@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.core.breakpoint;
+
+public class TargetResolver {
+
+    public static Object resolveTarget(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.tapsdk.tapad.internal.download.core.connection;
+
+public class ConnectionCallHelper {
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static long responseStartTime(Object a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.internal.download.core.connection;
+
+public class ConnectionInfoCalls {
+
+    public static Object getTitle(Object a0) {
+        return null;
+    }
+
+    public static Object getDisplayInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+}

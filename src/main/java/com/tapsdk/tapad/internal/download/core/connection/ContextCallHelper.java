@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.core.connection;
+
+public class ContextCallHelper {
+
+    public static Object wrapContext(android.content.Context a0) {
+        return null;
+    }
+}

@@ -1,0 +1,56 @@
+package com.tapsdk.tapad.internal.download.core.connection;
+
+public class ReflectiveCallBridge {
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int privacyVersionFormatId() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int readInt(android.os.Parcel a0) {
+        return ((android.os.Parcel) a0).readInt();
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int getBannerChildId() {
+        return 0;
+    }
+
+    public static int getCoverImageId() {
+        return 0;
+    }
+
+    public static int getVisibility(Object a0) {
+        return 0;
+    }
+
+    public static void removeKeys(com.tapsdk.tapad.internal.messaging.ReportManager a0, java.util.List a1) {
+        ((com.tapsdk.tapad.internal.messaging.ReportManager) a0).removeKeys(a1);
+    }
+
+    public static int getLength() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+}

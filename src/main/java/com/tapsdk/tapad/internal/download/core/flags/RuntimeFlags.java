@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.core.flags;
+
+public class RuntimeFlags {
+}

@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.internal.download.core.helper;
+
+public class DispatchHelper {
+
+    public static Object getThirdConstant() {
+        return null;
+    }
+
+    public static int ordinalOf(Object a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.core.helper2;
+
+public class DispatchHelper {
+
+    public static okhttp3.RequestBody createBody(okhttp3.MediaType a0, String a1) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.core.store;
+
+public class StoreProvider {
+
+    public static Object keyValueStore() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.dispatch;
+
+public class DownloadStream {
+
+    public void release() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.dispatch.guard;
+
+public class DownloadGuard {
+}

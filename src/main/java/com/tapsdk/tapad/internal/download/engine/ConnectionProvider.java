@@ -1,0 +1,21 @@
+package com.tapsdk.tapad.internal.download.engine;
+
+public class ConnectionProvider {
+    public static class Connection {
+        public void setHeader(String a0, String a1) {
+        }
+        public void addHeader(String a0, String a1) {
+        }
+    }
+    public static class ConnectionHeaders {
+        public void addHeader(String a0, String a1) {
+        }
+    }
+
+    public static boolean compare(long a0, long a1) {
+        return false;
+    }
+
+    public static void applyHeaders(java.util.Map a0, com.tapsdk.tapad.internal.download.core.connection.HttpConnection a1) {
+    }
+}

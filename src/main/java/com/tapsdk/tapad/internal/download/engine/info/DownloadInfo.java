@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.engine.info;
+
+public class DownloadInfo {
+
+    public void execute() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.tapsdk.tapad.internal.download.engine.listener;
+
+public class ApkCalls {
+
+    public static void report(java.lang.Exception a0) {
+    }
+
+    public static long expectedSize(com.tapsdk.tapad.model.entities.AppInfo a0) {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.engine.logging;
+
+public class ErrorLog {
+
+    public static void log(String a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.engine.output;
+
+public class DownloadOutput {
+
+    public void setOffset(int a0) {
+    }
+}

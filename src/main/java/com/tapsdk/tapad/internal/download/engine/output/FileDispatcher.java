@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.engine.output;
+
+public class FileDispatcher {
+
+    public void preallocate(long a0) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.engine.state;
+
+public class ChunkStateHolder {
+}

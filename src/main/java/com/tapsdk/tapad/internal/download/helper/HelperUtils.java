@@ -1,0 +1,63 @@
+package com.tapsdk.tapad.internal.download.helper;
+
+public class HelperUtils {
+
+    public static int errorState() {
+        return 0;
+    }
+
+    public static int pausedState() {
+        return 0;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int getMode() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static void setVideoSize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static void setVisibility(android.view.View a0, int a1) {
+        ((android.view.View) a0).setVisibility(a1);
+    }
+
+    public static int finishedState() {
+        return 0;
+    }
+
+    public static int getActiveState() {
+        return 0;
+    }
+
+    public static int fallbackState() {
+        return 0;
+    }
+
+    public static int currentRegion() {
+        return 1;
+    }
+
+    public static String extract(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static void setProgress(android.widget.ProgressBar a0, int a1) {
+        ((android.widget.ProgressBar) a0).setProgress(a1);
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.helper.hook;
+
+public class SeedSource {
+
+    public static int nextSeed() {
+        return 0;
+    }
+}

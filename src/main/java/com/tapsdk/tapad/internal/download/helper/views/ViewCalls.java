@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.helper.views;
+
+public class ViewCalls {
+
+    public static void setVisibility(Object a0, int a1) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.tapsdk.tapad.internal.download.helper2;
+
+public class DispatchHelper {
+
+    public static int ordinalOf(com.tapadn.protobuf.GeneratedMessageLite.MethodToInvoke a0) {
+        return ((com.tapadn.protobuf.GeneratedMessageLite.MethodToInvoke) a0).ordinal();
+    }
+
+    public static int mode() {
+        return 1;
+    }
+
+    public static int titleTextId() {
+        return 0;
+    }
+
+    public static Object setVisibility(android.widget.RelativeLayout a0, int a1) {
+        ((android.widget.RelativeLayout) a0).setVisibility(a1);
+        return null;
+    }
+
+    public static void dispatchHeaders(Object a0, Object a1, int a2, java.util.Map a3) {
+    }
+
+    public static java.lang.reflect.Method getMethod(java.lang.Class a0, String a1, java.lang.Class[] a2) {
+        return ((java.lang.Class) a0).getMethod(a1, a2);
+    }
+
+    public static boolean getBooleanValue(java.lang.reflect.Field a0, Object a1) {
+        return ((java.lang.reflect.Field) a0).getBoolean(a1);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.impl;
+
+public class TaskRunner {
+
+    public void run() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.impl.file;
+
+public class FileChecks {
+
+    public static int checkGate() {
+        return 0;
+    }
+}

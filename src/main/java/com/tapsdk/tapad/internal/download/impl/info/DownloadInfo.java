@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.impl.info;
+
+public class DownloadInfo {
+
+    public long getValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.impl.tasks;
+
+public class TaskExecutor {
+
+    public void execute(com.tapsdk.tapad.internal.download.DownloadTask a0) {
+    }
+}

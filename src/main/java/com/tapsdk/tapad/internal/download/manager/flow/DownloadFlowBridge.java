@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.manager.flow;
+
+public class DownloadFlowBridge {
+}

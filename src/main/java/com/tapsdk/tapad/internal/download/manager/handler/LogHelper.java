@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.manager.handler;
+
+public class LogHelper {
+
+    public static void log(String a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.manager.helper;
+
+public class DownloadGuardHelper {
+
+    public static int seed() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.misc.checks;
+
+public class GuardProbe {
+
+    public static int probe() {
+        return 0;
+    }
+}

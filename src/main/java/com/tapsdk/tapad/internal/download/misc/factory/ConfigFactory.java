@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.misc.factory;
+
+public class ConfigFactory {
+}

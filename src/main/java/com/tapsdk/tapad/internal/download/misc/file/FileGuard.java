@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.misc.file;
+
+public class FileGuard {
+
+    public static int guardValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.misc.helper;
+
+public class DispatchHelper {
+
+    public static void appendChar(java.lang.StringBuilder a0, char a1) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.misc.helper;
+
+public class DownloadLogHelper {
+
+    public static void dispatchLog(String a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.misc.listeners;
+
+public class ListenerBinder {
+
+    public static Object bind(com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.misc.log;
+
+public class Logger {
+
+    public static void d(String a0) {
+    }
+}

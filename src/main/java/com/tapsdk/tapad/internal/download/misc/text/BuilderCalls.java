@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.misc.text;
+
+public class BuilderCalls {
+
+    public static void appendChar(java.lang.StringBuilder a0, char a1) {
+    }
+}

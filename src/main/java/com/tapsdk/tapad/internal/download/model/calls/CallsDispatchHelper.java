@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.model.calls;
+
+public class CallsDispatchHelper {
+
+    public static void reportMessage(String a0) {
+    }
+}

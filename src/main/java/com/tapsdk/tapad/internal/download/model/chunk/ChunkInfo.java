@@ -1,0 +1,9 @@
+package com.tapsdk.tapad.internal.download.model.chunk;
+
+public class ChunkInfo {
+    public static class Entry {
+        public String getValue() {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.tapsdk.tapad.internal.download.model.chunk;
+
+public class ChunkStateHolder {
+
+    public Object active;
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.model.dispatch;
+
+public class DownloadDispatchHelper {
+
+    public static int guardValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.model.dispatch;
+
+public class InvokeHelper {
+
+    public static Object invoke(java.lang.reflect.Method a0, Object a1, Object[] a2) {
+        return ((java.lang.reflect.Method) a0).invoke(a1, a2);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.model.dispatch;
+
+public class PendingTask {
+
+    public void execute() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.model.dispatch;
+
+public class StatusDispatcher {
+
+    public void setStatus(int a0) {
+    }
+}

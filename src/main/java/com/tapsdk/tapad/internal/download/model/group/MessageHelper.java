@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.internal.download.model.group;
+
+public class MessageHelper {
+
+    public static String responseMessage(com.tapsdk.tapad.internal.error.ApiException a0) {
+        return null;
+    }
+
+    public static String exceptionMessage(java.lang.Exception a0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.model.guard;
+
+public class GuardHelper {
+
+    public static int guardLevel() {
+        return 0;
+    }
+}

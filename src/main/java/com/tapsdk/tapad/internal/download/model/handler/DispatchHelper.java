@@ -1,0 +1,14 @@
+package com.tapsdk.tapad.internal.download.model.handler;
+
+public class DispatchHelper {
+
+    public static void dispatch(Object a0, boolean a1, int a2, String a3, int a4, String a5) {
+    }
+
+    public static void setVisibility(Object a0, int a1) {
+    }
+
+    public static int loadResId() {
+        return 0;
+    }
+}

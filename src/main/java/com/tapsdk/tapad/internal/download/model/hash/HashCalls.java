@@ -1,0 +1,16 @@
+package com.tapsdk.tapad.internal.download.model.hash;
+
+public class HashCalls {
+
+    public static int readStream(java.security.DigestInputStream a0, byte[] a1) {
+        return 0;
+    }
+
+    public static byte[] finishDigest(java.security.MessageDigest a0) {
+        return null;
+    }
+
+    public static int mainLevel() {
+        return 0;
+    }
+}

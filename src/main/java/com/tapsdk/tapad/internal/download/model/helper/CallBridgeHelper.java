@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.model.helper;
+
+public class CallBridgeHelper {
+
+    public static void notifyCancel(com.tapsdk.tapad.internal.dialog.Callback2 a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.model.helper;
+
+public class ErrorLogger {
+
+    public static void log(String a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.model.helper;
+
+public class OrdinalHelper {
+
+    public static int ordinalOf(Object a0) {
+        return 0;
+    }
+}

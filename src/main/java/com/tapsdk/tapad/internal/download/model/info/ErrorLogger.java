@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.model.info;
+
+public class ErrorLogger {
+
+    public static void log(java.lang.Exception a0) {
+    }
+}

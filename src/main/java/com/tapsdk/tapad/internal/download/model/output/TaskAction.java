@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.model.output;
+
+public class TaskAction {
+
+    public void execute() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.model.sets;
+
+public class SetCalls {
+}

@@ -1,0 +1,15 @@
+package com.tapsdk.tapad.internal.download.model.support;
+
+public class DispatchHelper {
+
+    public static com.tapsdk.tapad.internal.utils.TapADLogger.Level getReleaseLevel() {
+        return null;
+    }
+
+    public static void setInstallId(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, String a1) {
+    }
+
+    public static com.tapsdk.tapad.internal.netmonitor.NetworkMonitorInterceptor build(Object a0) {
+        return null;
+    }
+}

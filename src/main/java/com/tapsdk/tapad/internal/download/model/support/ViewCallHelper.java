@@ -1,0 +1,11 @@
+package com.tapsdk.tapad.internal.download.model.support;
+
+public class ViewCallHelper {
+
+    public static void setVisibility(Object a0, int a1) {
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+}

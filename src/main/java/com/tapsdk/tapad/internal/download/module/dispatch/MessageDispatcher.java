@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.module.dispatch;
+
+public class MessageDispatcher {
+
+    public static void dispatch(String a0) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.module.file;
+
+public class FileIds {
+
+    public static int downloadFrameId() {
+        return 0;
+    }
+}

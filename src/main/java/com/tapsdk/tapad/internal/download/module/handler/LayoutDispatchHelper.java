@@ -1,0 +1,21 @@
+package com.tapsdk.tapad.internal.download.module.handler;
+
+public class LayoutDispatchHelper {
+
+    public static int getWidth(Object a0) {
+        return 0;
+    }
+
+    public static int getRightOffset(Object a0) {
+        return 0;
+    }
+
+    public static Object removeView(android.view.ViewGroup a0, android.view.View a1) {
+        ((android.view.ViewGroup) a0).removeView(a1);
+        return null;
+    }
+
+    public static int getMaxHeight(Object a0) {
+        return 0;
+    }
+}

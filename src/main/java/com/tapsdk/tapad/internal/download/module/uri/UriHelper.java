@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.module.uri;
+
+public class UriHelper {
+
+    public static android.net.Uri fromParts(String a0, String a1, Object a2) {
+        return null;
+    }
+}

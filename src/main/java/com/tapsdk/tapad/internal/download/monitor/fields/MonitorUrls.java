@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.monitor.fields;
+
+public class MonitorUrls {
+
+    public static Object getInstallStartUrls(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.pipeline.execution;
+
+public class BreakpointInfo {
+}

@@ -1,0 +1,6 @@
+package com.tapsdk.tapad.internal.download.pipeline.interceptor;
+
+public class Interceptor {
+    public interface Connect {
+    }
+}

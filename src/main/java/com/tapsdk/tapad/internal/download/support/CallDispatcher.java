@@ -1,0 +1,49 @@
+package com.tapsdk.tapad.internal.download.support;
+
+public class CallDispatcher {
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState completedState() {
+        return null;
+    }
+
+    public static void releaseCallback(com.tapsdk.tapad.internal.ApkDownloadManager a0) {
+    }
+
+    public static void refresh(com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView a0) {
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int errorState() {
+        return 0;
+    }
+
+    public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).appInfo;
+    }
+
+    public static void pauseDownload(com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView a0) {
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static int extractId(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return 0;
+    }
+
+    public static void append(java.lang.StringBuilder a0, int a1) {
+        ((java.lang.StringBuilder) a0).append(a1);
+    }
+}

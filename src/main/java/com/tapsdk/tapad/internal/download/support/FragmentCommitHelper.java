@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.support;
+
+public class FragmentCommitHelper {
+
+    public static void commit(Object a0) {
+    }
+}

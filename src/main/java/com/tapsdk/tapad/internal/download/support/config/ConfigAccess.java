@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.internal.download.support.config;
+
+public class ConfigAccess {
+
+    public static org.json.JSONArray getJsonArray(org.json.JSONObject a0, String a1) {
+        return null;
+    }
+
+    public static Object getDefaultImages(com.tapsdk.tapad.model.entities.AdConfiguration a0) {
+        return ((com.tapsdk.tapad.model.entities.AdConfiguration) a0).defaultImages;
+    }
+}

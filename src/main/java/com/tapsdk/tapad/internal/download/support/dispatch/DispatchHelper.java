@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.support.dispatch;
+
+public class DispatchHelper {
+
+    public static com.tapsdk.tapad.internal.storage.IStorage storage() {
+        return null;
+    }
+}

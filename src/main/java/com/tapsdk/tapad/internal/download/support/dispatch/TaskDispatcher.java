@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.support.dispatch;
+
+public class TaskDispatcher {
+
+    public void setTasks(java.util.List a0) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.support.error;
+
+public class IoErrorListener {
+
+    public void onError(java.io.IOException a0) {
+    }
+}

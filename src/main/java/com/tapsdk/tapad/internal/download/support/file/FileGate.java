@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.support.file;
+
+public class FileGate {
+
+    public static int fileState() {
+        return 0;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.support.logs;
+
+public class DownloadLog {
+}

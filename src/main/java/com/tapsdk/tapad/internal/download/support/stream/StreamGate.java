@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.download.support.stream;
+
+public class StreamGate {
+
+    public static int streamState() {
+        return 1;
+    }
+}

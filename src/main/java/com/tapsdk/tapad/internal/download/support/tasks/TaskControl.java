@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.support.tasks;
+
+public class TaskControl {
+
+    public static void release(com.tapsdk.tapad.internal.ApkDownloadManager a0) {
+    }
+}

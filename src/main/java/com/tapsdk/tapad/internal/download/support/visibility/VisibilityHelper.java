@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.support.visibility;
+
+public class VisibilityHelper {
+
+    public static void applyVisibility(android.widget.RelativeLayout a0, int a1) {
+    }
+}

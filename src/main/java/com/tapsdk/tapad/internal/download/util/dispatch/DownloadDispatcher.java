@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.download.util.dispatch;
+
+public class DownloadDispatcher {
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.download.util.stream;
+
+public class DownloadStateHolder {
+
+    public void reset() {
+    }
+}

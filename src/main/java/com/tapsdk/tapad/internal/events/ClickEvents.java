@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.events;
+
+public class ClickEvents {
+}

@@ -1,0 +1,25 @@
+package com.tapsdk.tapad.internal.exposure;
+
+import com.tapsdk.tapad.internal.RewardPresenter;
+
+public class ApiBridge {
+
+    public static void append(Object target, int arg1) {
+        ((StringBuilder) target).append(arg1);
+    }
+
+    public static void appendInt(Object target, int arg1) {
+    }
+
+    public static RewardPresenter.RewardState finalState() {
+        return null;
+    }
+
+    public static int resolveFlag() {
+        return -1;
+    }
+
+    public static int seed() {
+        return -1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.exposure;
+
+public interface ExposureCallback {
+
+    public void onExposureChanged(Object target, Object arg1) {
+    }
+}

@@ -1,0 +1,40 @@
+package com.tapsdk.tapad.internal.exposure;
+
+import android.os.Bundle;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+
+public class ReflectionBridge {
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static Object getMessage(Object target) {
+        return ((Throwable) target).getMessage();
+    }
+
+    public static Object keyValueOf(Object target) {
+        return ((ExpTdsTrackerConfig) target).KeyValue;
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static String valueOf(int target) {
+        return null;
+    }
+
+    public static int getInt(Object target, Object arg1, int arg2) {
+        return ((Bundle) target).getInt((String) arg1, arg2);
+    }
+
+    public static DownloadPresenter.DownloadState getState(Object target) {
+        return null;
+    }
+
+    public static DownloadPresenter.DownloadState stateOf(Object target) {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.extra.dialog;
+
+public class ApiBridge {
+}

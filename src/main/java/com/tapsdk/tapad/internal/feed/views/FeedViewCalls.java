@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.feed.views;
+
+public class FeedViewCalls {
+
+    public static void logError(Object target) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.format.boxing;
+
+public class BoxingDispatcher {
+}

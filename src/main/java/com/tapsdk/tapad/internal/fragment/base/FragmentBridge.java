@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.fragment.base;
+
+public class FragmentBridge {
+}

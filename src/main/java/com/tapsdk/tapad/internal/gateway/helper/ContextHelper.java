@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.gateway.helper;
+
+public class ContextHelper {
+}

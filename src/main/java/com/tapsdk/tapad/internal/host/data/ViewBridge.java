@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.host.data;
+
+public class ViewBridge {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.interaction.dispatch;
+
+public class InteractionHandler {
+}

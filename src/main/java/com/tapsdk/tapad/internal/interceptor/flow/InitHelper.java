@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.interceptor.flow;
+
+public final class InitHelper {
+
+    public static void init(Object a0, Object a1) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.l.callback;
+
+public class Response2 {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.l.cast;
+
+public class ObjectCastHelper {
+}

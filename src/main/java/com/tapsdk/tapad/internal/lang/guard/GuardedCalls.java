@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.lang.guard;
+
+public class GuardedCalls {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.launch.material;
+
+public class MaterialCalls {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.layer.gate;
+
+public class LayerGate {
+}

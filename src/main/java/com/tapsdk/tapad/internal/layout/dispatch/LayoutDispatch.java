@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.layout.dispatch;
+
+public class LayoutDispatch {
+
+    public static Object listenerOf(Object target) {
+        return null;
+    }
+}

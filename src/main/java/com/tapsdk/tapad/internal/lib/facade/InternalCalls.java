@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.lib.facade;
+
+public class InternalCalls {
+}

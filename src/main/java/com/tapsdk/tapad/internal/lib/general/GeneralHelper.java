@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.lib.general;
+
+public class GeneralHelper {
+}

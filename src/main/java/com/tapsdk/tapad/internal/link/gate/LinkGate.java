@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.link.gate;
+
+public class LinkGate {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.load.callback;
+
+public class CallbackFlags {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.load.data;
+
+public class LoadGate {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.load.entity;
+
+public class LoadRequests {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.loader.data;
+
+public class LoaderBridge {
+}

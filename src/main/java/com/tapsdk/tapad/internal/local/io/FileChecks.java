@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.local.io;
+
+public class FileChecks {
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.logging;
+
+public final class CodeUtils {
+
+    public static com.tapsdk.tapad.internal.download.core.connection.HttpConnection.ConnectionResponse keep(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.logging;
+
+public final class ListenerCalls {
+
+    public static void notifyClick(Object a0) {
+    }
+}

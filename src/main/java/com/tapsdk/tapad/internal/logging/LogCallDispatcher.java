@@ -1,0 +1,32 @@
+package com.tapsdk.tapad.internal.logging;
+
+public final class LogCallDispatcher {
+
+    public static void addRule(Object a0, Object a1, Object a2) {
+    }
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+    public static Object getAdsLayoutId() {
+        return null;
+    }
+    public static Object getBannerContentId() {
+        return null;
+    }
+    public static int getCheck() {
+        return 1;
+    }
+    public static int getVolumeCloseIcon() {
+        return 1;
+    }
+    public static int guard() {
+        return 1;
+    }
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestCounter.Builder setCounterValue(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,17 @@
+package com.tapsdk.tapad.internal.logging;
+
+public final class LogHelper {
+
+    public static Object currentValue() {
+        return null;
+    }
+    public static int gate() {
+        return 0;
+    }
+    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getClickState() {
+        return null;
+    }
+    public static Object getDescId() {
+        return null;
+    }
+}

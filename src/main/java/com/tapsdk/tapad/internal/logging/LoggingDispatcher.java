@@ -1,0 +1,17 @@
+package com.tapsdk.tapad.internal.logging;
+
+public final class LoggingDispatcher {
+
+    public static int check() {
+        return 1;
+    }
+    public static int gate() {
+        return 1;
+    }
+    public static Object getDescriptionId() {
+        return null;
+    }
+    public static int tier() {
+        return 1;
+    }
+}

@@ -1,0 +1,17 @@
+package com.tapsdk.tapad.internal.logging;
+
+public final class LoggingGate {
+
+    public static int checkUpdate() {
+        return 1;
+    }
+    public static Object flag() {
+        return null;
+    }
+    public static int gate() {
+        return 1;
+    }
+    public static int gateFlag() {
+        return 0;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.logging;
+
+public final class LoggingIds {
+
+    public static Object landscapeViewId() {
+        return null;
+    }
+}

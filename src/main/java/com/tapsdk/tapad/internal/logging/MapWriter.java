@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.logging;
+
+public final class MapWriter {
+
+    public static void put(Object a0, Object a1, Object a2) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.logging;
+
+public final class StateValues {
+
+    public static Object finishedValue() {
+        return null;
+    }
+}

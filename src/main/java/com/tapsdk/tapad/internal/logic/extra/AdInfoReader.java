@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.logic.extra;
+
+public class AdInfoReader {
+}

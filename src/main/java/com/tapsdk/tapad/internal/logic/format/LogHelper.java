@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.logic.format;
+
+public class LogHelper {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.logic.guard;
+
+public class GuardedCalls {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.lookup.fields;
+
+public class ExperimentFieldReader {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.lookup.filter;
+
+public class PackageFilter {
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.manager.api;
+
+public class DispatchHelper {
+    public static int checkValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.manager.dialog;
+
+public class ApiBridge {
+    public static int checkLevel() {
+        return 1;
+    }
+}

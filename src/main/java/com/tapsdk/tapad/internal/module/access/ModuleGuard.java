@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.module.access;
+
+public class ModuleGuard {
+    public static int guardValue() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package com.tapsdk.tapad.internal.network;
+
+public final class NetworkFlags {
+
+    public static String baseText() {
+        return null;
+    }
+    public static int networkFlag() {
+        return 1;
+    }
+}

@@ -1,0 +1,9 @@
+package com.tapsdk.tapad.internal.ops;
+
+import android.app.Activity;
+
+public class InteractionGate {
+    public static boolean shouldHandle(Activity activity, Object target) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.ops;
+
+public class RegistryOps {
+    public static Object lookup(Object target, Object target2) {
+        return null;
+    }
+}

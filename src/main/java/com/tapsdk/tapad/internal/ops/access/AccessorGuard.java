@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.ops.access;
+
+public class AccessorGuard {
+    public static int accessorFlag() {
+        return 0;
+    }
+}

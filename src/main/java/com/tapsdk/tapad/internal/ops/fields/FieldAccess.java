@@ -1,0 +1,13 @@
+package com.tapsdk.tapad.internal.ops.fields;
+
+import com.tapsdk.tapad.TapAdLocation;
+
+public class FieldAccess {
+    public static String getValue(Object target) {
+        return null;
+    }
+
+    public static double toLocationC(TapAdLocation tapAdLocation) {
+        return tapAdLocation.accuracy;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.ops.flow;
+
+public class FlowGate {
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.ops.flow;
+
+import com.tapsdk.tapad.internal.DownloadPresenter;
+
+public class PresenterHelper {
+    public static void bindPresenter(DownloadPresenter downloadPresenter, Object target) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.ops.format;
+
+public class FormatGate {
+    public static int formatState() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.overlay.frame;
+
+public class ViewBridge {
+
+    public static void setVisibility(Object target, int arg1) {
+    }
+}

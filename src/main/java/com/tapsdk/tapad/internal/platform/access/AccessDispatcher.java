@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.platform.access;
+
+public class AccessDispatcher {
+    public static int dispatchFlag() {
+        return 0;
+    }
+}

@@ -1,0 +1,33 @@
+package com.tapsdk.tapad.internal.query;
+
+import android.view.View;
+import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.VideoInfo;
+import com.tapsdk.tapad.stub.activity.Stub_Standard_Landscape_Activity;
+
+public class QueryCalls {
+    public static int surfaceViewId() {
+        return R.id.adsSurfaceView;
+    }
+
+    public static int horizontalRewardCompleteRelativeLayoutId() {
+        return R.id.horizontalRewardCompleteRelativeLayout;
+    }
+
+    public static Object getAbortDialogInfo(Object target) {
+        return null;
+    }
+
+    public static void setOnClickListener(View view, View.OnClickListener onClickListener) {
+        view.setOnClickListener(onClickListener);
+    }
+
+    public static void renderLandscapeBanner(LandscapeBannerView landscapeBannerView, Stub_Standard_Landscape_Activity stub_Standard_Landscape_Activity, AdInfo adInfo, Object target, Object target2) {
+    }
+
+    public static String getVideoUrl(VideoInfo videoInfo) {
+        return videoInfo.videoUrl;
+    }
+}

@@ -1,0 +1,11 @@
+package com.tapsdk.tapad.internal.records.codec;
+
+public class RecordDecoder {
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+}

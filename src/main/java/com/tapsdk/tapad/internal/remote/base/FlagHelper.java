@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.remote.base;
+
+public class FlagHelper {
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.render.bridge;
+
+public class RenderBridge {
+
+    public static Object toCallbackKey(int target) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.render.bridge;
+
+public class RenderGate {
+
+    public static int renderState() {
+        return -1;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.render.bridge;
+
+public class ViewCallDispatcher {
+}

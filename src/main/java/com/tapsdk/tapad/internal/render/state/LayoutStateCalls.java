@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.render.state;
+
+public class LayoutStateCalls {
+
+    public static void setCurrentColumn(Object target, int arg1) {
+    }
+}

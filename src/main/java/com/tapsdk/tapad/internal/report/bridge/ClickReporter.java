@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.report.bridge;
+
+public final class ClickReporter {
+
+    public static void dispatchClick(Object a0, Object a1) {
+    }
+}

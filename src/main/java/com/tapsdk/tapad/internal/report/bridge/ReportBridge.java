@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.report.bridge;
+
+public final class ReportBridge {
+
+    public static Object dispatch(Object a0, Object a1) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.report.events;
+
+public final class LdBuilder {
+
+    public static void emitTopic(Object a0, Object a1) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.report.info;
+
+public final class TrackInfoMapper {
+
+    public static Object toTrackInfo(Object a0) {
+        return null;
+    }
+}

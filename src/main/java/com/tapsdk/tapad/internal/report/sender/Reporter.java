@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.report.sender;
+
+public final class Reporter {
+
+    public static void report(Object a0, Object a1) {
+    }
+}

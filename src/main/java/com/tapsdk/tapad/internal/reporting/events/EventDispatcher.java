@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.reporting.events;
+
+public final class EventDispatcher {
+
+    public static void dispatch(Object a0, Object a1) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.reporting.tasks;
+
+public final class TaskPoster {
+
+    public static void post(Object a0, Object a1) {
+    }
+}

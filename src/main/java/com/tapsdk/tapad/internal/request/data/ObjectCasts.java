@@ -1,0 +1,10 @@
+package com.tapsdk.tapad.internal.request.data;
+
+public final class ObjectCasts {
+
+    public static Object relativeLayoutId() {
+        return null;
+    }
+    public static void setText(Object a0, Object a1) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.request.model;
+
+public final class RequestModels {
+
+    public static int guard() {
+        return 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.resources.boxing;
+
+public class BoxingGate {
+    public static int gateLevel() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.runtime.base;
+
+public class RuntimeChecks {
+    public static int probe() {
+        return 1;
+    }
+}

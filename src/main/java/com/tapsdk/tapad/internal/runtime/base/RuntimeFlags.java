@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.runtime.base;
+
+public class RuntimeFlags {
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.runtime.binding;
+
+public class RuntimeGuard {
+    public static int probe() {
+        return 1;
+    }
+}

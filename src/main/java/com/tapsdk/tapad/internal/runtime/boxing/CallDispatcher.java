@@ -1,0 +1,113 @@
+package com.tapsdk.tapad.internal.runtime.boxing;
+
+import android.os.Handler;
+import android.util.Log;
+import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.cache2.CacheManager;
+import com.tapsdk.tapad.internal.feed.views.FeedAdVideoView;
+import com.tapsdk.tapad.internal.io.disk.TaskInfo;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView;
+import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
+
+public class CallDispatcher {
+    public static void release(FeedAdVideoView feedAdVideoView) {
+        feedAdVideoView.release();
+    }
+
+    public static Object forStatus(int value) {
+        return Integer.valueOf(value);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static void postUrls(Object target, Object target2) {
+    }
+
+    public static void post(Handler handler, Object target) {
+        handler.post((Runnable) target);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int lookupSeed() {
+        return 1;
+    }
+
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
+
+    public static void markClicked(CacheManager cacheManager, Object target) {
+    }
+
+    public static void pauseDownload(FloatBottomLandscapeBannerView floatBottomLandscapeBannerView) {
+    }
+
+    public static int dispatchFlag() {
+        return 1;
+    }
+
+    public static int boxLevel() {
+        return 1;
+    }
+
+    public static String decodeValue(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeHeader(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String toLogMessage(Exception exception) {
+        return Log.getStackTraceString(exception);
+    }
+
+    public static int getBoxingState() {
+        return 1;
+    }
+
+    public static Integer box(int value) {
+        return Integer.valueOf(value);
+    }
+
+    public static void report(Object target, Object target2) {
+    }
+
+    public static ExpTdsTrackerConfig.Builder setAccessKey(ExpTdsTrackerConfig.Builder builder, String string) {
+        return builder.setAccessKey(string);
+    }
+
+    public static int getStatusCode(TaskInfo taskInfo) {
+        return taskInfo.statusCode;
+    }
+
+    public static int probeRate() {
+        return 1;
+    }
+
+    public static int getActionTextId() {
+        return R.string.tapad_banner_open;
+    }
+
+    public static Object dispatch(DialogFragmentConfig dialogFragmentConfig, Object target) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.runtime.boxing;
+
+public class CallSource {
+    public static int getSourceFlag() {
+        return 1;
+    }
+}

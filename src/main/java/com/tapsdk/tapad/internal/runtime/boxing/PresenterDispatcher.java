@@ -1,0 +1,6 @@
+package com.tapsdk.tapad.internal.runtime.boxing;
+
+public class PresenterDispatcher {
+    public static void dispatch(Object target) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.shared.index;
+
+public class IndexProvider {
+}

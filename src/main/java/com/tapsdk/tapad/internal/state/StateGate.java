@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.state;
+
+public class StateGate {
+    public static int sentinel() {
+        return 0;
+    }
+}

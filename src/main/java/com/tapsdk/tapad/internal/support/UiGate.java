@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.support;
+
+public class UiGate {
+    public static int uiLevel() {
+        return 0;
+    }
+}

@@ -1,0 +1,6 @@
+package com.tapsdk.tapad.internal.sync.tasks;
+
+public class ExperimentSyncRunner {
+    public static void postTask(Object target, Object target2) {
+    }
+}

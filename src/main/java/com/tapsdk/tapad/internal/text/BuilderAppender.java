@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.text;
+
+public class BuilderAppender {
+    public static void append(StringBuilder stringBuilder, int value) {
+        stringBuilder.append(value);
+    }
+}

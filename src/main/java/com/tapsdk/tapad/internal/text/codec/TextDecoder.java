@@ -1,0 +1,11 @@
+package com.tapsdk.tapad.internal.text.codec;
+
+public class TextDecoder {
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.token;
+
+public class TokenBridge {
+    public static int flag() {
+        return 0;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.tracker.experiment.casts;
+
+public class ObjectCasts {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.tracker.experiment.entities.params;
+
+public class ParamValue {
+}

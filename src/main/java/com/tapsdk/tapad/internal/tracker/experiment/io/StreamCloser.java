@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.tracker.experiment.io;
+
+public class StreamCloser {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.tracker.experiment.types;
+
+public class TypeHelper {
+}

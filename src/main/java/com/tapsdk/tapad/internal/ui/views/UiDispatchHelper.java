@@ -1,0 +1,453 @@
+package com.tapsdk.tapad.internal.ui.views;
+
+import android.app.FragmentManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Parcel;
+import android.widget.LinearLayout;
+import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.model.entities.ApkUrlInfo;
+import java.lang.reflect.Method;
+import java.util.Queue;
+import okhttp3.Response;
+import com.tapsdk.tapad.model.entities.AppInfo;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+
+public class UiDispatchHelper {
+
+    public static NetworkInfo activeNetworkInfo(Object target) {
+        return null;
+    }
+
+    public static Object apkUrlCreator() {
+        return null;
+    }
+
+    public static String appVersion(Object target) {
+        return ((AppInfo) target).appVersion;
+    }
+
+    public static Object appVersionOf(Object target) {
+        return ((AppInfo) target).appVersion;
+    }
+
+    public static Object bottomMargin(Object target) {
+        return null;
+    }
+
+    public static String buildMessage(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int callSignal() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkExtras() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static int checkUiDispatch() {
+        return 0;
+    }
+
+    public static int controlValue() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeName(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeString5(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decryptString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static void dispatch(Object target, Object arg1, Object arg2) {
+    }
+
+    public static int dispatchState() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static NetworkInfo getActiveNetworkInfo(Object target) {
+        return ((ConnectivityManager) target).getActiveNetworkInfo();
+    }
+
+    public static String getAppName(Object target) {
+        return ((AppInfo) target).appName;
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static Object getDeviceStore() {
+        return null;
+    }
+
+    public static int getDispatchFlag() {
+        return 1;
+    }
+
+    public static Object getFieldValue(Object target, Object arg1) {
+        return null;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static FragmentManager getFragmentManager(Object target) {
+        return null;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static Object getHolder(Object target) {
+        return null;
+    }
+
+    public static Object getKeyList() {
+        return null;
+    }
+
+    public static Object getLayoutParams(Object target) {
+        return ((LinearLayout) target).getLayoutParams();
+    }
+
+    public static int getLength() {
+        return 1;
+    }
+
+    public static Method getMethod(Object target, Object arg1, Object arg2) {
+        return ((Class) target).getMethod((String) arg1, (Class[]) arg2);
+    }
+
+    public static Object getSession() {
+        return null;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getUiLevel() {
+        return 1;
+    }
+
+    public static int getUserCode(Object target) {
+        return 0;
+    }
+
+    public static Object getViewSource() {
+        return null;
+    }
+
+    public static int guard() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static Object headersOf(Object target) {
+        return null;
+    }
+
+    public static int interactionFrameId() {
+        return R.id.rightSquareBannerInteractionFrameLayout;
+    }
+
+    public static boolean isSuccessful(Object target) {
+        return ((Response) target).isSuccessful();
+    }
+
+    public static boolean isVisible(Object target) {
+        return false;
+    }
+
+    public static Object layoutIdPair() {
+        return null;
+    }
+
+    public static Object layoutParamsOf(Object target) {
+        return null;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static Creator<ApkUrlInfo> obtainCreator() {
+        return null;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static Response proceed(Object target, Object arg1) {
+        return null;
+    }
+
+    public static String readChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static Object readIntField(Object target) {
+        return null;
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int ready() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedUi() {
+        return 1;
+    }
+
+    public static void setEdgeAnimation(Object target, int arg1, int arg2) {
+    }
+
+    public static void setExpectedAspectRatio(Object target, int arg1, int arg2) {
+    }
+
+    public static void setListener(Object target, Object arg1) {
+    }
+
+    public static boolean shouldDecrypt(Object target) {
+        return false;
+    }
+
+    public static boolean size(Object target) {
+        return ((Queue) target).size();
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int stateValue() {
+        return 1;
+    }
+
+    public static int tagItemLayout() {
+        return 0;
+    }
+
+    public static String tapClientIdOf(Object target) {
+        return null;
+    }
+
+    public static Object toContext(Object target) {
+        return null;
+    }
+
+    public static int uiFlag() {
+        return 1;
+    }
+
+    public static int uiLevel() {
+        return 1;
+    }
+
+    public static int uiSignal() {
+        return 1;
+    }
+
+    public static int uiState() {
+        return 1;
+    }
+
+    public static int valueGuard() {
+        return 1;
+    }
+
+    public static String versionNameOf(Object target) {
+        return null;
+    }
+
+    public static int videoWidth(Object target) {
+        return 0;
+    }
+
+    public static int webBackImageViewId() {
+        return R.id.webBackImageView;
+    }
+
+    public static void writeByte(Object target, byte arg1) {
+        ((Parcel) target).writeByte(arg1);
+    }
+
+    public static Object findView(Object target, int arg1) {
+        return null;
+    }
+
+    public static Object findViewById(Object target, int arg1) {
+        return null;
+    }
+
+    public static void updateDigest(Object target, Object arg1) {
+    }
+
+    public static Object activityRoot(Object target) {
+        return null;
+    }
+
+    public static void bindBottomBanner(Object target, Object arg1, Object arg2, Object arg3) {
+    }
+
+    public static Intent buildInstallIntent(Object target, Object arg1) {
+        return null;
+    }
+
+    public static Object createView(Object target, Object arg1) {
+        return null;
+    }
+
+    public static DownloadPresenter.DownloadState downloadStateOf(Object target) {
+        return null;
+    }
+
+    public static Object findViewOf(Object target, Object arg1) {
+        return null;
+    }
+
+    public static Object getDecorView(Object target) {
+        return null;
+    }
+
+    public static DownloadPresenter.DownloadState getDownloadState(Object target) {
+        return null;
+    }
+
+    public static Object getHostView(Object target) {
+        return null;
+    }
+
+    public static Intent getLaunchIntent(Object target, Object arg1) {
+        return null;
+    }
+
+    public static String getTrackId(Object target) {
+        return null;
+    }
+
+    public static int getVideoWidth(Object target) {
+        return ((MediaPlayer) target).getVideoWidth();
+    }
+
+    public static int nextKey() {
+        return 1;
+    }
+
+    public static DownloadPresenter.DownloadState stateOf(Object target) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.ui.views;
+
+public class ViewStateGate {
+
+    public static Object flag() {
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package com.tapsdk.tapad.internal.ui.views.banner;
+
+import com.tapsdk.tapad.R;
+
+public class BannerCalls {
+
+    public static int adLogoTextId() {
+        return R.id.portraitBannerAdLogoTextView;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static boolean matchesName(Object target, Object arg1) {
+        return false;
+    }
+
+    public static int progressBarId() {
+        return R.id.landscapeDownloadProgressBar;
+    }
+
+    public static void attachCallback(Object target, Object arg1) {
+    }
+
+    public static void detach(Object target, Object arg1) {
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.ui.views.banner;
+
+public class BannerGate {
+
+    public static Object flag() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.internal.ui.views.interstitial;
+
+public class InterstitialGate {
+
+    public static Object flag() {
+        return null;
+    }
+
+    public static int peekSeed() {
+        return 0;
+    }
+}

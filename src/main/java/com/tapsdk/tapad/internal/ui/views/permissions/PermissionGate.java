@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.ui.views.permissions;
+
+public class PermissionGate {
+
+    public static Object flag() {
+        return null;
+    }
+}

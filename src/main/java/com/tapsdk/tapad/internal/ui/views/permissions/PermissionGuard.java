@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.ui.views.permissions;
+
+public class PermissionGuard {
+
+    public static int checkState() {
+        return -1;
+    }
+}

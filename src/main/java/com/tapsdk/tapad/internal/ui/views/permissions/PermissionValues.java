@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.ui.views.permissions;
+
+public class PermissionValues {
+
+    public static Object unfinishedValue() {
+        return null;
+    }
+}

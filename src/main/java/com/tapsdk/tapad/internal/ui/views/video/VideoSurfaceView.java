@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.ui.views.video;
+
+public class VideoSurfaceView {
+
+    public void adjustSize(int target, int arg1) {
+    }
+}

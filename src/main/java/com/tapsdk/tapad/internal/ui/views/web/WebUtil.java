@@ -1,0 +1,71 @@
+package com.tapsdk.tapad.internal.ui.views.web;
+
+import com.tapsdk.tapad.R;
+import java.util.List;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+
+public class WebUtil {
+
+    public static List<String> buildList(Object target) {
+        return null;
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static Object enabledOf(Object target) {
+        return ((ExpTdsTrackerConfig) target).enabled;
+    }
+
+    public static String getApkMd5(Object target) {
+        return null;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static List getReportList(Object target) {
+        return null;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static Object getUrl(Object target) {
+        return null;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int interactionTextId() {
+        return R.id.rightSquareBannerInteractionTextView;
+    }
+
+    public static String resolveKeyV(Object target) {
+        return null;
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static void setAnimatorListener(Object target, Object arg1) {
+    }
+
+    public static int titleTextId() {
+        return 0;
+    }
+
+    public static Object toErrorObject(Object target) {
+        return null;
+    }
+}

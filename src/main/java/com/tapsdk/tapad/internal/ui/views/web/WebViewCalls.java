@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.internal.ui.views.web;
+
+public class WebViewCalls {
+
+    public static Object errorDetail(Object target) {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.util;
+
+public class FlowGuard {
+    public static int guardValue() {
+        return 0;
+    }
+}

@@ -1,0 +1,11 @@
+package com.tapsdk.tapad.internal.utils;
+
+public class CallUtils {
+    public static Object withInterval(Object target, int value) {
+        return null;
+    }
+
+    public static boolean textEquals(String string, Object target) {
+        return string == null ? target == null : string.equals(target);
+    }
+}

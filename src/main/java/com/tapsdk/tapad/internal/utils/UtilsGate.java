@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.utils;
+
+public class UtilsGate {
+    public static int flag() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.utils;
+
+public class UtilsGuard {
+    public static int checkState() {
+        return 1;
+    }
+}

@@ -1,0 +1,7 @@
+package com.tapsdk.tapad.internal.values.boxed;
+
+public class UnboxCalls {
+    public static int gate() {
+        return 1;
+    }
+}

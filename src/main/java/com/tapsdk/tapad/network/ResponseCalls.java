@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.network;
+
+public final class ResponseCalls {
+
+    public static okhttp3.ResponseBody body(Object a0) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.overlay.casts;
+
+public class ObjectCasts {
+
+    public static int enableLevel() {
+        return -1;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.popup.base;
+
+public class StatusHolder {
+
+    public int getStatusCode() {
+        return 0;
+    }
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.popup.base.listener;
+
+public class HideListener {
+}

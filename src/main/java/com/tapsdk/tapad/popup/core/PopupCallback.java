@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.popup.core;
+
+public class PopupCallback {
+}

@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.popup.core.view;
+
+public class PopupCoreView {
+}

@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.popup.support;
+
+public class KeyHasher {
+
+    public static int checkState() {
+        return -1;
+    }
+
+    public static Object hashKey(Object target) {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package com.tapsdk.tapad.popup.util;
+
+public class RequestGate {
+
+    public static int gate() {
+        return 0;
+    }
+}

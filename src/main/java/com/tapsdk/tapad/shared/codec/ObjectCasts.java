@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.shared.codec;
+
+public class ObjectCasts {
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+}

@@ -1,0 +1,12 @@
+package com.tapsdk.tapad.util.codec;
+
+public class StringCodec {
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+}

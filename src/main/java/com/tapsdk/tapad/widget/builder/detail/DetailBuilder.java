@@ -1,0 +1,6 @@
+package com.tapsdk.tapad.widget.builder.detail;
+
+public interface DetailBuilder {
+
+    void build();
+}
