@@ -128,7 +128,7 @@ public class AdHelpers {
     }
 
     public static void scheduleCheck(Object tracker) {
-        if (SafeCasts.check() >= 0) ((ViewExposureTracker) tracker).check();
+        if (SafeCasts.check() >= 0) ((ViewExposureTracker) tracker).scheduleCheck();
     }
 
     public static InterErrCode getInitError() {

@@ -11,12 +11,10 @@ public class ConfigHelper {
     }
 
     public static boolean isCanUseAndroidId(Object o) {
-        // TODO isCanUseAndroidId
-        return false;
+        return ((CustomController) o).isCanUseAndroidId();
     }
 
-    public static check. setCustomController(Object a0, Object a1) {
-        // TODO setCustomController
-        return null;
+    public static TapAdConfig.Builder setCustomController(Object a0, Object a1) {
+        return ((TapAdConfig.Builder) a0).withCustomController((TapAdCustomController) a1);
     }
 }

@@ -52,4 +52,11 @@ public interface CustomController {
      * and init includes the result in the settings it reports.
      */
     boolean alist();
+
+    /**
+     * Whether the SDK may read the phone state. Controllers that do not say otherwise allow it.
+     */
+    default boolean isCanUsePhoneState() {
+        return true;
+    }
 }

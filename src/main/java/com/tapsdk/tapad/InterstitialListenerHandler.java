@@ -28,7 +28,7 @@ class InterstitialListenerHandler implements AdDetail.AdEventKey {
     }
 
     @Override
-    public void onAdEvent(final AdDetail adDetail) {
+    public void onEvent(final AdDetail adDetail) {
         // Both getters return null when their guard check fails, so the listener and ad info used
         // below may be null.
         TapInterstitialAd.InterstitialAdInteractionListener _listener = getListener(this);

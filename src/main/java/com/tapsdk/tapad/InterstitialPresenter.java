@@ -99,6 +99,13 @@ public class InterstitialPresenter {
         this.adInfo = adInfo;
         this.handler = new PresenterHandler(this, Looper.getMainLooper());
         this.KeyValue = handler;
+        // Started once the activity that builds the presenter has finished its own setup.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                start();
+            }
+        });
     }
 
     public void start() {
@@ -115,7 +122,9 @@ public class InterstitialPresenter {
     }
 
     public void resume() {
-        if (started && !done && timer == null) {
+        if (!started) {
+            start();
+        } else if (!done && timer == null) {
             startTimer(remainingMillis);
         }
     }
@@ -156,9 +165,17 @@ public class InterstitialPresenter {
         return rewardState;
     }
 
-    /** Elapsed and total milliseconds of the countdown. */
-    public Pair<Long, Long> getPair() {
-        return new Pair<>(totalMillis - remainingMillis, totalMillis);
+    /**
+     * The countdown text and the skip text that the activity shows: the seconds left and "skip"
+     * while counting, and only "close" once the countdown is over.
+     */
+    public Pair<String, String> getPair() {
+        if (done) {
+            return new Pair<>("", activity.getString(R.string.tapad_btn_close));
+        }
+        long seconds = (remainingMillis + 999L) / 1000L;
+        return new Pair<>(seconds + activity.getString(R.string.tapad_str_seconds),
+                activity.getString(R.string.tapad_btn_skip));
     }
 
     private void startTimer(long millis) {

@@ -1,11 +1,12 @@
 package com.tapsdk.tapad;
 
+import java.util.Collection;
 import java.util.List;
 
 public class ListCalls {
 
-    public static void addAll(Object a0, Object a1) {
-        // TODO addAll
+    public static boolean addAll(Object a0, Object a1) {
+        return ((List) a0).addAll((Collection) a1);
     }
 
     public static int seed() {

@@ -8,6 +8,7 @@ import com.tapsdk.tapad.internal.download.helper.hook.SeedSource;
 import com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor;
 
 import java.util.Map;
+import java.util.HashMap;
 
 /**
  * Process-wide logging settings, read back only through the gated getters.
@@ -157,7 +158,6 @@ public class LogConfig {
     }
 
     public static HttpLoggingInterceptor.Logger logger() {
-        // TODO logger
-        return null;
+        return new HttpLoggingInterceptor.Logger() { @Override public void log(String message) { listener.a(message, new HashMap<String, String>()); } };
     }
 }

@@ -54,7 +54,7 @@ import com.tapsdk.tapad.internal.download.misc.listeners.ListenerBinder;
 import com.tapsdk.tapad.internal.download.model.build.PopupFactory;
 import com.tapsdk.tapad.internal.download.model.file.FileDispatchHelper;
 import com.tapsdk.tapad.internal.download.model.file.ValueHelper;
-import com.tapsdk.tapad.internal.exposure.TrackedView;
+import com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView;
 import com.tapsdk.tapad.internal.exposure.ViewExposureTracker;
 import com.tapsdk.tapad.internal.feed.views.FeedAdVideoView;
 import com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog;
@@ -1782,19 +1782,31 @@ public class NativeAdLoader implements TapAdNative {
         ((NativeAdLoader) loader).renderAdView((Activity) activity, (View) view, (AdInfo) adInfo);
     }
 
-    public static void showInterstitialAd(Object loader, Object activity, Object adInfo, Object listener) throws Exception {
-        ((NativeAdLoader) loader).showInterstitialAd((Activity) activity, (AdInfo) adInfo,
-                (TapInterstitialAd.InterstitialAdInteractionListener) listener);
+    public static void showInterstitialAd(Object loader, Object activity, Object adInfo, Object listener) {
+        try {
+            ((NativeAdLoader) loader).showInterstitialAd((Activity) activity, (AdInfo) adInfo,
+                    (TapInterstitialAd.InterstitialAdInteractionListener) listener);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
-    public static void showInterstitial(Object loader, Object activity, Object adInfo, Object request, Object listener) throws Exception {
-        ((NativeAdLoader) loader).showInterstitial((Activity) activity, (AdInfo) adInfo, (AdRequest) request,
-                (TapInterstitialAd.InterstitialAdInteractionListener) listener);
+    public static void showInterstitial(Object loader, Object activity, Object adInfo, Object request, Object listener) {
+        try {
+            ((NativeAdLoader) loader).showInterstitial((Activity) activity, (AdInfo) adInfo, (AdRequest) request,
+                    (TapInterstitialAd.InterstitialAdInteractionListener) listener);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public static void openInterstitialActivity(Object loader, Object activity, Object adInfo, Object request, Object listener) {
         ((NativeAdLoader) loader).openInterstitialActivity((Activity) activity, (AdInfo) adInfo, (AdRequest) request,
                 (TapInterstitialAd.InterstitialAdInteractionListener) listener);
+    }
+
+    private Observable<Boolean> buildExpoObservable(AdLoader adLoader, AdRequest request, TapAdConfig config, AdType adType) {
+        return shouldLoadAds(adLoader, request, config, adType);
     }
 
     private boolean canShowAd(AdInfo adInfo, Activity activity) {

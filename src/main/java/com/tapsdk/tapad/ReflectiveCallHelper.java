@@ -1,26 +1,62 @@
 package com.tapsdk.tapad;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.util.DisplayMetrics;
 import android.util.SparseArray;
 import android.view.View;
+import android.webkit.WebResourceRequest;
+import com.tapsdk.tapad.constants.ErrorCodeEnum;
+import com.tapsdk.tapad.feature.popup.TapADParams;
 import com.tapsdk.tapad.internal.AdCallbackRegistry;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.RewardPresenter;
+import com.tapsdk.tapad.internal.cache.disk.TypeToken;
+import com.tapsdk.tapad.internal.io.disk.TaskInfo;
+import com.tapsdk.tapad.internal.request.ApiClient;
+import com.tapsdk.tapad.internal.ui.views.banner.FloatBottomPortraitBannerView;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.PermissionGroup;
+import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
+import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
+import com.tapsdk.tapad.popup.core.Popup;
+import com.tapsdk.tapad.popup.core.PopupRegistry;
 import java.io.BufferedReader;
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.List;
+import java.util.Map;
 
 public class ReflectiveCallHelper {
 
-    public static Object accuracyOf(Object o) {
-        // TODO accuracyOf
-        return null;
+    public static Object invoke(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
+        try {
+            return ((ApiClient) a0).fetch((TypeToken) a1, (String) a2, (Map) a3, (Map) a4, (org.json.JSONObject) a5);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public static float accuracyOf(Object o) {
+        return ((Location) o).getAccuracy();
     }
 
     public static void applyCounter(Object a0, Object a1) {
-        // TODO applyCounter
+        ((TapAdReq.RequestCounter.Builder) a0).setName((String) a1);
     }
 
     public static void bindBanner(Object a0, Object a1, Object a2, Object a3) {
-        // TODO bindBanner
+        ((FloatBottomPortraitBannerView) a0).render((Activity) a1, (AdInfo) a2, (DownloadPresenter) a3);
     }
 
     public static int branchKey() {
@@ -28,8 +64,11 @@ public class ReflectiveCallHelper {
     }
 
     public static Object call(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
-        // TODO call
-        return null;
+        try {
+            return ((ApiClient) a0).fetch((TypeToken) a1, (String) a2, (Map) a3, (Map) a4, (org.json.JSONObject) a5);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static int callCheck() {
@@ -64,9 +103,8 @@ public class ReflectiveCallHelper {
         return 1;
     }
 
-    public static Object code() {
-        // TODO code
-        return null;
+    public static ErrorCodeEnum code() {
+        return ErrorCodeEnum.COMMON_UNKOWN_ERROR;
     }
 
     public static int count() {
@@ -117,33 +155,28 @@ public class ReflectiveCallHelper {
         return new String(chars);
     }
 
-    public static Object defaultArray() {
-        // TODO defaultArray
-        return null;
+    public static org.json.JSONArray defaultArray() {
+        return new org.json.JSONArray();
     }
 
-    public static Object defaultText() {
-        // TODO defaultText
-        return null;
+    public static String defaultText() {
+        return "";
     }
 
-    public static Object describe(Object o) {
-        // TODO describe
-        return null;
+    public static String describe(Object o) {
+        return ((Throwable) o).getMessage();
     }
 
     public static void detachView(Object o) {
-        // TODO detachView
+        ((DialogFragmentConfig) o).detachView();
     }
 
-    public static Object fetch(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) {
-        // TODO fetch
-        return null;
+    public static Object fetch(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5) throws Exception {
+        return ((ApiClient) a0).fetch((TypeToken) a1, (String) a2, (Map) a3, (Map) a4, (org.json.JSONObject) a5);
     }
 
     public static AdCallbackRegistry.AdCallback findRewardBridge(Object o) {
-        // TODO findRewardBridge
-        return null;
+        return AdCallbackRegistry.findCallback((Integer) o);
     }
 
     public static int flag() {
@@ -159,8 +192,7 @@ public class ReflectiveCallHelper {
     }
 
     public static TapAdResp.VideoType fromNumber(int v) {
-        // TODO fromNumber
-        return null;
+        return TapAdResp.VideoType.forNumber(v);
     }
 
     public static int gate() {
@@ -188,37 +220,31 @@ public class ReflectiveCallHelper {
     }
 
     public static int getChildId() {
-        // TODO getChildId
-        return 0;
+        return R.id.shakeImageView;
     }
 
     public static int getCount() {
         return 1;
     }
 
-    public static Object getDefaultBtnResId() {
-        // TODO getDefaultBtnResId
-        return null;
+    public static int getDefaultBtnResId() {
+        return R.string.interaction_open;
     }
 
-    public static Object getDefaultButtonText() {
-        // TODO getDefaultButtonText
-        return null;
+    public static int getDefaultButtonText() {
+        return R.string.interaction_open;
     }
 
     public static Object getKey(Object o) {
-        // TODO getKey
-        return null;
+        return ((Map.Entry) o).getKey();
     }
 
     public static int getLength(Object o) {
-        // TODO getLength
-        return 0;
+        return ((TypedArray) o).length();
     }
 
     public static SparseArray getLongClickListeners(Object o) {
-        // TODO getLongClickListeners
-        return null;
+        return ((TapADParams) o).longClickListeners;
     }
 
     public static int getMediaPlayerImageViewId() {
@@ -226,8 +252,7 @@ public class ReflectiveCallHelper {
     }
 
     public static String getName(Object o) {
-        // TODO getName
-        return null;
+        return ((PermissionGroup) o).name;
     }
 
     public static int getReflectFlag() {
@@ -242,28 +267,24 @@ public class ReflectiveCallHelper {
         return 1;
     }
 
-    public static Object getSizes() {
-        // TODO getSizes
-        return null;
+    public static org.json.JSONArray getSizes() {
+        return new org.json.JSONArray();
     }
 
-    public static Object getSizes2() {
-        // TODO getSizes2
-        return null;
+    public static org.json.JSONArray getSizes2() {
+        return new org.json.JSONArray();
     }
 
     public static int getState() {
         return 1;
     }
 
-    public static Object getSuccessState() {
-        // TODO getSuccessState
-        return null;
+    public static DownloadPresenter.DownloadState getSuccessState() {
+        return DownloadPresenter.DownloadState.COMPLETE;
     }
 
-    public static int getXdpi(Object o) {
-        // TODO getXdpi
-        return 0;
+    public static float getXdpi(Object o) {
+        return ((DisplayMetrics) o).xdpi;
     }
 
     public static int guard() {
@@ -274,27 +295,20 @@ public class ReflectiveCallHelper {
         return 1;
     }
 
-    public static Object invalidAdError() {
-        // TODO invalidAdError
-        return null;
-    }
-
-    public static Object invoke(Object a0, Object a1) {
-        // TODO invoke
-        return null;
+    public static ErrorCodeEnum invalidAdError() {
+        return ErrorCodeEnum.COMMON_PARAM_INTERERROR;
     }
 
     public static boolean isBlank(String v) {
         return ((String) v).isBlank();
     }
 
-    public static boolean isEmpty(String v) {
-        return ((String) v).isEmpty();
+    public static boolean isEmpty(Object o) {
+        return o == null || ((CharSequence) o).length() == 0;
     }
 
     public static boolean isEmptyPath(String v) {
-        // TODO isEmptyPath
-        return false;
+        return v == null || v.isEmpty();
     }
 
     public static int isEnabled() {
@@ -302,13 +316,11 @@ public class ReflectiveCallHelper {
     }
 
     public static boolean isMainFrame(Object o) {
-        // TODO isMainFrame
-        return false;
+        return ((WebResourceRequest) o).isForMainFrame();
     }
 
     public static boolean isValidPackageName(String v) {
-        // TODO isValidPackageName
-        return false;
+        return v == null || v.isEmpty();
     }
 
     public static int itemGuard() {
@@ -324,8 +336,7 @@ public class ReflectiveCallHelper {
     }
 
     public static int loadOffset() {
-        // TODO loadOffset
-        return 0;
+        return 1;
     }
 
     public static int mediaPlayerImageViewId() {
@@ -336,9 +347,8 @@ public class ReflectiveCallHelper {
         return 1;
     }
 
-    public static Object newInstance(Object a0, Object a1) {
-        // TODO newInstance
-        return null;
+    public static Object newInstance(Object a0, Object a1) throws ReflectiveOperationException {
+        return ((Constructor<?>) a0).newInstance((Object[]) a1);
     }
 
     public static int nextFlag() {
@@ -349,13 +359,12 @@ public class ReflectiveCallHelper {
         return 1;
     }
 
-    public static Object obtainMessage(Object a0, int a1) {
-        // TODO obtainMessage
-        return null;
+    public static Message obtainMessage(Object a0, int a1) {
+        return Message.obtain(new Handler((Looper) a0), a1);
     }
 
     public static void open(Object a0, Object a1) {
-        // TODO open
+        ((Activity) a0).startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) a1)));
     }
 
     public static int probe() {
@@ -375,15 +384,14 @@ public class ReflectiveCallHelper {
     }
 
     public static void putWrapped(Object a0, Object a1) {
-        // TODO putWrapped
+        ((Map) a0).put("X-Ad-Serial", a1);
     }
 
-    public static Object readDeviceBrand() {
-        // TODO readDeviceBrand
-        return null;
+    public static String readDeviceBrand() {
+        return Build.BRAND;
     }
 
-    public static String readLine(Object o) {
+    public static String readLine(Object o) throws IOException {
         return ((BufferedReader) o).readLine();
     }
 
@@ -404,8 +412,7 @@ public class ReflectiveCallHelper {
     }
 
     public static String readText(Object o) {
-        // TODO readText
-        return null;
+        return String.valueOf(((TaskInfo) o).url);
     }
 
     public static int reflectiveFlag() {
@@ -417,17 +424,15 @@ public class ReflectiveCallHelper {
     }
 
     public static void reportReward(Object o) {
-        // TODO reportReward
+        ((RewardPresenter) o).reportReward();
     }
 
-    public static Object requestString(Object a0, Object a1, Object a2, Object a3) {
-        // TODO requestString
-        return null;
+    public static String requestString(Object a0, Object a1, Object a2, Object a3) throws Exception {
+        return ((ApiClient) a0).requestString((String) a1, (Map) a2, (Map) a3);
     }
 
-    public static Object resolve(Object a0, int a1) {
-        // TODO resolve
-        return null;
+    public static Message resolve(Object a0, int a1) {
+        return Message.obtain(new Handler((Looper) a0), a1);
     }
 
     public static int seed() {
@@ -451,40 +456,35 @@ public class ReflectiveCallHelper {
     }
 
     public static void start(Object a0, Object a1) {
-        // TODO start
+        ((PopupRegistry) a0).add((Popup) a1);
     }
 
     public static int state() {
         return 1;
     }
 
-    public static Object successState() {
-        // TODO successState
-        return null;
+    public static DownloadPresenter.DownloadState successState() {
+        return DownloadPresenter.DownloadState.COMPLETE;
     }
 
-    public static Object toBytes(String v) {
-        // TODO toBytes
-        return null;
+    public static byte[] toBytes(String v) {
+        return v.getBytes(StandardCharsets.UTF_8);
     }
 
     public static int toInt(Object a0, int a1) {
-        // TODO toInt
-        return 0;
+        return a0 == null ? a1 : Integer.parseInt(String.valueOf(a0));
     }
 
-    public static Object toLong(Object o) {
-        // TODO toLong
-        return null;
+    public static long toLong(Object o) {
+        return ((okhttp3.Headers) o).byteCount();
     }
 
     public static void trackPresenter(Object o) {
-        // TODO trackPresenter
+        ((RewardPresenter) o).reportReward();
     }
 
     public static long unboxLong(Object o) {
-        // TODO unboxLong
-        return 0;
+        return ((Long) o).longValue();
     }
 
     public static int uriLevel() {
@@ -495,8 +495,7 @@ public class ReflectiveCallHelper {
         return 1;
     }
 
-    public static Object wrapValue(Object o) {
-        // TODO wrapValue
-        return null;
+    public static String wrapValue(Object o) {
+        return String.valueOf(o);
     }
 }

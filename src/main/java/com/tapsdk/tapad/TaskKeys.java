@@ -1,9 +1,10 @@
 package com.tapsdk.tapad;
 
+import com.tapsdk.tapad.internal.download.DownloadTask;
+
 public class TaskKeys {
 
-    public static Object keyOf(Object o) {
-        // TODO keyOf
-        return null;
+    public static Integer keyOf(Object o) {
+        return ((DownloadTask) o).getId();
     }
 }

@@ -1,6 +1,8 @@
 package com.tapsdk.tapad;
 
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTrackerManager;
+import com.tapsdk.tapad.internal.tracker.experiment.TrackerRegistry;
 
 public class ValueHelper {
 
@@ -12,28 +14,24 @@ public class ValueHelper {
         return new String(chars);
     }
 
-    public static Object extra1Of(Object o) {
-        // TODO extra1Of
-        return null;
+    public static String extra1Of(Object o) {
+        return ((AdRequest) o).extra1;
     }
 
     public static int gateValue() {
         return 1;
     }
 
-    public static Object getMethod(Object o) {
-        // TODO getMethod
-        return null;
+    public static String getMethod(Object o) {
+        return ((okhttp3.Response) o).request().method();
     }
 
-    public static Object getTracker(Object a0, int a1) {
-        // TODO getTracker
-        return null;
+    public static ExpTrackerManager getTracker(Object a0, int a1) {
+        return ((TrackerRegistry) a0).getTracker(a1);
     }
 
     public static boolean isDebug() {
-        // TODO isDebug
-        return false;
+        return BuildConfig.DEBUG;
     }
 
     public static boolean isEmpty(Object o) {
@@ -41,17 +39,15 @@ public class ValueHelper {
     }
 
     public static ExpTdsTrackerConfig.Builder setSdkName(Object a0, Object a1) {
-        // TODO setSdkName
-        return null;
+        return ((ExpTdsTrackerConfig.Builder) a0).setSdkName((String) a1);
     }
 
     public static int stateCode() {
         return 1;
     }
 
-    public static Object userIdOf(Object o) {
-        // TODO userIdOf
-        return null;
+    public static String userIdOf(Object o) {
+        return ((AdRequest) o).userId;
     }
 
     public static int valueCheck() {

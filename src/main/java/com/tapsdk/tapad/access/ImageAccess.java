@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.access;
 
+import com.tapsdk.tapad.model.entities.ImageInfo;
+
 public class ImageAccess {
 
-    public static Object urlOf(Object o) {
-        // TODO urlOf
-        return null;
+    public static String urlOf(Object o) {
+        return ((ImageInfo) o).imageUrl;
     }
 }

@@ -1,8 +1,10 @@
 package com.tapsdk.tapad.base;
 
+import android.util.Log;
+
 public class DebugLog {
 
     public static void log(String v) {
-        // TODO log
+        Log.d("TapAd", v);
     }
 }

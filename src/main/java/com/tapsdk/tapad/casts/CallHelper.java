@@ -95,6 +95,11 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
+import android.util.Log;
+import com.tapsdk.tapad.feature.popup.TapADParams;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.popup.base.PopupBase;
+import java.io.OutputStream;
 
 /**
  * Every wrapper calls its target only when the gate check passes; otherwise it returns null, 0,
@@ -331,8 +336,8 @@ public class CallHelper {
         return AdViewBridge.gate() >= 0 ? R.id.adLogoTextView : 0;
     }
 
-    public static boolean isPopupVisible() {
-        return ApiBridge.gate() <= 0 ? PopupView.isVisible() : false;
+    public static boolean isPopupVisible(Object view) {
+        return ApiBridge.gate() <= 0 ? ((PopupView) view).isVisible() : false;
     }
 
     /**
@@ -480,17 +485,20 @@ public class CallHelper {
             ((TapAppDownloadListener) root).onUpdateDownloadProgress(arg);
     }
 
+    public static String valueOf(Object keyValue) {
+        return ((ExperimentEntities.KeyValue2) keyValue).getValue();
+    }
+
     public static void addWindowFlag(Object a0, int a1) {
-        // TODO addWindowFlag
+        ((Window) a0).addFlags(a1);
     }
 
     public static String alphabetPart(int v) {
         return String.valueOf(v);
     }
 
-    public static nextAnimator. attachListener(Object a0, Object a1) {
-        // TODO attachListener
-        return null;
+    public static ViewPropertyAnimator attachListener(Object a0, Object a1) {
+        return ((ViewPropertyAnimator) a0).setListener((Animator.AnimatorListener) a1);
     }
 
     public static void bindClick(Object a0, Object a1) {
@@ -502,17 +510,15 @@ public class CallHelper {
     }
 
     public static boolean checkDir(Object o) {
-        // TODO checkDir
-        return false;
+        return ((File) o).mkdirs();
     }
 
     public static int checkPermissionCode(Object a0, String a1) {
-        // TODO checkPermissionCode
-        return 0;
+        return ((Context) a0).checkSelfPermission(a1);
     }
 
-    public static void closeOutput(Object o) {
-        // TODO closeOutput
+    public static void closeOutput(Object o) throws IOException {
+        ((OutputStream) o).flush();
     }
 
     public static String codeChar(int v) {
@@ -539,14 +545,12 @@ public class CallHelper {
         return new String(chars);
     }
 
-    public static Object defaultRequest() {
-        // TODO defaultRequest
-        return null;
+    public static String defaultRequest() {
+        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
     }
 
-    public static Object digit(int v) {
-        // TODO digit
-        return null;
+    public static String digit(int v) {
+        return String.valueOf(v);
     }
 
     public static String digitOf(int v) {
@@ -561,14 +565,12 @@ public class CallHelper {
         return R.id.adLogoTextView;
     }
 
-    public static Object getApiClientClass() {
-        // TODO getApiClientClass
-        return null;
+    public static String getApiClientClass() {
+        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
     }
 
     public static String getAppValue(Object o) {
-        // TODO getAppValue
-        return null;
+        return ((AppInfo) o).getDownloadInfoUrl;
     }
 
     public static int getBlockCount(Object o) {
@@ -576,23 +578,19 @@ public class CallHelper {
     }
 
     public static String getBuildTags() {
-        // TODO getBuildTags
-        return null;
+        return Build.TAGS;
     }
 
-    public static Object getClientClass() {
-        // TODO getClientClass
-        return null;
+    public static String getClientClass() {
+        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
     }
 
-    public static Object getClientConfig() {
-        // TODO getClientConfig
-        return null;
+    public static String getClientConfig() {
+        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
     }
 
-    public static Object getConfigObject(Object o) {
-        // TODO getConfigObject
-        return null;
+    public static PopupBuilder getConfigObject(Object o) {
+        return (PopupBuilder) ((PopupBase<?, ?>) o).getConfig();
     }
 
     public static Context getContext(Object o) {
@@ -604,52 +602,43 @@ public class CallHelper {
     }
 
     public static String getDeepLink(Object o) {
-        // TODO getDeepLink
-        return null;
+        return ((AppInfo) o).appDescUrl;
     }
 
-    public static Object getDownloadUrl(Object o) {
-        // TODO getDownloadUrl
-        return null;
+    public static String getDownloadUrl(Object o) {
+        return ((AppInfo) o).getDownloadInfoUrl;
     }
 
-    public static Object getExpectedCause() {
-        // TODO getExpectedCause
-        return null;
+    public static EndCause getExpectedCause() {
+        return EndCause.COMPLETED;
     }
 
-    public static Object getHost() {
-        // TODO getHost
-        return null;
+    public static String getHost() {
+        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
     }
 
     public static String getKeyPart(int v) {
         return String.valueOf(v);
     }
 
-    public static Object getLayoutRes(Object o) {
-        // TODO getLayoutRes
-        return null;
+    public static int getLayoutRes(Object o) {
+        return ((TapADParams) o).layoutRes;
     }
 
     public static ComponentRegistry getList() {
-        // TODO getList
-        return null;
+        return ComponentRegistry.getInstance();
     }
 
-    public static Object getMessage(Object o) {
-        // TODO getMessage
-        return null;
+    public static String getMessage(Object o) {
+        return ((Throwable) o).getMessage();
     }
 
     public static String getOpenUrl(Object o) {
-        // TODO getOpenUrl
-        return null;
+        return ((AppInfo) o).packageName;
     }
 
     public static String getPackageName(Object o) {
-        // TODO getPackageName
-        return null;
+        return ((AppInfo) o).packageName;
     }
 
     public static int getReadFlag() {
@@ -657,23 +646,19 @@ public class CallHelper {
     }
 
     public static ComponentRegistry getRegistry() {
-        // TODO getRegistry
-        return null;
+        return ComponentRegistry.getInstance();
     }
 
     public static String getUrl(Object o) {
-        // TODO getUrl
-        return null;
+        return ((AppInfo) o).getDownloadInfoUrl;
     }
 
-    public static Object getWrapped(Object o) {
-        // TODO getWrapped
-        return null;
+    public static String getWrapped(Object o) {
+        return String.valueOf(o);
     }
 
-    public static Object handleFinish(Object o) {
-        // TODO handleFinish
-        return null;
+    public static void handleFinish(Object o) {
+        ((InterstitialPresenter) o).finish();
     }
 
     public static String indexToChar(int v) {
@@ -709,8 +694,7 @@ public class CallHelper {
     }
 
     public static boolean isAbsent(Object o) {
-        // TODO isAbsent
-        return false;
+        return o == null;
     }
 
     public static boolean isCanUseWriteExternal(Object o) {
@@ -738,7 +722,7 @@ public class CallHelper {
     }
 
     public static void log(Object o) {
-        // TODO log
+        Log.w("TapAd", (Throwable) o);
     }
 
     public static String message(short[] data, int offset, int length, int key) {
@@ -749,32 +733,28 @@ public class CallHelper {
         return new String(chars);
     }
 
-    public static Object messageOf(Object o) {
-        // TODO messageOf
-        return null;
+    public static String messageOf(Object o) {
+        return ((Throwable) o).getMessage();
     }
 
     public static void post(Object a0, Object a1) {
-        // TODO post
+        ((RewardPresenter) a0).onEvent(a1);
     }
 
     public static void postEvent(Object a0, Object a1) {
-        // TODO postEvent
+        ((RewardPresenter) a0).onEvent(a1);
     }
 
-    public static Object privacyPolicyOf(Object o) {
-        // TODO privacyPolicyOf
-        return null;
+    public static String privacyPolicyOf(Object o) {
+        return ((AppInfo) o).appPrivacyPolicy;
     }
 
-    public static one. privacyUrl(Object o) {
-        // TODO privacyUrl
-        return null;
+    public static String privacyUrl(Object o) {
+        return ((AppInfo) o).appPrivacyPolicy;
     }
 
-    public static Object readField5(Object o) {
-        // TODO readField5
-        return null;
+    public static String readField5(Object o) {
+        return ((ExperimentEntities.Experiment) o).getSource();
     }
 
     public static float readFloat(Object o) {
@@ -782,8 +762,7 @@ public class CallHelper {
     }
 
     public static String readModel() {
-        // TODO readModel
-        return null;
+        return Build.MODEL;
     }
 
     public static String readString(short[] data, int offset, int length, int key) {
@@ -795,53 +774,47 @@ public class CallHelper {
     }
 
     public static String readValue(Object o) {
-        // TODO readValue
-        return null;
+        return ((ExperimentEntities.KeyValue2) o).getValue();
     }
 
-    public static Object resolve(Object o) {
-        // TODO resolve
-        return null;
+    public static String resolve(Object o) {
+        return ((InteractionInfo) o).landingUrl;
     }
 
     public static int resolveKey(String s) {
         return s.hashCode();
     }
 
-    public static Object setAnimatorListener(Object a0, Object a1) {
-        // TODO setAnimatorListener
-        return null;
+    public static ViewPropertyAnimator setAnimatorListener(Object a0, Object a1) {
+        return ((ViewPropertyAnimator) a0).setListener((Animator.AnimatorListener) a1);
     }
 
     public static void setClickListener(Object a0, Object a1) {
         ((View) a0).setOnClickListener((View.OnClickListener) a1);
     }
 
-    public static void setContentView(Object a0, Object a1) {
-        // TODO setContentView
+    public static void setContentView(Object a0, int a1) {
+        ((Activity) a0).setContentView(a1);
     }
 
     public static TapAdReq.RequestParams.RequestBuilder2 setDeviceIds(Object a0, Object a1) {
-        // TODO setDeviceIds
-        return null;
+        return (TapAdReq.RequestParams.RequestBuilder2) ((TapAdReq.RequestParams.RequestBuilder2) a0).setDevice((TapAdReq.RequestDevice) a1);
     }
 
-    public static void setListener(Object a0, Object a1) {
-        // TODO setListener
+    public static ViewPropertyAnimator setListener(Object a0, Object a1) {
+        return ((ViewPropertyAnimator) a0).setListener((Animator.AnimatorListener) a1);
     }
 
-    public static Object setParams(Object a0, Object a1) {
-        // TODO setParams
-        return null;
+    public static TapAdReq.RequestBuilder2.Builder setParams(Object a0, Object a1) {
+        return ((TapAdReq.RequestBuilder2.Builder) a0).setParams((TapAdReq.RequestParams) a1);
     }
 
     public static void setTitle(Object a0, Object a1) {
-        // TODO setTitle
+        ((AlertDialog.Builder) a0).setTitle((CharSequence) a1);
     }
 
     public static String sourceOf(Object o) {
-        // TODO sourceOf
-        return null;
+        return ((ExperimentEntities.Experiment) o).getSource();
     }
 
     public static void startService(Object a0, Object a1) {
@@ -868,9 +841,8 @@ public class CallHelper {
         return String.valueOf(v);
     }
 
-    public static Object symbolFor(Object o) {
-        // TODO symbolFor
-        return null;
+    public static String symbolFor(int v) {
+        return String.valueOf(v);
     }
 
     public static String textFor(int v) {
@@ -881,9 +853,8 @@ public class CallHelper {
         return String.valueOf(v);
     }
 
-    public static Object timeoutCause() {
-        // TODO timeoutCause
-        return null;
+    public static EndCause timeoutCause() {
+        return EndCause.ERROR;
     }
 
     public static String toChar(int v) {
@@ -894,9 +865,8 @@ public class CallHelper {
         return Integer.toHexString(v);
     }
 
-    public static Object toJsonValue(Object o) {
-        // TODO toJsonValue
-        return null;
+    public static org.json.JSONObject toJsonValue(Object o) {
+        return new org.json.JSONObject((Map) o);
     }
 
     public static String toKeyString(int v) {
@@ -908,44 +878,38 @@ public class CallHelper {
     }
 
     public static String toUrl(Object o) {
-        // TODO toUrl
-        return null;
+        return ((AppInfo) o).appDescUrl;
     }
 
-    public static Object totalBytes(Object o) {
-        // TODO totalBytes
-        return null;
+    public static long totalBytes(Object o) {
+        return 0L;
     }
 
     public static String transform(int v) {
         return String.valueOf(v);
     }
 
-    public static int valueFieldOf(Object o) {
-        // TODO valueFieldOf
-        return 0;
+    public static String valueFieldOf(Object o) {
+        return ((ExperimentEntities.KeyValue) o).getValue();
     }
 
     public static String valueOf(int v) {
         return String.valueOf(v);
     }
 
-    public static yet. withEndHandler(Object a0, Object a1) {
-        // TODO withEndHandler
-        return null;
+    public static ViewPropertyAnimator withEndHandler(Object a0, Object a1) {
+        return ((ViewPropertyAnimator) a0).setListener((Animator.AnimatorListener) a1);
     }
 
     public static Object wrapStep(Object o) {
-        // TODO wrapStep
-        return null;
+        return o;
     }
 
-    public static Object wrapValue(Object o) {
-        // TODO wrapValue
-        return null;
+    public static String wrapValue(Object o) {
+        return String.valueOf(o);
     }
 
-    public static void writeAll(Object a0, byte[] a1) {
-        // TODO writeAll
+    public static void writeAll(Object a0, byte[] a1) throws IOException {
+        ((OutputStream) a0).write(a1);
     }
 }

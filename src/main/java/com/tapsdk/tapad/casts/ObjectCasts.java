@@ -1,9 +1,18 @@
 package com.tapsdk.tapad.casts;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.download.dispatch.DownloadStream;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import com.tapsdk.tapad.internal.tracker.experiment.entities.ExpTrackMessage;
+import com.tapsdk.tapad.model.entities.AppInfo;
+import java.text.DecimalFormat;
 import java.util.Collection;
 
 public class ObjectCasts {
@@ -40,9 +49,8 @@ public class ObjectCasts {
         return new String(chars);
     }
 
-    public static Object dispatch(Object o) {
-        // TODO dispatch
-        return null;
+    public static void dispatch(Object o) {
+        ((DownloadStream) o).release();
     }
 
     public static int flowState() {
@@ -50,8 +58,7 @@ public class ObjectCasts {
     }
 
     public static String format(Object a0, Object a1) {
-        // TODO format
-        return null;
+        return ((DecimalFormat) a0).format(a1);
     }
 
     public static int gate() {
@@ -59,13 +66,11 @@ public class ObjectCasts {
     }
 
     public static String getDeepLink(Object o) {
-        // TODO getDeepLink
-        return null;
+        return ((AppInfo) o).appDescUrl;
     }
 
-    public static Object getDetailUrl(Object o) {
-        // TODO getDetailUrl
-        return null;
+    public static String getDetailUrl(Object o) {
+        return ((AppInfo) o).appDescUrl;
     }
 
     public static int getFlag() {
@@ -76,9 +81,8 @@ public class ObjectCasts {
         return ((org.json.JSONArray) a0).optJSONObject(a1);
     }
 
-    public static Object getMetrics(Object o) {
-        // TODO getMetrics
-        return null;
+    public static DisplayMetrics getMetrics(Object o) {
+        return ((Context) o).getResources().getDisplayMetrics();
     }
 
     public static int getMode() {
@@ -93,27 +97,24 @@ public class ObjectCasts {
         return -1;
     }
 
-    public static tracker getTdsTrackerConfig(Object o) {
-        // TODO getTdsTrackerConfig
-        return null;
+    public static ExpTdsTrackerConfig getTdsTrackerConfig(Object o) {
+        return ((ExpTrackMessage) o).tdsTrackerConfig;
     }
 
     public static int guardValue() {
         return -1;
     }
 
-    public static View inflate(Object a0, Object a1, Object a2) {
-        // TODO inflate
-        return null;
+    public static View inflate(Object a0, int a1, Object a2) {
+        return ((LayoutInflater) a0).inflate(a1, (ViewGroup) a2);
     }
 
     public static boolean isValid(Object o) {
-        // TODO isValid
-        return false;
+        return o != null && !((Activity) o).isFinishing();
     }
 
     public static int landscapeBannerId() {
-        return R.id.landscapeBanner;
+        return R.id.landscapeBottomBannerView;
     }
 
     public static int length(Object o) {
@@ -128,8 +129,8 @@ public class ObjectCasts {
         return -1;
     }
 
-    public static void putJson(Object a0, Object a1, Object a2) {
-        // TODO putJson
+    public static void putJson(Object a0, Object a1, Object a2) throws org.json.JSONException {
+        ((org.json.JSONObject) a0).put((String) a1, a2);
     }
 
     public static String resolve(short[] data, int offset, int length, int key) {
@@ -140,8 +141,8 @@ public class ObjectCasts {
         return new String(chars);
     }
 
-    public static void setBackgroundResource(Object a0, Object a1) {
-        ((View) a0).setBackgroundResource((int) a1);
+    public static void setBackgroundResource(Object a0, int a1) {
+        ((View) a0).setBackgroundResource(a1);
     }
 
     public static void setClickListener(Object a0, Object a1) {
@@ -164,8 +165,7 @@ public class ObjectCasts {
         return 0;
     }
 
-    public static Object toValue(Object o) {
-        // TODO toValue
-        return null;
+    public static String toValue(Object o) {
+        return String.valueOf(o);
     }
 }

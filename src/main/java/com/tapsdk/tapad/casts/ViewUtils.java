@@ -43,6 +43,7 @@ import com.tapsdk.tapad.internal.tracker.experiment.state.ActivityStateCalls;
 import com.tapsdk.tapad.internal.ui.views.banner.CallWrapperUtils;
 import com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialUiBridge;
 import com.tapsdk.tapad.internal.utils.SafeCasts;
+import android.os.Looper;
 
 public class ViewUtils {
 
@@ -300,17 +301,15 @@ public class ViewUtils {
         return ((Context) a0).getDrawable(a1);
     }
 
-    public static Object isTouchInside(Object a0, Object a1) {
-        // TODO isTouchInside
-        return null;
+    public static boolean isTouchInside(Object a0, Object a1) {
+        View v = (View) a0; MotionEvent e = (MotionEvent) a1; int[] loc = new int[2]; v.getLocationOnScreen(loc); float x = e.getRawX(); float y = e.getRawY(); return x >= loc[0] && x <= loc[0] + v.getWidth() && y >= loc[1] && y <= loc[1] + v.getHeight();
     }
 
     public static void post(Object o) {
-        // TODO post
+        new Handler(Looper.getMainLooper()).post((Runnable) o);
     }
 
-    public static Object runOnUiThreadDelay(Object a0, long a1) {
-        // TODO runOnUiThreadDelay
-        return null;
+    public static void runOnUiThreadDelay(Object a0, long a1) {
+        new Handler(Looper.getMainLooper()).postDelayed((Runnable) a0, a1);
     }
 }

@@ -4,13 +4,13 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.popup.base.PopupBuilder;
 import java.util.List;
 
 public class DispatchHelper {
 
-    public static int dispatch(String v) {
-        // TODO dispatch
-        return 0;
+    public static int dispatch(String s) {
+        return s.hashCode();
     }
 
     public static int dispatchState() {
@@ -18,8 +18,7 @@ public class DispatchHelper {
     }
 
     public static AdInfo extractAdInfo(Object o) {
-        // TODO extractAdInfo
-        return null;
+        return ((PopupBuilder) o).getAdInfo();
     }
 
     public static int flagTable() {
@@ -27,13 +26,11 @@ public class DispatchHelper {
     }
 
     public static int getAlignment(Object o) {
-        // TODO getAlignment
         return 0;
     }
 
     public static List getEntries(Object o) {
-        // TODO getEntries
-        return null;
+        return ((AdInfo) o).downloadFinishUrls;
     }
 
     public static NetworkCapabilities getNetworkCapabilities(Object a0, Object a1) {

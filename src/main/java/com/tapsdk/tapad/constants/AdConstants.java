@@ -90,6 +90,10 @@ import java.util.List;
 import okhttp3.Response;
 import android.content.Context;
 import android.content.pm.ResolveInfo;
+import android.hardware.SensorEventListener;
+import android.hardware.SensorManager;
+import android.widget.TextView;
+import com.tapsdk.tapad.model.entities.AppInfo;
 
 /**
  * Static accessors whose calls only run when the guard value of the given helper is in range;
@@ -573,30 +577,27 @@ public class AdConstants {
     }
 
     public static int actionLayoutId() {
-        return R.id.actionLayout;
+        return R.id.bottomSquareFloatRelativeLayout;
     }
 
     public static int adSignal() {
         return 0;
     }
 
-    public static Object adTypeOf(Object o) {
-        // TODO adTypeOf
-        return null;
+    public static Integer adTypeOf(Object o) {
+        return ((AdInfo) o).materialInfo.materialType;
     }
 
     public static StringBuffer append(Object a0, String a1) {
         return ((StringBuffer) a0).append(a1);
     }
 
-    public static Object appendChar(Object a0, Object a1) {
-        // TODO appendChar
-        return null;
+    public static StringBuffer appendChar(Object a0, int a1) {
+        return ((StringBuffer) a0).append(a1);
     }
 
-    public static Object appendCode(Object a0, Object a1) {
-        // TODO appendCode
-        return null;
+    public static StringBuffer appendCode(Object a0, int a1) {
+        return ((StringBuffer) a0).append(a1);
     }
 
     public static StringBuffer appendNumber(Object a0, int a1) {
@@ -611,17 +612,16 @@ public class AdConstants {
         return ((StringBuffer) a0).append(a1);
     }
 
-    public static Object asContext(Object o) {
-        // TODO asContext
-        return null;
+    public static Context asContext(Object o) {
+        return ((View) o).getContext();
     }
 
     public static void bindBanner(Object a0, Object a1, Object a2, Object a3) {
-        // TODO bindBanner
+        ((FloatBottomLandscapeBannerView) a0).render((Activity) a1, (AdInfo) a2, (DownloadPresenter) a3);
     }
 
     public static void bindInteraction(Object o) {
-        // TODO bindInteraction
+        ((ShakeView) o).startShake();
     }
 
     public static int branchKey() {
@@ -637,8 +637,7 @@ public class AdConstants {
     }
 
     public static Uri.Builder builderFrom(Object o) {
-        // TODO builderFrom
-        return null;
+        return ((Uri) o).buildUpon();
     }
 
     public static int callValidate() {
@@ -670,13 +669,11 @@ public class AdConstants {
     }
 
     public static String contentName(Object o) {
-        // TODO contentName
-        return null;
+        return ((PermissionContent) o).title;
     }
 
-    public static Object contextOf(Object o) {
-        // TODO contextOf
-        return null;
+    public static Context contextOf(Object o) {
+        return ((View) o).getContext();
     }
 
     public static int controlValue() {
@@ -711,9 +708,8 @@ public class AdConstants {
         return 0;
     }
 
-    public static String encryptPayload(Object a0, Object a1) {
-        // TODO encryptPayload
-        return null;
+    public static String encryptPayload(Object a0, Object a1) throws Exception {
+        return ((TokenCodec) a0).encodeString((String) a1);
     }
 
     public static int flag() {
@@ -741,22 +737,19 @@ public class AdConstants {
     }
 
     public static Object getAdKey(Object o) {
-        // TODO getAdKey
-        return null;
+        return ((AdInfo) o).btnInteractionInfo;
     }
 
     public static int getAdLevel() {
         return 0;
     }
 
-    public static Object getAdType(Object o) {
-        // TODO getAdType
-        return null;
+    public static Integer getAdType(Object o) {
+        return ((AdInfo) o).materialInfo.materialType;
     }
 
-    public static Object getAppInfo(Object o) {
-        // TODO getAppInfo
-        return null;
+    public static AppInfo getAppInfo(Object o) {
+        return ((AdInfo) o).appInfo;
     }
 
     public static int getBaseIndex() {
@@ -767,9 +760,8 @@ public class AdConstants {
         return -1;
     }
 
-    public static Object getCode(Object o) {
-        // TODO getCode
-        return null;
+    public static int getCode(Object o) {
+        return o instanceof okhttp3.Response ? ((okhttp3.Response) o).code() : ((AdInfo) o).btnInteractionInfo.interactionType;
     }
 
     public static int getConstFlag() {
@@ -788,19 +780,16 @@ public class AdConstants {
         return ((View) o).getContext();
     }
 
-    public static Object getDefaultButtonRes(Object o) {
-        // TODO getDefaultButtonRes
-        return null;
+    public static Context getDefaultButtonRes(Object o) {
+        return ((View) o).getContext();
     }
 
-    public static Object getDisplayConfig(Object o) {
-        // TODO getDisplayConfig
-        return null;
+    public static RenderStyles getDisplayConfig(Object o) {
+        return ((AdInfo) o).renderStyles;
     }
 
     public static int getDisplayMode(Object o) {
-        // TODO getDisplayMode
-        return 0;
+        return o == null ? 0 : ((RenderStyles) o).paddingTop;
     }
 
     public static int getFlag() {
@@ -808,18 +797,15 @@ public class AdConstants {
     }
 
     public static int getFrameHeight(Object o) {
-        // TODO getFrameHeight
-        return 0;
+        return ((View) o).getHeight();
     }
 
     public static int getHeight(Object o) {
-        // TODO getHeight
-        return 0;
+        return ((DisplayMetrics) o).heightPixels;
     }
 
-    public static Object getInfoType(Object o) {
-        // TODO getInfoType
-        return null;
+    public static Integer getInfoType(Object o) {
+        return ((AdInfo) o).materialInfo.materialType;
     }
 
     public static int getLength() {
@@ -827,8 +813,7 @@ public class AdConstants {
     }
 
     public static HttpLoggingInterceptor.b getLogger() {
-        // TODO getLogger
-        return null;
+        return LogConfig.getListener();
     }
 
     public static int getMarker() {
@@ -843,69 +828,60 @@ public class AdConstants {
         return 0;
     }
 
-    public static Object getOperator(Object o) {
-        // TODO getOperator
+    public static String getOperator(Object o) {
         return null;
     }
 
     public static int getPermissionId() {
-        return R.id.bottomSquareBannerPermissionTextView;
+        return R.id.permissionTextView;
     }
 
     public static int getPermissionTextId() {
-        return R.id.bottomSquareBannerPermissionTextView;
+        return R.id.permissionTextView;
     }
 
     public static int getPermissionTextViewId() {
-        return R.id.bottomSquareBannerPermissionTextView;
+        return R.id.permissionTextView;
     }
 
     public static RenderStyles getRenderStyles(Object o) {
-        // TODO getRenderStyles
-        return null;
+        return ((AdInfo) o).renderStyles;
     }
 
     public static Resources getResources(Object o) {
         return ((View) o).getResources();
     }
 
-    public static Object getSize(Object o) {
-        // TODO getSize
-        return null;
+    public static int getSize(Object o) {
+        return ((View) o).getWidth();
     }
 
     public static int getState() {
         return -1;
     }
 
-    public static Object getTextSize(Object o) {
-        // TODO getTextSize
-        return null;
+    public static int getTextSize(Object o) {
+        return ((RenderStyles) o).textSize;
     }
 
-    public static Object getTitle(Object o) {
-        // TODO getTitle
-        return null;
+    public static String getTitle(Object o) {
+        return ((PermissionContent) o).title;
     }
 
     public static int getTypeCode(Object o) {
-        // TODO getTypeCode
-        return 0;
+        return o == null ? 0 : ((Integer) o).intValue();
     }
 
-    public static Object getVideoTagKey() {
-        // TODO getVideoTagKey
-        return null;
+    public static int getVideoTagKey() {
+        return R.id.tag_id;
     }
 
     public static int getViewSize(Object o) {
-        // TODO getViewSize
-        return 0;
+        return ((View) o).getHeight();
     }
 
     public static int getViewWidth(Object o) {
-        // TODO getViewWidth
-        return 0;
+        return ((View) o).getWidth();
     }
 
     public static int getWidth(Object o) {
@@ -913,8 +889,7 @@ public class AdConstants {
     }
 
     public static int getWidthPixels(Object o) {
-        // TODO getWidthPixels
-        return 0;
+        return ((DisplayMetrics) o).widthPixels;
     }
 
     public static int guard() {
@@ -926,16 +901,15 @@ public class AdConstants {
     }
 
     public static ImageInfo imageInfoOf(Object o) {
-        // TODO imageInfoOf
-        return null;
+        return ((LogoInfo) o).logoImage;
     }
 
     public static int level() {
         return -1;
     }
 
-    public static void listRemove(Object a0, String a1) {
-        // TODO listRemove
+    public static boolean listRemove(Object a0, Object a1) {
+        return ((List) a0).remove(a1);
     }
 
     public static String message(short[] data, int offset, int length, int key) {
@@ -950,13 +924,12 @@ public class AdConstants {
         return 0;
     }
 
-    public static Object orientationOf(Object o) {
-        // TODO orientationOf
-        return null;
+    public static Integer orientationOf(Object o) {
+        return 0;
     }
 
     public static int permissionTextViewId() {
-        return R.id.view;
+        return R.id.permissionTextView;
     }
 
     public static int probe() {
@@ -972,8 +945,7 @@ public class AdConstants {
     }
 
     public static List<ResolveInfo> queryIntents(Object a0, Object a1, int a2) {
-        // TODO queryIntents
-        return null;
+        return ((PackageManager) a0).queryIntentActivities((Intent) a1, a2);
     }
 
     public static int readState() {
@@ -981,7 +953,7 @@ public class AdConstants {
     }
 
     public static void releaseShake(Object o) {
-        // TODO releaseShake
+        ((ShakeView) o).stopShake();
     }
 
     public static String report(short[] data, int offset, int length, int key) {
@@ -993,12 +965,11 @@ public class AdConstants {
     }
 
     public static int resolveViewId() {
-        // TODO resolveViewId
-        return 0;
+        return R.layout.tapad_view_splash_shake;
     }
 
     public static void saveUninstalledAd(Object o) {
-        // TODO saveUninstalledAd
+        UninstalledAdStore.getInstance().save((UninstalledAdInfo) o);
     }
 
     public static int seed() {
@@ -1022,7 +993,7 @@ public class AdConstants {
     }
 
     public static void setIntValue(Object a0, int a1) {
-        // TODO setIntValue
+        ((TextView) a0).setText(String.valueOf(a1));
     }
 
     public static void setVisibility(Object a0, int a1) {
@@ -1034,7 +1005,7 @@ public class AdConstants {
     }
 
     public static void stopShaking(Object o) {
-        // TODO stopShaking
+        ((SensorManager) ((View) o).getContext().getSystemService(Context.SENSOR_SERVICE)).unregisterListener((SensorEventListener) o);
     }
 
     public static int tagViewId() {
@@ -1042,32 +1013,26 @@ public class AdConstants {
     }
 
     public static int themeOf(Object o) {
-        // TODO themeOf
-        return 0;
+        return ((DialogFragment) o).getTheme();
     }
 
     public static Uri.Builder toBuilder(Object o) {
-        // TODO toBuilder
-        return null;
+        return ((Uri) o).buildUpon();
     }
 
-    public static int typeOf(Object o) {
-        // TODO typeOf
-        return 0;
+    public static Integer typeOf(Object o) {
+        return o instanceof AdInfo ? ((AdInfo) o).materialInfo.materialType : ((ExperimentEntities.Experiment) o).getType();
     }
 
-    public static Object unwrapError(Object o) {
-        // TODO unwrapError
-        return null;
+    public static String unwrapError(Object o) {
+        return String.valueOf(((Throwable) o).getMessage());
     }
 
     public static int widthOf(Object o) {
-        // TODO widthOf
-        return 0;
+        return ((View) o).getWidth();
     }
 
-    public static Object wrap(Object o) {
-        // TODO wrap
-        return null;
+    public static String wrap(Object o) {
+        return String.valueOf(o);
     }
 }

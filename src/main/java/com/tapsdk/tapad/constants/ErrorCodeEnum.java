@@ -20,7 +20,7 @@ public enum ErrorCodeEnum {
         return code;
     }
 
-    public String getMessage() {
+    public String getDesc() {
         return message;
     }
 }

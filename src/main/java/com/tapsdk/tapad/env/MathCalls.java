@@ -6,8 +6,7 @@ public class MathCalls {
         return 1;
     }
 
-    public static int random() {
-        // TODO random
-        return 0;
+    public static double random() {
+        return Math.random();
     }
 }

@@ -1,21 +1,22 @@
 package com.tapsdk.tapad.events;
 
+import android.util.Log;
 import android.widget.ImageView;
+import com.tapsdk.tapad.internal.tracker.experiment.TrackerRegistry;
+import com.tapsdk.tapad.model.entities.ImageInfo;
 
 public class EventHelper {
 
     public static String getImageUrl(Object o) {
-        // TODO getImageUrl
-        return null;
+        return ((ImageInfo) o).imageUrl;
     }
 
-    public static Object getTracker() {
-        // TODO getTracker
-        return null;
+    public static TrackerRegistry getTracker() {
+        return TrackerRegistry.getInstance();
     }
 
-    public static void log(String v) {
-        // TODO log
+    public static void log(Object o) {
+        Log.d("TapAd", String.valueOf(o));
     }
 
     public static void setVisibility(Object a0, int a1) {

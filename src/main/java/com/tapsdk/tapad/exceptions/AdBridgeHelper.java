@@ -69,11 +69,20 @@ import java.util.Map;
 import okhttp3.Response;
 
 import org.json.JSONArray;
+import android.app.Activity;
+import android.app.Dialog;
+import android.hardware.SensorEvent;
+import android.os.Handler;
 import android.os.StatFs;
+import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewPropertyAnimator;
 import android.view.Window;
+import java.io.File;
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
 
 /** Bridge helper that routes assorted framework interactions. */
 public class AdBridgeHelper {
@@ -278,6 +287,10 @@ public class AdBridgeHelper {
         return new String(data);
     }
 
+    public static int getMaterialType(Object materialInfo) {
+        return ((MaterialInfo) materialInfo).materialType;
+    }
+
     public static int adBridgeFlag() {
         return 0;
     }
@@ -286,22 +299,20 @@ public class AdBridgeHelper {
         return ((View) o).animate();
     }
 
-    public static void applyRatio(Object a0, Object a1) {
-        // TODO applyRatio
+    public static void applyRatio(Object a0, float a1) {
+        View v = (View) a0; ViewGroup.LayoutParams lp = v.getLayoutParams(); if (lp != null) { lp.height = (int) (v.getResources().getDisplayMetrics().widthPixels * a1); v.setLayoutParams(lp); }
     }
 
-    public static Object applyVisibility(Object a0, int a1) {
-        // TODO applyVisibility
-        return null;
+    public static void applyVisibility(Object a0, int a1) {
+        ((View) a0).setVisibility(a1);
     }
 
-    public static Object atLeast(int a0, int a1) {
-        // TODO atLeast
-        return null;
+    public static int atLeast(int a0, int a1) {
+        return Math.max(a0, a1);
     }
 
     public static void bindBanner(Object a0, Object a1, Object a2, Object a3, Object a4) {
-        // TODO bindBanner
+        ((PortraitBannerWithoutTagView) a0).render((Activity) a1, (AdInfo) a2, (DownloadPresenter) a3, (TapBannerAd.BannerInteractionListener) a4);
     }
 
     public static int branchKey() {
@@ -321,8 +332,7 @@ public class AdBridgeHelper {
     }
 
     public static List buildPages(Object o) {
-        // TODO buildPages
-        return null;
+        return ((AdInfo) o).materialInfo.imageInfoList;
     }
 
     public static int check() {
@@ -353,18 +363,16 @@ public class AdBridgeHelper {
         return 0;
     }
 
-    public static int clampEdge(Object a0, Object a1) {
-        // TODO clampEdge
-        return 0;
+    public static int clampEdge(int a0, int a1) {
+        return Math.max(a0, a1);
     }
 
     public static int controlValue() {
         return -1;
     }
 
-    public static Object describe(Object o) {
-        // TODO describe
-        return null;
+    public static String describe(Object o) {
+        return ((AdInfo) o).appInfo.appDescUrl;
     }
 
     public static void dispatch(Object a0, Object a1) {
@@ -372,7 +380,7 @@ public class AdBridgeHelper {
     }
 
     public static void dispatchItem(Object a0, int a1) {
-        // TODO dispatchItem
+        ((Handler) a0).sendEmptyMessage(a1);
     }
 
     public static int exceptionFlag() {
@@ -387,23 +395,20 @@ public class AdBridgeHelper {
         return -1;
     }
 
-    public static Object extractId(Object o) {
-        // TODO extractId
-        return null;
+    public static String extractId(Object o) {
+        return ((AdInfo) o).trackId;
     }
 
     public static List extractPages(Object o) {
-        // TODO extractPages
-        return null;
+        return ((AdInfo) o).materialInfo.imageInfoList;
     }
 
     public static float[] extractValues(Object o) {
-        // TODO extractValues
-        return null;
+        return ((SensorEvent) o).values;
     }
 
-    public static void findValue(Object a0, Object a1) {
-        // TODO findValue
+    public static Object findValue(Object a0, Object a1) {
+        return ((Map) a0).get(a1);
     }
 
     public static int flag() {
@@ -414,14 +419,12 @@ public class AdBridgeHelper {
         return 0;
     }
 
-    public static Object fromAdInfo(Object o) {
-        // TODO fromAdInfo
-        return null;
+    public static String fromAdInfo(Object o) {
+        return ((AdInfo) o).trackId;
     }
 
     public static TapAdResp.TriggerStyle fromNumber(int v) {
-        // TODO fromNumber
-        return null;
+        return TapAdResp.TriggerStyle.forNumber(v);
     }
 
     public static int gate() {
@@ -437,8 +440,7 @@ public class AdBridgeHelper {
     }
 
     public static int getAdType(Object o) {
-        // TODO getAdType
-        return 0;
+        return o == null ? 0 : ((Integer) o).intValue();
     }
 
     public static long getAvailableBlocks(Object o) {
@@ -453,14 +455,12 @@ public class AdBridgeHelper {
         return 0;
     }
 
-    public static Object getCoverInteractionInfo(Object o) {
-        // TODO getCoverInteractionInfo
-        return null;
+    public static InteractionInfo getCoverInteractionInfo(Object o) {
+        return ((AdInfo) o).viewInteractionInfo;
     }
 
-    public static Object getDownloadFinishUrls(Object o) {
-        // TODO getDownloadFinishUrls
-        return null;
+    public static List getDownloadFinishUrls(Object o) {
+        return ((TapAdResp.AdInfo2) o).getDownloadFinishMonitorUrlsList();
     }
 
     public static int getFlag() {
@@ -471,24 +471,20 @@ public class AdBridgeHelper {
         return -1;
     }
 
-    public static Object getInfoSubTitle(Object o) {
-        // TODO getInfoSubTitle
-        return null;
+    public static String getInfoSubTitle(Object o) {
+        return ((MaterialInfo) o).subTitle;
     }
 
     public static InteractionInfo getInteractionInfo(Object o) {
-        // TODO getInteractionInfo
-        return null;
+        return ((AdInfo) o).btnInteractionInfo;
     }
 
-    public static Object getInterstitialLayoutId() {
-        // TODO getInterstitialLayoutId
-        return null;
+    public static int getInterstitialLayoutId() {
+        return R.layout.tapad_view_interstitial_half_protrait_inner;
     }
 
-    public static Object getLayoutResId() {
-        // TODO getLayoutResId
-        return null;
+    public static int getLayoutResId() {
+        return R.layout.tapad_view_interstitial_w320;
     }
 
     public static int getLayoutState() {
@@ -500,18 +496,15 @@ public class AdBridgeHelper {
     }
 
     public static int getLogoFlag(Object o) {
-        // TODO getLogoFlag
-        return 0;
+        return ((LogoInfo) o).logoStatus;
     }
 
     public static int getLogoType(Object o) {
-        // TODO getLogoType
-        return 0;
+        return ((LogoInfo) o).logoStatus;
     }
 
     public static int getLogoVisibleFlag(Object o) {
-        // TODO getLogoVisibleFlag
-        return 0;
+        return ((LogoInfo) o).logoStatus;
     }
 
     public static int getMaterialType(String s) {
@@ -519,18 +512,15 @@ public class AdBridgeHelper {
     }
 
     public static String getPath(Object o) {
-        // TODO getPath
-        return null;
+        return ((File) o).getAbsolutePath();
     }
 
     public static List getReportList(Object o) {
-        // TODO getReportList
-        return null;
+        return ((AdInfo) o).viewMonitorUrls;
     }
 
-    public static Object getSecondsUnit() {
-        // TODO getSecondsUnit
-        return null;
+    public static TimeUnit getSecondsUnit() {
+        return TimeUnit.SECONDS;
     }
 
     public static int getState() {
@@ -538,8 +528,7 @@ public class AdBridgeHelper {
     }
 
     public static Window getWindow(Object o) {
-        // TODO getWindow
-        return null;
+        return ((Dialog) o).getWindow();
     }
 
     public static int guard() {
@@ -555,7 +544,7 @@ public class AdBridgeHelper {
     }
 
     public static void handleException(Object o) {
-        // TODO handleException
+        Log.w("TapAd", (Throwable) o);
     }
 
     public static boolean isCanUseLocation(Object o) {
@@ -563,8 +552,7 @@ public class AdBridgeHelper {
     }
 
     public static int layoutId() {
-        // TODO layoutId
-        return 0;
+        return R.layout.tapad_floating_dialog;
     }
 
     public static int level() {
@@ -572,22 +560,19 @@ public class AdBridgeHelper {
     }
 
     public static void logException(Object o) {
-        // TODO logException
+        Log.w("TapAd", (Throwable) o);
     }
 
     public static int logoStyleOf(Object o) {
-        // TODO logoStyleOf
-        return 0;
+        return ((LogoInfo) o).logoStatus;
     }
 
     public static int logoTypeOf(Object o) {
-        // TODO logoTypeOf
-        return 0;
+        return ((LogoInfo) o).logoStatus;
     }
 
     public static int max(int a0, int a1) {
-        // TODO max
-        return 0;
+        return Math.max(a0, a1);
     }
 
     public static okhttp3.Response.Builder newBuilder(Object o) {
@@ -595,34 +580,31 @@ public class AdBridgeHelper {
     }
 
     public static void notifyClick(Object o) {
-        // TODO notifyClick
+        ((TapBannerAd.BannerInteractionListener) o).onAdClick();
     }
 
     public static void notifyListener(Object o) {
-        // TODO notifyListener
+        ((TapBannerAd.BannerInteractionListener) o).onAdClick();
     }
 
     public static int probe() {
         return -1;
     }
 
-    public static Object progressValue(int a0, int a1) {
-        // TODO progressValue
-        return null;
+    public static int progressValue(int a0, int a1) {
+        return Math.max(a0, a1);
     }
 
-    public static Object requestContentLength(Object o) {
-        // TODO requestContentLength
-        return null;
+    public static long requestContentLength(Object o) {
+        try { okhttp3.RequestBody body = ((okhttp3.Request) o).body(); return body == null ? 0L : body.contentLength(); } catch (IOException e) { return -1L; }
     }
 
     public static int seed() {
         return -1;
     }
 
-    public static configured. setTrackerId(Object a0, int a1) {
-        // TODO setTrackerId
-        return null;
+    public static ExpTdsTrackerConfig.Builder setTrackerId(Object a0, int a1) {
+        return ((ExpTdsTrackerConfig.Builder) a0).setTrackerId(a1);
     }
 
     public static int size(Object o) {
@@ -638,8 +620,7 @@ public class AdBridgeHelper {
     }
 
     public static int statusOf(Object o) {
-        // TODO statusOf
-        return 0;
+        return ((LogoInfo) o).logoStatus;
     }
 
     public static String stringOf(int v) {
@@ -647,13 +628,11 @@ public class AdBridgeHelper {
     }
 
     public static InteractionInfo toInteractionInfo(Object o) {
-        // TODO toInteractionInfo
-        return null;
+        return ((AdInfo) o).btnInteractionInfo;
     }
 
     public static List toList(Object o) {
-        // TODO toList
-        return null;
+        return ((AdInfo) o).materialInfo.imageInfoList;
     }
 
     public static int urlEnabled() {
@@ -661,8 +640,7 @@ public class AdBridgeHelper {
     }
 
     public static String versionFromSdk(int v) {
-        // TODO versionFromSdk
-        return null;
+        return String.valueOf(v);
     }
 
     public static int viewGuard() {
@@ -670,7 +648,6 @@ public class AdBridgeHelper {
     }
 
     public static Object wrapTask(Object o) {
-        // TODO wrapTask
-        return null;
+        return o;
     }
 }

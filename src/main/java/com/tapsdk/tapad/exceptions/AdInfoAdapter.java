@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.exceptions;
 
+import com.tapsdk.tapad.model.entities.AdInfo;
+
 public class AdInfoAdapter {
 
-    public static Object create(Object o) {
-        // TODO create
-        return null;
+    public static String create(Object o) {
+        return ((AdInfo) o).trackId;
     }
 }

@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.exceptions;
 
+import com.tapsdk.tapad.internal.CommonListener;
+
 public class ErrorDispatcher {
 
-    public static Object dispatch(Object a0, Object a1, Object a2) {
-        // TODO dispatch
-        return null;
+    public static void dispatch(Object a0, Object a1, long a2) {
+        AdException e = new AdException((Throwable) a0); ((CommonListener) a1).onError(e.code, e.message);
     }
 }

@@ -1,14 +1,14 @@
 package com.tapsdk.tapad.exceptions;
 
+import com.tapsdk.tapad.model.entities.LogoInfo;
+
 public class ExceptionBridge {
 
     public static int intValueOf(Object o) {
-        // TODO intValueOf
-        return 0;
+        return ((LogoInfo) o).logoStatus;
     }
 
-    public static Object max(int a0, int a1) {
-        // TODO max
-        return null;
+    public static int max(int a0, int a1) {
+        return Math.max(a0, a1);
     }
 }

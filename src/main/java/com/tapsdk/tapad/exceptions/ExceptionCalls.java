@@ -1,10 +1,13 @@
 package com.tapsdk.tapad.exceptions;
 
+import com.tapsdk.tapad.model.entities.ApkUrlInfo;
+import com.tapsdk.tapad.model.entities.LogoInfo;
+import java.io.File;
+
 public class ExceptionCalls {
 
     public static long expiryOf(Object o) {
-        // TODO expiryOf
-        return 0;
+        return ((ApkUrlInfo) o).expire;
     }
 
     public static int gate() {
@@ -12,17 +15,14 @@ public class ExceptionCalls {
     }
 
     public static int intValue(Object o) {
-        // TODO intValue
-        return 0;
+        return ((LogoInfo) o).logoStatus;
     }
 
-    public static Object max(int a0, int a1) {
-        // TODO max
-        return null;
+    public static int max(int a0, int a1) {
+        return Math.max(a0, a1);
     }
 
     public static String pathOf(Object o) {
-        // TODO pathOf
-        return null;
+        return ((File) o).getAbsolutePath();
     }
 }

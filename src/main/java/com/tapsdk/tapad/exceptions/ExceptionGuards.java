@@ -10,9 +10,8 @@ public class ExceptionGuards {
         return -1;
     }
 
-    public static Object max(int a0, int a1) {
-        // TODO max
-        return null;
+    public static int max(int a0, int a1) {
+        return Math.max(a0, a1);
     }
 
     public static int probe() {

@@ -1,18 +1,18 @@
 package com.tapsdk.tapad.exceptions;
 
+import com.tapsdk.tapad.model.entities.LogoInfo;
+
 public class ExceptionHelper {
 
     public static int getLogoType(Object o) {
-        // TODO getLogoType
-        return 0;
+        return ((LogoInfo) o).logoStatus;
     }
 
     public static int guardValue() {
         return -1;
     }
 
-    public static Object max(int a0, int a1) {
-        // TODO max
-        return null;
+    public static int max(int a0, int a1) {
+        return Math.max(a0, a1);
     }
 }

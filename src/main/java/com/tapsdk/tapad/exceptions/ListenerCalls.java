@@ -1,8 +1,10 @@
 package com.tapsdk.tapad.exceptions;
 
+import com.tapsdk.tapad.TapBannerAd;
+
 public class ListenerCalls {
 
     public static void onClickAd(Object o) {
-        // TODO onClickAd
+        ((TapBannerAd.BannerInteractionListener) o).onDownloadClick();
     }
 }

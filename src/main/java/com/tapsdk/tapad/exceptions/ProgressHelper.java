@@ -2,8 +2,7 @@ package com.tapsdk.tapad.exceptions;
 
 public class ProgressHelper {
 
-    public static Object scaleProgress(int a0, int a1) {
-        // TODO scaleProgress
-        return null;
+    public static int scaleProgress(int a0, int a1) {
+        return Math.max(a0, a1);
     }
 }

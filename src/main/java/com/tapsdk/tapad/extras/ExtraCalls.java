@@ -1,19 +1,21 @@
 package com.tapsdk.tapad.extras;
 
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.ui.views.TagView;
+import com.tapsdk.tapad.model.entities.TapAdResp;
+import java.util.List;
 
 public class ExtraCalls {
 
     public static Object alternateType() {
-        // TODO alternateType
-        return null;
+        return TapAdResp.MaterialType.MaterialType_video;
     }
 
-    public static Object convertUrl(Object o) {
-        // TODO convertUrl
-        return null;
+    public static String convertUrl(Object o) {
+        return String.valueOf(o);
     }
 
     public static String decode(short[] data, int offset, int length, int key) {
@@ -29,11 +31,11 @@ public class ExtraCalls {
     }
 
     public static void log(Object o) {
-        // TODO log
+        Log.d("TapAd", String.valueOf(o));
     }
 
     public static int privacyTextId() {
-        return R.id.portraitPrivacyTextView;
+        return R.id.privacyTextView;
     }
 
     public static void setText(Object a0, Object a1) {
@@ -45,11 +47,10 @@ public class ExtraCalls {
     }
 
     public static void showTags(Object a0, Object a1, int a2, int a3, int a4) {
-        // TODO showTags
+        ((TagView) a0).setTagDetails((List) a1, a2, a3, a4);
     }
 
-    public static Object trackEventKey() {
-        // TODO trackEventKey
+    public static String trackEventKey() {
         return null;
     }
 }

@@ -2,8 +2,7 @@ package com.tapsdk.tapad.extras;
 
 public class RandomSource {
 
-    public static int randomUnit() {
-        // TODO randomUnit
-        return 0;
+    public static double randomUnit() {
+        return Math.random();
     }
 }

@@ -614,7 +614,8 @@ public class GuardedCalls {
     public static int checkValue() {
         return 1;
     }
-    public static void closeInput(Object a0) {
+    public static void closeInput(Object a0) throws java.io.IOException {
+        ((java.io.FileInputStream) a0).close();
     }
     public static Object configOf(Object a0) {
         return null;
@@ -677,8 +678,8 @@ public class GuardedCalls {
         }
         return new String(out);
     }
-    public static Object descUrlOf(Object a0) {
-        return null;
+    public static String descUrlOf(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) a0).getDescUrl();
     }
     public static Object detailViewId() {
         return null;
@@ -749,17 +750,17 @@ public class GuardedCalls {
     public static Object getKey(Object a0) {
         return null;
     }
-    public static Object getMainHandler() {
-        return null;
+    public static android.os.Handler getMainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
     }
     public static com.tapsdk.tapad.internal.cache2.CacheManager getManager() {
         return null;
     }
-    public static Object getPrivacyId() {
-        return null;
+    public static int getPrivacyId() {
+        return com.tapsdk.tapad.R.string.privacy;
     }
-    public static Object getPrivacyTextId() {
-        return null;
+    public static int getPrivacyTextId() {
+        return com.tapsdk.tapad.R.id.privacyTextView;
     }
     public static double getRandomScale() {
         return Math.random();
@@ -798,13 +799,13 @@ public class GuardedCalls {
         return null;
     }
     public static java.net.URL getUrl(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) a0).url;
     }
     public static int getValue(Object a0) {
-        return 0;
+        return ((java.util.concurrent.atomic.AtomicInteger) a0).get();
     }
     public static int getWhat(Object a0) {
-        return 0;
+        return ((android.os.Message) a0).what;
     }
     public static int guard() {
         return 1;
@@ -835,16 +836,16 @@ public class GuardedCalls {
     public static void handleView(Object a0) {
     }
     public static boolean hasCapability(Object a0, Object a1) {
-        return false;
+        return ((NetworkCapabilities) a0).hasCapability((Integer) a1);
     }
-    public static Object headersOf(Object a0) {
-        return null;
+    public static okhttp3.Headers headersOf(Object a0) {
+        return ((okhttp3.Request) a0).headers();
     }
     public static String imageUrl(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.ImageInfo) a0).imageUrl;
     }
-    public static Object imageUrlOf(Object a0) {
-        return null;
+    public static String imageUrlOf(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.ImageInfo) a0).imageUrl;
     }
     public static com.tapsdk.tapad.internal.cache2.CacheManager instance() {
         return null;
@@ -852,10 +853,10 @@ public class GuardedCalls {
     public static void invokePageFinished(Object a0) {
     }
     public static boolean isDestroyedSafe(Object a0) {
-        return false;
+        return ((Activity) a0).isDestroyed();
     }
     public static boolean isValid(Object a0) {
-        return false;
+        return !((Activity) a0).isFinishing() && !((Activity) a0).isDestroyed();
     }
     public static int level() {
         return 1;
@@ -864,15 +865,19 @@ public class GuardedCalls {
         return 1;
     }
     public static void log(Object a0) {
+        android.util.Log.d(GuardedCalls.class.getSimpleName(), (String) a0);
     }
     public static void logError(Object a0) {
+        android.util.Log.e(GuardedCalls.class.getSimpleName(), (String) a0);
     }
     public static void logMessage(Object a0) {
+        android.util.Log.d(GuardedCalls.class.getSimpleName(), (String) a0);
     }
     public static void logWarning(Object a0) {
+        android.util.Log.w(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
-    public static Object mainHandler() {
-        return null;
+    public static android.os.Handler mainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
     }
     public static void markReady() {
     }
@@ -880,10 +885,10 @@ public class GuardedCalls {
         return null;
     }
     public static int messagePosition(Object a0) {
-        return 0;
+        return ((Message) a0).arg1;
     }
     public static int messageWhat(Object a0) {
-        return 0;
+        return ((Message) a0).what;
     }
     public static double nextDouble() {
         return Math.random();
@@ -900,8 +905,8 @@ public class GuardedCalls {
     public static int normalizeType(Object a0) {
         return 0;
     }
-    public static Object normalizeUrl(Object a0) {
-        return null;
+    public static String normalizeUrl(Object a0) {
+        return String.valueOf(a0).trim();
     }
     public static Object notifySplashError(Object a0, Object a1, Object a2) {
         return null;
@@ -913,11 +918,11 @@ public class GuardedCalls {
     public static String prepare(Object a0) {
         return null;
     }
-    public static Object privacyTextId() {
-        return null;
+    public static int privacyTextId() {
+        return com.tapsdk.tapad.R.id.privacyTextView;
     }
-    public static Object privacyTextViewId() {
-        return null;
+    public static int privacyTextViewId() {
+        return com.tapsdk.tapad.R.id.privacyTextView;
     }
     public static int probe() {
         return 1;
@@ -943,19 +948,24 @@ public class GuardedCalls {
         return 0;
     }
     public static java.net.URL readUrl(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) a0).url;
     }
     public static void record(Object a0) {
+        android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
     public static void registerListener(Object a0, Object a1) {
     }
     public static void release(Object a0) {
+        android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
     public static void releaseText(Object a0) {
+        android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
     public static void remove(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.prefs.PreferenceStore) a0).remove((String) a1);
     }
     public static void report(Object a0) {
+        android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
     public static Object reportText(Object a0) {
         return null;
@@ -975,6 +985,7 @@ public class GuardedCalls {
         return 1;
     }
     public static void sendEvent(Object a0) {
+        android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
     public static void setDeviceId(Object a0, Object a1) {
     }
@@ -982,8 +993,10 @@ public class GuardedCalls {
         return null;
     }
     public static void setText(Object a0, Object a1) {
+        ((TextView) a0).setText((Integer) a1);
     }
     public static void setTextColor(Object a0, Object a1) {
+        ((TextView) a0).setTextColor((Integer) a1);
     }
     public static void setTextResource(Object a0, Object a1) {
     }
@@ -999,11 +1012,12 @@ public class GuardedCalls {
     public static void showToast(Object a0) {
     }
     public static void startActivity(Object a0, Object a1) {
+        ((Context) a0).startActivity((Intent) a1);
     }
     public static void startActivitySafely(Object a0, Object a1) {
     }
-    public static Object stateCode(Object a0) {
-        return null;
+    public static int stateCode(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
     public static void stop(Object a0, Object a1) {
     }
@@ -1017,7 +1031,7 @@ public class GuardedCalls {
         return 0;
     }
     public static String toText(Object a0) {
-        return null;
+        return a0 == null ? "" : a0.toString();
     }
     public static Object trackerKey() {
         return null;
@@ -1030,12 +1044,25 @@ public class GuardedCalls {
     }
     public static void updateInteractionLayoutOf(Object a0) {
     }
-    public static Object urlOf(Object a0) {
-        return null;
+    public static String urlOf(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.ImageInfo) a0).imageUrl;
     }
     public static void verify(Object a0) {
+        android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
     public static int verifyParams() {
         return 1;
+    }
+    public static com.tapsdk.tapad.model.entities.InteractionInfo toInteractionInfo(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
+    }
+
+    public static boolean check(Object context, Object packageName) {
+        try {
+            ((Context) context).getPackageManager().getPackageInfo((String) packageName, 0);
+            return true;
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -8,10 +8,10 @@ public final class ObjectCallsHelper {
     public static String readAdKey(Object a0, Object a1) {
         return null;
     }
-    public static Object setSystemName(Object a0, Object a1) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 setSystemName(Object a0, Object a1) {
+        return (com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) ((com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) a0).setSystemName((String) a1);
     }
-    public static Object setToken(Object a0, Object a1) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder setToken(Object a0, Object a1) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder) a0).setToken((String) a1);
     }
 }

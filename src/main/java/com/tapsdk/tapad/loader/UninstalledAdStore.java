@@ -93,9 +93,20 @@ public class UninstalledAdStore {
     }
 
     public static String cachePath() {
-        return null;
+        return getCachePath();
     }
     public static com.tapsdk.tapad.model.entities.UninstalledAdInfo getUninstalledAdInfo() {
-        return null;
+        return loadUninstalledAdInfo();
+    }
+
+    private static final UninstalledAdStore INSTANCE = new UninstalledAdStore();
+
+    /** The store as an object, for callers that save through an instance. */
+    public static UninstalledAdStore getInstance() {
+        return INSTANCE;
+    }
+
+    public void save(com.tapsdk.tapad.model.entities.UninstalledAdInfo info) {
+        saveUninstalledAdInfo(info);
     }
 }

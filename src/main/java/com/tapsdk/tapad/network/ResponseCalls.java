@@ -3,6 +3,6 @@ package com.tapsdk.tapad.network;
 public final class ResponseCalls {
 
     public static okhttp3.ResponseBody body(Object a0) {
-        return null;
+        return ((okhttp3.Response) a0).body();
     }
 }

@@ -1,13 +1,14 @@
 package com.tapsdk.tapad.support;
 
+import com.tapsdk.tapad.AdRequest;
+
 public class SupportCalls {
 
     public static int guardValue() {
         return 1;
     }
 
-    public static Object rewardNameOf(Object o) {
-        // TODO rewardNameOf
-        return null;
+    public static String rewardNameOf(Object o) {
+        return ((AdRequest) o).rewardName;
     }
 }

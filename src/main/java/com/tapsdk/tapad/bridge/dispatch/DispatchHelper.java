@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.bridge.dispatch;
 
+import android.app.AlertDialog;
+
 public class DispatchHelper {
 
     public static String decodeString(short[] data, int offset, int length, int key) {
@@ -11,7 +13,7 @@ public class DispatchHelper {
     }
 
     public static void setMessage(Object a0, Object a1) {
-        // TODO setMessage
+        ((AlertDialog.Builder) a0).setMessage((CharSequence) a1);
     }
 
     public static int stateOf(String s) {

@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.bridge.fields;
 
+import com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities;
+
 public class DescriptionReader {
 
     public static String descriptionOf(Object o) {
-        // TODO descriptionOf
-        return null;
+        return ((ExperimentEntities.Experiment) o).getDescription();
     }
 }

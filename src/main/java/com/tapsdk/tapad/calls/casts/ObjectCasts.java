@@ -1,5 +1,8 @@
 package com.tapsdk.tapad.calls.casts;
 
+import android.content.Context;
+import android.content.Intent;
+
 public class ObjectCasts {
 
     public static int getGuardValue() {
@@ -7,6 +10,6 @@ public class ObjectCasts {
     }
 
     public static void startActivity(Object a0, Object a1) {
-        // TODO startActivity
+        ((Context) a0).startActivity((Intent) a1);
     }
 }

@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.codec.access;
 
+import com.tapsdk.tapad.internal.io.disk.TaskInfo;
+
 public class TaskTimes {
 
     public static long getStartTime(Object o) {
-        // TODO getStartTime
-        return 0;
+        return ((TaskInfo) o).startTime;
     }
 }

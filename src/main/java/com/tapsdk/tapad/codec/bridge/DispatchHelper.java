@@ -1,19 +1,19 @@
 package com.tapsdk.tapad.codec.bridge;
 
+import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
+
 public class DispatchHelper {
 
-    public static Object dispatchTo(Object a0, boolean a1) {
-        // TODO dispatchTo
-        return null;
+    public static DialogFragmentConfig dispatchTo(Object a0, boolean a1) {
+        return ((DialogFragmentConfig) a0).setCanceledOnTouchOutside(a1);
     }
 
-    public static Object getPortraitLayoutId() {
-        // TODO getPortraitLayoutId
-        return null;
+    public static int getPortraitLayoutId() {
+        return R.layout.tapad_view_interstitial_half_portrait;
     }
 
-    public static Object resolveAction(Object o) {
-        // TODO resolveAction
-        return null;
+    public static String resolveAction(Object o) {
+        return String.valueOf(o);
     }
 }

@@ -1,12 +1,13 @@
 package com.tapsdk.tapad.codec.casts;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class ObjectCasts {
 
-    public static Object appendLong(Object a0, Object a1) {
-        // TODO appendLong
-        return null;
+    public static StringBuilder appendLong(Object a0, long a1) {
+        return ((StringBuilder) a0).append(a1);
     }
 
     public static String decode(short[] data, int offset, int length, int key) {
@@ -21,9 +22,8 @@ public class ObjectCasts {
         return ((org.json.JSONArray) a0).optJSONObject(a1);
     }
 
-    public static View inflate(Object a0, Object a1, Object a2) {
-        // TODO inflate
-        return null;
+    public static View inflate(Object a0, int a1, Object a2) {
+        return ((LayoutInflater) a0).inflate(a1, (ViewGroup) a2);
     }
 
     public static int level() {

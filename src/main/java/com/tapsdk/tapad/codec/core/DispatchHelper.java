@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.codec.core;
 
+import com.tapsdk.tapad.model.entities.PermissionContent;
+
 public class DispatchHelper {
 
-    public static Object getDescription(Object o) {
-        // TODO getDescription
-        return null;
+    public static String getDescription(Object o) {
+        return ((PermissionContent) o).description;
     }
 }

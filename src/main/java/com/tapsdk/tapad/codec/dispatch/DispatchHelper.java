@@ -868,8 +868,7 @@ public class DispatchHelper {
     }
 
     public static String extractUrl(Object o) {
-        // TODO extractUrl
-        return null;
+        return ((TapAdResp.ApkUrlData) o).getUrl();
     }
 
     public static int flowKey(String s) {

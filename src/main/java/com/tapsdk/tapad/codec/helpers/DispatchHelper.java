@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.codec.helpers;
 
+import com.tapsdk.tapad.model.entities.TapAdResp;
+
 public class DispatchHelper {
 
-    public static Object getMaterialType(Object o) {
-        // TODO getMaterialType
-        return null;
+    public static TapAdResp.MaterialType getMaterialType(Object o) {
+        return ((TapAdResp.AdItemList) o).getMaterialType();
     }
 }

@@ -2,8 +2,7 @@ package com.tapsdk.tapad.codec.media;
 
 public class MediaTypes {
 
-    public static Object toMediaType(String v) {
-        // TODO toMediaType
-        return null;
+    public static okhttp3.MediaType toMediaType(String v) {
+        return okhttp3.MediaType.parse(v);
     }
 }

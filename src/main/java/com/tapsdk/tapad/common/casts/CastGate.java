@@ -3,7 +3,7 @@ package com.tapsdk.tapad.common.casts;
 public class CastGate {
 
     public static int gateLevel() {
-        return 1;
+        return -1;
     }
 
     public static int probe() {

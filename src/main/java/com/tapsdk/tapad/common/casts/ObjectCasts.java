@@ -1,17 +1,26 @@
 package com.tapsdk.tapad.common.casts;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.dialog.AdDialog;
+import com.tapsdk.tapad.model.entities.TapAdReq;
 import java.io.BufferedOutputStream;
+import java.io.IOException;
+import java.text.DecimalFormat;
 import java.util.Map;
 
 public class ObjectCasts {
 
-    public static Object asValue(Object o) {
-        // TODO asValue
-        return null;
+    public static String asValue(Object o) {
+        return String.valueOf(o);
     }
 
     public static void bindInteraction(Object a0, Object a1) {
@@ -50,13 +59,12 @@ public class ObjectCasts {
         return new String(chars);
     }
 
-    public static void flush(Object o) {
+    public static void flush(Object o) throws IOException {
         ((BufferedOutputStream) o).flush();
     }
 
     public static String formatText(Object a0, Object a1) {
-        // TODO formatText
-        return null;
+        return ((DecimalFormat) a0).format(a1);
     }
 
     public static int gateState() {
@@ -88,7 +96,7 @@ public class ObjectCasts {
     }
 
     public static void notifyConfirm(Object o) {
-        // TODO notifyConfirm
+        ((AdDialog.Callback2) o).onConfirm();
     }
 
     public static int observableLevel() {
@@ -96,12 +104,11 @@ public class ObjectCasts {
     }
 
     public static int readFlag() {
-        return 1;
+        return -1;
     }
 
-    public static Object readNetworkState(Object o) {
-        // TODO readNetworkState
-        return null;
+    public static String readNetworkState(Object o) {
+        NetworkInfo info = ((ConnectivityManager) ((Context) o).getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo(); return String.valueOf(info == null ? 0 : info.getType() + 1);
     }
 
     public static int seed() {
@@ -116,21 +123,19 @@ public class ObjectCasts {
         ((ImageView) a0).setAlpha(a1);
     }
 
-    public static void setBackgroundResource(Object a0, Object a1) {
-        ((View) a0).setBackgroundResource((int) a1);
+    public static void setBackgroundResource(Object a0, int a1) {
+        ((View) a0).setBackgroundResource(a1);
     }
 
-    public static Object setDataAndType(Object a0, Object a1, Object a2) {
-        // TODO setDataAndType
-        return null;
+    public static Intent setDataAndType(Object a0, Object a1, Object a2) {
+        return ((Intent) a0).setDataAndType((Uri) a1, (String) a2);
     }
 
-    public static Object setNetwork(Object a0, Object a1) {
-        // TODO setNetwork
-        return null;
+    public static TapAdReq.RequestParams.RequestBuilder2 setNetwork(Object a0, Object a1) {
+        return (TapAdReq.RequestParams.RequestBuilder2) ((TapAdReq.RequestParams.RequestBuilder2) a0).setNetwork((TapAdReq.RequestValues) a1);
     }
 
     public static void setOnCompletionListener(Object a0, Object a1) {
-        // TODO setOnCompletionListener
+        ((MediaPlayer) a0).setOnCompletionListener((MediaPlayer.OnCompletionListener) a1);
     }
 }

@@ -1,15 +1,16 @@
 package com.tapsdk.tapad.common.codec;
 
+import android.content.Context;
+import com.tapsdk.tapad.TapAdConfig;
+
 public class CodecHelper {
 
-    public static Object encodeValue(Object o) {
-        // TODO encodeValue
-        return null;
+    public static String encodeValue(Object o) {
+        return ((Context) o).getPackageName();
     }
 
     public static String findValue(Object o) {
-        // TODO findValue
-        return null;
+        return ((TapAdConfig) o).mMediaKey;
     }
 
     public static int guard() {

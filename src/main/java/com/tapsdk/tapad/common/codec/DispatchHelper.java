@@ -1,6 +1,10 @@
 package com.tapsdk.tapad.common.codec;
 
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
+import android.view.View;
 import com.tapsdk.tapad.internal.dialog.AdDialog;
 
 public class DispatchHelper {
@@ -18,8 +22,7 @@ public class DispatchHelper {
     }
 
     public static AdDialog createDialog(Object a0, Object a1) {
-        // TODO createDialog
-        return null;
+        return new AdDialog(a0, (AdDialog.Callback) a1);
     }
 
     public static int decode(String s) {
@@ -38,9 +41,8 @@ public class DispatchHelper {
         return -1;
     }
 
-    public static Object findViewById(Object a0, Object a1) {
-        // TODO findViewById
-        return null;
+    public static View findViewById(Object a0, int a1) {
+        return ((Activity) a0).findViewById(a1);
     }
 
     public static int gateLevel() {
@@ -59,9 +61,8 @@ public class DispatchHelper {
         return -1;
     }
 
-    public static Object getPackageInfo(Object a0, Object a1, int a2) {
-        // TODO getPackageInfo
-        return null;
+    public static PackageInfo getPackageInfo(Object a0, Object a1, int a2) throws PackageManager.NameNotFoundException {
+        return ((PackageManager) a0).getPackageInfo((String) a1, a2);
     }
 
     public static int getState() {
@@ -93,7 +94,6 @@ public class DispatchHelper {
     }
 
     public static int nextTick() {
-        // TODO nextTick
         return 0;
     }
 

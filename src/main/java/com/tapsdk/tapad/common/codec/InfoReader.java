@@ -1,19 +1,20 @@
 package com.tapsdk.tapad.common.codec;
 
+import android.content.Context;
+import com.tapsdk.tapad.TapAdConfig;
+import com.tapsdk.tapad.model.entities.TapAdReq;
+
 public class InfoReader {
 
-    public static Object readDeviceType() {
-        // TODO readDeviceType
-        return null;
+    public static TapAdReq.DeviceType readDeviceType() {
+        return TapAdReq.DeviceType.DeviceType_mobile;
     }
 
-    public static Object readMediaKey(Object o) {
-        // TODO readMediaKey
-        return null;
+    public static String readMediaKey(Object o) {
+        return ((TapAdConfig) o).mMediaKey;
     }
 
-    public static Object readPackageName(Object o) {
-        // TODO readPackageName
-        return null;
+    public static String readPackageName(Object o) {
+        return ((Context) o).getPackageName();
     }
 }

@@ -2,8 +2,7 @@ package com.tapsdk.tapad.common.codes;
 
 public class CodeTable {
 
-    public static Object lookup(String v) {
-        // TODO lookup
-        return null;
+    public static int lookup(String v) {
+        return v.hashCode();
     }
 }

@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.common.data;
 
+import com.tapsdk.tapad.model.entities.AppInfo;
+
 public class AppInfoPages {
 
     public static String getPage(Object o) {
-        // TODO getPage
-        return null;
+        return ((AppInfo) o).appDescUrl;
     }
 }

@@ -2,8 +2,7 @@ package com.tapsdk.tapad.common.errors;
 
 public class ThrowableHelper {
 
-    public static Object messageOf(Object o) {
-        // TODO messageOf
-        return null;
+    public static String messageOf(Object o) {
+        return ((Throwable) o).getMessage();
     }
 }

@@ -2,8 +2,7 @@ package com.tapsdk.tapad.common.text;
 
 public class TextChunks {
 
-    public static Object chunkAt(int v) {
-        // TODO chunkAt
-        return null;
+    public static String chunkAt(int v) {
+        return String.valueOf(v);
     }
 }

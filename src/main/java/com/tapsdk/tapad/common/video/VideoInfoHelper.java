@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.common.video;
 
+import com.tapsdk.tapad.model.entities.VideoInfo;
+
 public class VideoInfoHelper {
 
     public static long getVideoDuration(Object o) {
-        // TODO getVideoDuration
-        return 0;
+        return ((VideoInfo) o).urlExpires;
     }
 }

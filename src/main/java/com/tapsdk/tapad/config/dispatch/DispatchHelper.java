@@ -5,12 +5,10 @@ import com.tapsdk.tapad.TapAdConfig;
 public class DispatchHelper {
 
     public static Object fetch(Object o) {
-        // TODO fetch
-        return null;
+        return o;
     }
 
     public static TapAdConfig.Builder merge(Object a0, Object a1) {
-        // TODO merge
-        return null;
+        return ((TapAdConfig.Builder) a0).enableDebug((Boolean) a1);
     }
 }

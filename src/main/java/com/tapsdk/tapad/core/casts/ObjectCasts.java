@@ -1,28 +1,29 @@
 package com.tapsdk.tapad.core.casts;
 
+import android.widget.TextView;
 import com.tapsdk.tapad.R;
+import java.net.URL;
+import java.text.DecimalFormat;
 
 public class ObjectCasts {
 
-    public static Object extractPart(Object o) {
-        // TODO extractPart
-        return null;
+    public static String extractPart(Object o) {
+        return ((URL) o).getQuery();
     }
 
-    public static Object formatNumber(Object a0, Object a1) {
-        // TODO formatNumber
-        return null;
+    public static String formatNumber(Object a0, Object a1) {
+        return ((DecimalFormat) a0).format(a1);
     }
 
     public static int infoViewId() {
-        return R.id.infoView;
+        return R.id.bottomSquareFloatRealScoreTextView;
     }
 
     public static int seed() {
-        return 1;
+        return -1;
     }
 
     public static void setTextValue(Object a0, Object a1) {
-        // TODO setTextValue
+        ((TextView) a0).setText((CharSequence) a1);
     }
 }

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.core.codec;
 
+import com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities;
+
 public class DispatchHelper {
 
     public static int dispatchState() {
@@ -7,7 +9,6 @@ public class DispatchHelper {
     }
 
     public static String keyString(Object o) {
-        // TODO keyString
-        return null;
+        return ((ExperimentEntities.KeyValue) o).getKey();
     }
 }

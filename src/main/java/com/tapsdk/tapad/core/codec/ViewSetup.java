@@ -1,8 +1,10 @@
 package com.tapsdk.tapad.core.codec;
 
+import android.view.View;
+
 public class ViewSetup {
 
     public static void prepare(Object o) {
-        // TODO prepare
+        ((View) o).setVisibility(View.VISIBLE);
     }
 }

@@ -1,35 +1,34 @@
 package com.tapsdk.tapad.facade.base;
 
-import com.tapsdk.tapad.internal.RewardPresenter;
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import com.tapsdk.tapad.internal.DownloadPresenter;
 import com.tapsdk.tapad.internal.dialog.AdDialog;
 
 public class DispatchHelper {
 
     public static AdDialog createAdDialog(Object a0, Object a1) {
-        // TODO createAdDialog
-        return null;
+        return new AdDialog(a0, (AdDialog.Callback) a1);
     }
 
     public static int dispatch(String s) {
         return s.hashCode();
     }
 
-    public static Object findViewById(Object a0, Object a1) {
-        // TODO findViewById
-        return null;
+    public static View findViewById(Object a0, int a1) {
+        return ((Activity) a0).findViewById(a1);
     }
 
-    public static Object logMessage(Object o) {
-        // TODO logMessage
-        return null;
+    public static void logMessage(Object o) {
+        Log.d("TapAd", String.valueOf(o));
     }
 
     public static void notifyComplete(Object o) {
-        // TODO notifyComplete
+        ((Activity) o).finish();
     }
 
-    public static RewardPresenter.RewardState pendingState() {
-        // TODO pendingState
-        return null;
+    public static DownloadPresenter.DownloadState pendingState() {
+        return DownloadPresenter.DownloadState.DOWNLOADING;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 public class ObjectCasts {
 
     public static int guard() {
-        return 1;
+        return 0;
     }
 
     public static int guardValue() {

@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.feature.bridge;
 
+import com.tapsdk.tapad.model.entities.PermissionContent;
+
 public class DispatchHelper {
 
     public static String contentTitle(Object o) {
-        // TODO contentTitle
-        return null;
+        return ((PermissionContent) o).description;
     }
 }

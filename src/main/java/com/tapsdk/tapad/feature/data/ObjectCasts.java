@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.feature.data;
 
+import com.tapsdk.tapad.feature.popup.TapADParams;
+
 public class ObjectCasts {
 
     public static int getMaxWidth(Object o) {
-        // TODO getMaxWidth
-        return 0;
+        return ((TapADParams) o).maxWidth;
     }
 }

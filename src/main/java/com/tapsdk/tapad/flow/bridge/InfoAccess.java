@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.flow.bridge;
 
+import com.tapsdk.tapad.internal.DownloadAction;
+
 public class InfoAccess {
 
     public static Object getInfo(Object o) {
-        // TODO getInfo
-        return null;
+        return ((DownloadAction) o).getInfo();
     }
 }

@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.flow.bridge;
 
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+
 public class InteractionHelper {
 
     public static int getLandingType(Object o) {
-        // TODO getLandingType
-        return 0;
+        return ((InteractionInfo) o).interactionType;
     }
 }

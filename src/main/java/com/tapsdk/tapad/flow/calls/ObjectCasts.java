@@ -1,20 +1,20 @@
 package com.tapsdk.tapad.flow.calls;
 
 import android.view.View;
+import java.text.DecimalFormat;
 
 public class ObjectCasts {
 
     public static String format(Object a0, Object a1) {
-        // TODO format
-        return null;
+        return ((DecimalFormat) a0).format(a1);
     }
 
     public static int readFlag() {
         return -1;
     }
 
-    public static void setBackgroundResource(Object a0, Object a1) {
-        ((View) a0).setBackgroundResource((int) a1);
+    public static void setBackgroundResource(Object a0, int a1) {
+        ((View) a0).setBackgroundResource(a1);
     }
 
     public static void setOnClickListener(Object a0, Object a1) {

@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.flow.data;
 
+import com.tapsdk.tapad.model.entities.TapAdResp;
+
 public class RenderStylesReader {
 
-    public static Object getRenderStyles(Object o) {
-        // TODO getRenderStyles
-        return null;
+    public static TapAdResp.RenderStyleInfo getRenderStyles(Object o) {
+        return ((TapAdResp.AdInfo2) o).getRenderStyles();
     }
 }

@@ -11,8 +11,7 @@ public class DispatchHelper {
     }
 
     public static int intValueOf(Object o) {
-        // TODO intValueOf
-        return 0;
+        return o == null ? 0 : ((Number) o).intValue();
     }
 
     public static int probe() {

@@ -7,7 +7,6 @@ public class ObjectCasts {
     }
 
     public static int sortKey(Object o) {
-        // TODO sortKey
-        return 0;
+        return o.hashCode();
     }
 }

@@ -1,11 +1,12 @@
 package com.tapsdk.tapad.foundation.data;
 
 import android.view.View;
+import com.tapsdk.tapad.TapSplashAd;
 
 public class ObjectCasts {
 
     public static void notifyAdSkip(Object o) {
-        // TODO notifyAdSkip
+        ((TapSplashAd.AdInteractionListener) o).onAdSkip();
     }
 
     public static void setOnClickListener(Object a0, Object a1) {

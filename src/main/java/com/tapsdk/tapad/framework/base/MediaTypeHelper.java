@@ -3,7 +3,6 @@ package com.tapsdk.tapad.framework.base;
 public class MediaTypeHelper {
 
     public static okhttp3.MediaType parseMediaType(String v) {
-        // TODO parseMediaType
-        return null;
+        return okhttp3.MediaType.parse(v);
     }
 }

@@ -3,7 +3,6 @@ package com.tapsdk.tapad.framework.core;
 public class CoreCalls {
 
     public static int intValue(Object o) {
-        // TODO intValue
-        return 0;
+        return o == null ? 0 : ((Number) o).intValue();
     }
 }

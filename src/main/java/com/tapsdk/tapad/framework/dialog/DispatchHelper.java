@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.framework.dialog;
 
+import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
+
 public class DispatchHelper {
 
-    public static Object setCanceledOnTouchOutside(Object a0, boolean a1) {
-        // TODO setCanceledOnTouchOutside
-        return null;
+    public static DialogFragmentConfig setCanceledOnTouchOutside(Object a0, boolean a1) {
+        return ((DialogFragmentConfig) a0).setCanceledOnTouchOutside(a1);
     }
 }

@@ -1,11 +1,11 @@
 package com.tapsdk.tapad.framework.display;
 
 import android.view.View;
+import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
 
 public class DisplayViews {
 
     public static View createView(Object o) {
-        // TODO createView
-        return null;
+        return ((DialogFragmentConfig) o).getContentView();
     }
 }

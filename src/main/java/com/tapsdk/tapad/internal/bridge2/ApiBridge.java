@@ -536,8 +536,8 @@ public class ApiBridge {
     public static int currentLevel() {
         return 0;
     }
-    public static Object currentTime() {
-        return null;
+    public static long currentTime() {
+        return System.currentTimeMillis();
     }
     public static String decode(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -553,11 +553,11 @@ public class ApiBridge {
         }
         return new String(out);
     }
-    public static Object defaultDownloadTextId() {
-        return null;
+    public static int defaultDownloadTextId() {
+        return 0;
     }
     public static com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor.Level defaultLevel() {
-        return null;
+        return com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor.Level.NONE;
     }
     public static int flag() {
         return -1;
@@ -574,8 +574,8 @@ public class ApiBridge {
     public static int gateValue() {
         return 1;
     }
-    public static Object getBackgroundImageViewId() {
-        return null;
+    public static int getBackgroundImageViewId() {
+        return com.tapsdk.tapad.R.id.backgroundImageView;
     }
     public static int getBridgeValue() {
         return -1;
@@ -584,7 +584,11 @@ public class ApiBridge {
         return -1;
     }
     public static java.security.MessageDigest getDigest(Object a0) {
-        return null;
+        try {
+            return java.security.MessageDigest.getInstance((String) a0);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            return null;
+        }
     }
     public static int getSdkVersion() {
         return 1;
@@ -595,23 +599,23 @@ public class ApiBridge {
     public static int getTableLength() {
         return 1;
     }
-    public static Object getTextSize(Object a0) {
-        return null;
+    public static int getTextSize(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.RenderStyleInfo) a0).getTextSize();
     }
     public static String getUrl(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.ImageData) a0).getUrl();
     }
     public static int guard() {
         return 1;
     }
     public static int guardValue() {
-        return 1;
+        return -1;
     }
     public static boolean hasField(Object a0, Object a1) {
-        return false;
+        return ((org.json.JSONObject) a0).has((String) a1);
     }
-    public static Object iconViewId() {
-        return null;
+    public static int iconViewId() {
+        return com.tapsdk.tapad.R.id.closeButton;
     }
     public static Object imageViewId() {
         return null;
@@ -620,7 +624,7 @@ public class ApiBridge {
         return false;
     }
     public static boolean isEmpty(Object a0) {
-        return false;
+        return a0 == null || ((CharSequence) a0).length() == 0;
     }
     public static boolean isInstalled(Object a0, Object a1) {
         return false;
@@ -646,13 +650,13 @@ public class ApiBridge {
     public static void notifyError(Object a0) {
     }
     public static long nowMillis() {
-        return 0;
+        return System.currentTimeMillis();
     }
     public static int probe() {
         return 1;
     }
-    public static Object progressBarId() {
-        return null;
+    public static int progressBarId() {
+        return com.tapsdk.tapad.R.id.rightSquareBannerDownloadProgressBar;
     }
     public static void release(Object a0) {
     }
@@ -662,7 +666,7 @@ public class ApiBridge {
     public static void setDataSource(Object a0, Object a1, Object a2) {
     }
     public static android.view.ViewPropertyAnimator setDuration(Object a0, Object a1) {
-        return null;
+        return ((android.view.ViewPropertyAnimator) a0).setDuration((Long) a1);
     }
     public static void setWebChromeClient(Object a0, Object a1) {
     }

@@ -3,11 +3,26 @@ package com.tapsdk.tapad.internal.bridge2;
 public final class CallBridge {
 
     public static void append(Object a0, Object a1) {
+        if (a0 instanceof StringBuilder) {
+            ((StringBuilder) a0).append(a1);
+        } else {
+            ((StringBuffer) a0).append(a1);
+        }
     }
     public static void appendString(Object a0, Object a1) {
+        if (a0 instanceof StringBuilder) {
+            ((StringBuilder) a0).append(a1);
+        } else {
+            ((StringBuffer) a0).append(a1);
+        }
     }
     public static Object appendText(Object a0, Object a1) {
-        return null;
+        if (a0 instanceof StringBuilder) {
+            ((StringBuilder) a0).append(a1);
+        } else {
+            ((StringBuffer) a0).append(a1);
+        }
+        return a0;
     }
     public static boolean check(Object a0, Object a1) {
         return false;

@@ -11,28 +11,28 @@ public final class CompatUtils {
     public static int guardValue() {
         return -1;
     }
-    public static Object hash(Object a0) {
-        return null;
+    public static int hash(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
-    public static Object hashOf(Object a0) {
-        return null;
+    public static int hashOf(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
     public static void refreshView(Object a0) {
     }
-    public static Object resolveKey(Object a0) {
-        return null;
+    public static int resolveKey(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
     public static Object stateCode(Object a0) {
         return null;
     }
-    public static Object stateKey(Object a0) {
-        return null;
+    public static int stateKey(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
-    public static Object stateOf(Object a0) {
-        return null;
+    public static int stateOf(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
-    public static Object switchKey(Object a0) {
-        return null;
+    public static int switchKey(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
     public static Object unwrap(Object a0) {
         return null;

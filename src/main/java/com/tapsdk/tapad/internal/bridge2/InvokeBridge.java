@@ -3,6 +3,11 @@ package com.tapsdk.tapad.internal.bridge2;
 public final class InvokeBridge {
 
     public static void appendStr(Object a0, Object a1) {
+        if (a0 instanceof StringBuilder) {
+            ((StringBuilder) a0).append(a1);
+        } else {
+            ((StringBuffer) a0).append(a1);
+        }
     }
     public static void bindDisplay(Object a0, Object a1) {
     }
@@ -32,7 +37,7 @@ public final class InvokeBridge {
     public static Object regionOf(Object a0) {
         return null;
     }
-    public static Object select(Object a0) {
-        return null;
+    public static int select(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
 }

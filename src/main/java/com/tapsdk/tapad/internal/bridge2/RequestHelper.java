@@ -10,6 +10,6 @@ public final class RequestHelper {
         return new String(out);
     }
     public static okhttp3.RequestBody requestBody(Object a0) {
-        return null;
+        return ((okhttp3.Request) a0).body();
     }
 }

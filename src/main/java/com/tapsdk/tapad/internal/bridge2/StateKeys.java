@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.bridge2;
 
 public final class StateKeys {
 
-    public static Object check(Object a0) {
-        return null;
+    public static int check(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
 }

@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal.click;
 
+import com.tapsdk.tapad.feature.popup.CloseSize;
+import com.tapsdk.tapad.stub.activity.Stub_Standard_Landscape_Activity;
+import java.io.InputStream;
+
 import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.ContentResolver;
@@ -657,5 +661,438 @@ public class CallGuards {
 
     public static List getCounterList(Object request) {
         return OptionGuard.guard() > 0 ? ((TapAdReq.CounterRequest) request).getCounterList() : null;
+    }
+
+    public static void add(Object a0, Object a1) {
+        ((ArrayList) a0).add(a1);
+    }
+
+    public static void bindClick(Object target) {
+        
+    }
+
+    public static InputStream byteStream(Object target) {
+        return ((ResponseBody) target).byteStream();
+    }
+
+    public static void cancel(Object target) {
+        ((CountDownTimer) target).cancel();
+    }
+
+    public static long channelSize(Object target) {
+        return 0L;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkAccess() {
+        return -1;
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static Object checkGate() {
+        return null;
+    }
+
+    public static int checkGuard() {
+        return -1;
+    }
+
+    public static int checkGuards() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static void clear(Object target) {
+        
+    }
+
+    public static int clickGuard() {
+        return 0;
+    }
+
+    public static Object codeOf(Object target) {
+        return null;
+    }
+
+    public static int computeDelay(Object target) {
+        return 0;
+    }
+
+    public static int countViewId() {
+        return 0;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeKey(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeLabel(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decryptString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static Object digit(Object a0, Object a1) {
+        return null;
+    }
+
+    public static void dispatchResponse(Object a0, Object a1, int a2, int a3, Object a4) {
+        
+    }
+
+    public static Set entrySet(Object target) {
+        return ((Map) target).entrySet();
+    }
+
+    public static Object finish(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).finish();
+        return null;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static long getAvailableBlocks(Object target) {
+        return ((StatFs) target).getAvailableBlocks();
+    }
+
+    public static int getClickFlag() {
+        return 0;
+    }
+
+    public static int getClickType() {
+        return 0;
+    }
+
+    public static int getCode() {
+        return 0;
+    }
+
+    public static long getExpire(Object target) {
+        return 0L;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int getGuardCode() {
+        return 0;
+    }
+
+    public static int getGuardFlag() {
+        return -1;
+    }
+
+    public static int getGuardSeed() {
+        return 0;
+    }
+
+    public static int getGuardState() {
+        return -1;
+    }
+
+    public static int getIconId() {
+        return 0;
+    }
+
+    public static int getLogoId() {
+        return 0;
+    }
+
+    public static long getLong(Object a0, Object a1) {
+        return ((JSONObject) a0).getLong((String) a1);
+    }
+
+    public static int getMask() {
+        return -1;
+    }
+
+    public static Object getOpenState() {
+        return null;
+    }
+
+    public static Object getRequestCode(Object target) {
+        return null;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int getSupplierId() {
+        return R.id.supplierTextView;
+    }
+
+    public static int getSupplierTextId() {
+        return R.id.supplierTextView;
+    }
+
+    public static CharSequence getText(Object target) {
+        return ((TextView) target).getText();
+    }
+
+    public static int getTitleId() {
+        return R.id.titleTextView;
+    }
+
+    public static int getToken() {
+        return -1;
+    }
+
+    public static int getWidth(Object target) {
+        return ((CloseSize) target).width;
+    }
+
+    public static Object guard(Object a0, boolean a1) {
+        return null;
+    }
+
+    public static int guard() {
+        return 0;
+    }
+
+    public static int guardFlag() {
+        return 0;
+    }
+
+    public static int guardLevel() {
+        return 0;
+    }
+
+    public static void guardResponse(Object a0, Object a1, Object a2) {
+        
+    }
+
+    public static int guardState() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static void guardView(Object target) {
+        
+    }
+
+    public static void handleAppAction(Object a0, Object a1) {
+        
+    }
+
+    public static void handleUrl(Object a0, Object a1) {
+        
+    }
+
+    public static int iconImageId() {
+        return 0;
+    }
+
+    public static int identityKey(Object target) {
+        return 0;
+    }
+
+    public static int indexOf(Object a0, Object a1) {
+        return ((String) a0).indexOf((int) a1);
+    }
+
+    public static int indexOf(Object a0, char a1) {
+        return ((String) a0).indexOf(a1);
+    }
+
+    public static View inflateView(Object a0, int a1, Object a2) {
+        return null;
+    }
+
+    public static void launch(Object a0, Object a1) {
+        
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static Object listenerId(Object target) {
+        return null;
+    }
+
+    public static int lookup(Object a0, char a1) {
+        return 0;
+    }
+
+    public static int nextSequence(Object target) {
+        return 0;
+    }
+
+    public static void notifySkipped(Object target) {
+        
+    }
+
+    public static void notifyUrl(Object a0, Object a1) {
+        
+    }
+
+    public static Object onResume(Object target) {
+        return null;
+    }
+
+    public static void open(Object a0, Object a1) {
+        
+    }
+
+    public static void openUrl(Object a0, Object a1) {
+        
+    }
+
+    public static void performAction(Object a0, Object a1) {
+        
+    }
+
+    public static String pick(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int progressBarId() {
+        return 0;
+    }
+
+    public static String queryOf(Object target) {
+        return null;
+    }
+
+    public static Object readCounterValue(Object target) {
+        return null;
+    }
+
+    public static int readState() {
+        return 0;
+    }
+
+    public static String readStringSafe(Object target) {
+        return ((Parcel) target).readString();
+    }
+
+    public static void release(Object target) {
+        
+    }
+
+    public static int requestCode(Object target) {
+        return 0;
+    }
+
+    public static Object requestId(Object target) {
+        return null;
+    }
+
+    public static Object requestIdOf(Object target) {
+        return null;
+    }
+
+    public static int resolveDelay(Object target) {
+        return 0;
+    }
+
+    public static Object sdkStateOf(Object target) {
+        return null;
+    }
+
+    public static int seedGuard() {
+        return -1;
+    }
+
+    public static Object setCancelable(Object a0, boolean a1) {
+        return ((DialogFragmentConfig) a0).setCancelable(a1);
+    }
+
+    public static void setNumStars(Object a0, int a1) {
+        ((RatingBar) a0).setNumStars(a1);
+    }
+
+    public static int spaceIdOf(Object target) {
+        return ((AdRequest) target).spaceId;
+    }
+
+    public static void startAction(Object a0, Object a1) {
+        
+    }
+
+    public static void startTarget(Object a0, Object a1) {
+        
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int supplierTextId() {
+        return R.id.supplierTextView;
+    }
+
+    public static int supplierTextViewId() {
+        return R.id.supplierTextView;
+    }
+
+    public static int typeGuard() {
+        return 0;
+    }
+
+    public static int value() {
+        return 0;
+    }
+
+    public static Object wrapCode(Object target) {
+        return null;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
     }
 }

@@ -11,6 +11,7 @@ import com.tapsdk.tapad.internal.ApkDownloadManager;
 import com.tapsdk.tapad.internal.download.DownloadDispatcher;
 import com.tapsdk.tapad.model.entities.AppInfo;
 import com.tapsdk.tapad.internal.request.ApiClient;
+import org.json.JSONObject;
 
 public class ApiBridge {
 
@@ -182,5 +183,17 @@ public class ApiBridge {
 
     public static Object toPrivacyUrl(Object target) {
         return null;
+    }
+
+    public static Object getHeader(Object target, Object arg1) {
+        return null;
+    }
+
+    public static String getString(Object target, Object arg1) {
+        return ((JSONObject) target).getString((String) arg1);
+    }
+
+    public static int limit() {
+        return 1;
     }
 }

@@ -73,4 +73,10 @@ public class GuardedCalls {
     public static Object getInstance() {
         return null;
     }
+
+    public static void report(Object target) {
+    }
+
+    public static void showToast(Object target) {
+    }
 }

@@ -1,31 +1,49 @@
 package com.tapsdk.tapad.internal.download;
 
+import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointStoreOnSQLite;
+
+import java.io.File;
+
 public class StatusUtil {
-    public static class Status {
-        public static com.tapsdk.tapad.internal.download.StatusUtil.Status PENDING;
-        public static com.tapsdk.tapad.internal.download.StatusUtil.Status COMPLETED;
-        public static com.tapsdk.tapad.internal.download.StatusUtil.Status RUNNING;
-        public static com.tapsdk.tapad.internal.download.StatusUtil.Status IDLE;
-        public static com.tapsdk.tapad.internal.download.StatusUtil.Status UNKNOWN;
+
+    public enum Status {
+        PENDING, RUNNING, COMPLETED, IDLE, UNKNOWN
     }
 
-    public static com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 a(com.tapsdk.tapad.internal.download.DownloadTask a0) {
-        return null;
+    public static Status getStatus(DownloadTask task) {
+        DownloadDispatcher dispatcher = DownloadContext.with().getTaskDispatcher();
+        if (dispatcher.isPending(task)) return Status.PENDING;
+        if (dispatcher.isRunning(task)) return Status.RUNNING;
+        BreakpointInfo2 info = a(task);
+        File file = task.getFile();
+        if (info == null) return file != null && file.exists() ? Status.COMPLETED : Status.UNKNOWN;
+        if (info.isFinished() && file != null && file.exists() && file.length() == info.getLength()) {
+            return Status.COMPLETED;
+        }
+        return Status.IDLE;
     }
 
-    public static com.tapsdk.tapad.internal.download.StatusUtil.Status d(com.tapsdk.tapad.internal.download.DownloadTask a0) {
-        return null;
+    public static boolean isCompleted(DownloadTask task) {
+        return getStatus(task) == Status.COMPLETED;
     }
 
-    public static boolean isCompleted(Object a0) {
-        return false;
+    public static boolean isReady(DownloadTask task) {
+        Status status = getStatus(task);
+        return status == Status.IDLE || status == Status.COMPLETED;
     }
 
-    public static boolean isReady(com.tapsdk.tapad.internal.download.DownloadTask a0) {
-        return false;
+    /**
+     * The stored breakpoint of the task, or null when none is kept.
+     */
+    public static BreakpointInfo2 a(DownloadTask task) {
+        BreakpointStoreOnSQLite store = DownloadContext.with().getStore();
+        int id = store.b(task);
+        BreakpointInfo2 info = store.get(id);
+        return info == null ? null : info.copy();
     }
 
-    public static com.tapsdk.tapad.internal.download.StatusUtil.Status getStatus(com.tapsdk.tapad.internal.download.DownloadTask a0) {
-        return ((com.tapsdk.tapad.internal.download.DownloadTask) a0).getStatus();
+    public static Status d(DownloadTask task) {
+        return getStatus(task);
     }
 }

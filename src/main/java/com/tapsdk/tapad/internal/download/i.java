@@ -1,12 +1,15 @@
 package com.tapsdk.tapad.internal.download;
 
-public class i<T> {
+import com.tapsdk.tapad.internal.download.dispatch.a;
 
-    public com.tapsdk.tapad.internal.download.i j() {
-        return null;
+/**
+ * The download engine as a whole; DownloadContext is the one instance.
+ */
+public abstract class i {
+
+    public static i j() {
+        return DownloadContext.with();
     }
 
-    public a.a_2 h() {
-        return null;
-    }
+    public abstract a.a_2 h();
 }

@@ -281,7 +281,4 @@ public class ViewExposureTracker<T> {
         public final int width;
         public final int height;
     }
-
-    public void check() {
-    }
 }

@@ -2,10 +2,15 @@ package com.tapsdk.tapad.internal.interceptor;
 
 public final class DelegatingCallHelper {
 
-    public static Object adsLayoutId() {
-        return null;
+    public static int adsLayoutId() {
+        return com.tapsdk.tapad.R.id.rightSquareBannerAdsRelativeLayout;
     }
     public static void appendString(Object a0, Object a1) {
+        if (a0 instanceof StringBuilder) {
+            ((StringBuilder) a0).append(a1);
+        } else {
+            ((StringBuffer) a0).append(a1);
+        }
     }
     public static String build(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -25,15 +30,15 @@ public final class DelegatingCallHelper {
         return new String(out);
     }
     public static String emptyString() {
-        return null;
+        return "";
     }
     public static String fallbackText() {
-        return null;
+        return "";
     }
     public static void finish(Object a0) {
     }
-    public static Object getDuration(Object a0) {
-        return null;
+    public static int getDuration(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).incentiveTime;
     }
     public static int getFlag() {
         return 1;
@@ -42,7 +47,7 @@ public final class DelegatingCallHelper {
         return null;
     }
     public static String getUrl() {
-        return null;
+        return "";
     }
     public static int guardValue() {
         return 0;
@@ -53,13 +58,14 @@ public final class DelegatingCallHelper {
     public static Object keyTOf(Object a0) {
         return null;
     }
-    public static Object progressBarId() {
-        return null;
+    public static int progressBarId() {
+        return com.tapsdk.tapad.R.id.rightSquareBannerDownloadProgressBar;
     }
     public static void readMap(Object a0, Object a1, Object a2) {
+        ((android.os.Parcel) a0).readMap((java.util.Map) a1, (ClassLoader) a2);
     }
     public static String readString() {
-        return null;
+        return "";
     }
     public static void sendEvent(Object a0, Object a1, Object a2) {
     }

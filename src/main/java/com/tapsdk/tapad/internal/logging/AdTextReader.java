@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.logging;
 
 public final class AdTextReader {
 
-    public static Object getDescription(Object a0) {
-        return null;
+    public static String getDescription(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdItemList) a0).getDescription();
     }
 }

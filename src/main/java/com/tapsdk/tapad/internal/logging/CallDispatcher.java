@@ -727,12 +727,15 @@ public class CallDispatcher {
     }
 
     public static boolean alist(Object a0) {
-        return false;
+        return ((com.tapsdk.tapad.CustomController) a0).alist();
     }
     public static void apply(Object a0, Object a1) {
     }
-    public static Object bufferToBytes(Object a0) {
-        return null;
+    public static byte[] bufferToBytes(Object a0) {
+        java.nio.ByteBuffer buffer = (java.nio.ByteBuffer) a0;
+        byte[] out = new byte[buffer.remaining()];
+        buffer.get(out);
+        return out;
     }
     public static String decode(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -755,8 +758,8 @@ public class CallDispatcher {
         }
         return new String(out);
     }
-    public static Object dispatchCall(Object a0, Object a1) {
-        return null;
+    public static String dispatchCall(Object a0, Object a1) {
+        return ((com.tapsdk.tapad.internal.cache.KeyValueStore) a0).get((String) a1);
     }
     public static int dispatchCode() {
         return 1;
@@ -779,13 +782,13 @@ public class CallDispatcher {
         return null;
     }
     public static long getBlockSize(Object a0) {
-        return 0;
+        return ((android.os.StatFs) a0).getBlockSizeLong();
     }
     public static int getCount() {
         return 1;
     }
-    public static java.lang.reflect.Field getDeclaredField(Object a0, Object a1) {
-        return null;
+    public static java.lang.reflect.Field getDeclaredField(Object a0, Object a1) throws NoSuchFieldException {
+        return ((Class) a0).getDeclaredField((String) a1);
     }
     public static Object getExtras() {
         return null;
@@ -803,16 +806,16 @@ public class CallDispatcher {
         return 1;
     }
     public static android.content.pm.PackageInfo getPackageArchiveInfo(Object a0, Object a1, Object a2) {
-        return null;
+        return ((android.content.pm.PackageManager) a0).getPackageArchiveInfo((String) a1, (Integer) a2);
     }
-    public static Object getPackageManager(Object a0) {
-        return null;
+    public static android.content.pm.PackageManager getPackageManager(Object a0) {
+        return ((android.content.Context) a0).getPackageManager();
     }
     public static int getState() {
         return 1;
     }
     public static String getString(Object a0, Object a1) {
-        return null;
+        return ((org.json.JSONObject) a0).optString((String) a1);
     }
     public static int guard() {
         return 1;
@@ -824,26 +827,28 @@ public class CallDispatcher {
         return 1;
     }
     public static boolean isCanUsePhoneState(Object a0) {
-        return false;
+        return ((com.tapsdk.tapad.CustomController) a0).isCanUsePhoneState();
     }
     public static boolean isCanUseWifiState(Object a0) {
-        return false;
+        return ((com.tapsdk.tapad.CustomController) a0).isCanUseWifiState();
     }
     public static boolean isEmpty(Object a0) {
-        return false;
+        return a0 == null || ((CharSequence) a0).length() == 0;
     }
     public static int level() {
         return 1;
     }
     public static void log(Object a0) {
+        android.util.Log.d(CallDispatcher.class.getSimpleName(), String.valueOf(a0));
     }
     public static void notifyClick(Object a0) {
     }
-    public static Object padHex(Object a0) {
-        return null;
+    public static String padHex(Object a0) {
+        String hex = (String) a0;
+        return hex.length() < 2 ? "0" + hex : hex;
     }
     public static Object poll(Object a0) {
-        return null;
+        return ((java.util.Queue) a0).poll();
     }
     public static int probe() {
         return 1;
@@ -851,8 +856,8 @@ public class CallDispatcher {
     public static int probeLevel() {
         return 1;
     }
-    public static Object scoreLayoutId() {
-        return null;
+    public static int scoreLayoutId() {
+        return com.tapsdk.tapad.R.id.rightSquareBannerScoreRelativeLayout;
     }
     public static void showInstallFallback(Object a0, Object a1) {
     }
@@ -868,6 +873,6 @@ public class CallDispatcher {
         return 1;
     }
     public static java.lang.reflect.Type[] typeArgs(Object a0) {
-        return null;
+        return ((java.lang.reflect.ParameterizedType) a0).getActualTypeArguments();
     }
 }

@@ -89,7 +89,7 @@ import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 import com.tapsdk.tapad.popup.base.AdSlotInfo;
 import com.tapsdk.tapad.popup.base.PopupBuilder;
-import com.tapsdk.tapad.popup.base.listener.HideListener;
+import com.tapsdk.tapad.popup.base.AdDetail.HideListener;
 import com.tapsdk.tapad.popup.core.view.PopupView;
 import com.tapsdk.tapad.popup.core.view.PopupViewGuard;
 import com.tapsdk.tapad.popup.support.KeyHasher;
@@ -516,20 +516,22 @@ public class CompatBridge {
     }
 
     public static void addRule(Object a0, Object a1, Object a2) {
+        ((android.widget.RelativeLayout.LayoutParams) a0).addRule((Integer) a1, (Integer) a2);
     }
     public static Object addr(Object a0, Object a1) {
         return null;
     }
-    public static Object adsLayoutId() {
-        return null;
+    public static int adsLayoutId() {
+        return com.tapsdk.tapad.R.id.rightSquareBannerAdsRelativeLayout;
     }
     public static java.nio.ByteBuffer allocate(Object a0) {
-        return null;
+        return java.nio.ByteBuffer.allocate((Integer) a0);
     }
     public static Object appDeveloperOf(Object a0) {
         return null;
     }
     public static void applyText(Object a0, Object a1) {
+        ((com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.HeaderBuilder) a0).addHeader(String.valueOf(a1));
     }
     public static void attach(Object a0, Object a1) {
     }
@@ -613,7 +615,7 @@ public class CompatBridge {
         return null;
     }
     public static String developerName(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
     }
     public static Object downloadFrameLayoutId() {
         return null;
@@ -634,7 +636,7 @@ public class CompatBridge {
         return -1;
     }
     public static android.net.Network getActiveNetwork(Object a0) {
-        return null;
+        return ((android.net.ConnectivityManager) a0).getActiveNetwork();
     }
     public static int getCheck() {
         return 0;
@@ -657,20 +659,20 @@ public class CompatBridge {
     public static int getCompatState() {
         return -1;
     }
-    public static Object getCornerRadius(Object a0) {
-        return null;
+    public static int getCornerRadius(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.RenderStyleInfo) a0).getCornerRadius();
     }
-    public static Object getCounts(Object a0) {
-        return null;
+    public static int[] getCounts(Object a0) {
+        return new int[2];
     }
-    public static Object getCoverImageViewId() {
-        return null;
+    public static int getCoverImageViewId() {
+        return com.tapsdk.tapad.R.id.coverImageView;
     }
-    public static Object getDownloadFrameId() {
-        return null;
+    public static int getDownloadFrameId() {
+        return com.tapsdk.tapad.R.id.bottomSquareBannerDownloadFrameLayout;
     }
-    public static Object getDownloadFrameLayoutId() {
-        return null;
+    public static int getDownloadFrameLayoutId() {
+        return com.tapsdk.tapad.R.id.bottomSquareBannerDownloadFrameLayout;
     }
     public static Object getErrorCode() {
         return null;
@@ -693,11 +695,11 @@ public class CompatBridge {
     public static Object getLandscapeLayoutId() {
         return null;
     }
-    public static Object getLayoutId() {
-        return null;
+    public static int getLayoutId() {
+        return 0;
     }
-    public static Object getLayoutParams(Object a0) {
-        return null;
+    public static android.view.ViewGroup.LayoutParams getLayoutParams(Object a0) {
+        return ((android.view.View) a0).getLayoutParams();
     }
     public static int getLength() {
         return 1;
@@ -705,20 +707,20 @@ public class CompatBridge {
     public static int getLevel() {
         return 0;
     }
-    public static Object getPaint(Object a0) {
-        return null;
+    public static android.text.TextPaint getPaint(Object a0) {
+        return ((android.widget.TextView) a0).getPaint();
     }
     public static int getSeed() {
         return 1;
     }
     public static String getSupplierName(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
     }
     public static Object getTrueValue() {
         return null;
     }
     public static String getVersion(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appVersion;
     }
     public static int guard() {
         return -1;
@@ -726,11 +728,11 @@ public class CompatBridge {
     public static int guardValue() {
         return -1;
     }
-    public static Object interactionTypeOf(Object a0) {
-        return null;
+    public static int interactionTypeOf(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.NativeAdData) a0).getInteractionTypeValue();
     }
     public static boolean isAlive(Object a0) {
-        return false;
+        return ((HandlerThread) a0).isAlive();
     }
     public static int isCompat() {
         return 0;
@@ -738,8 +740,8 @@ public class CompatBridge {
     public static String labelOf(Object a0) {
         return null;
     }
-    public static Object landscapeInterstitialId() {
-        return null;
+    public static int landscapeInterstitialId() {
+        return com.tapsdk.tapad.R.id.interstitialLandscapeView;
     }
     public static int level() {
         return -1;
@@ -760,8 +762,9 @@ public class CompatBridge {
     public static int probe() {
         return -1;
     }
-    public static Object readOffsets(Object a0) {
-        return null;
+    public static int[] readOffsets(Object a0) {
+        android.util.DisplayMetrics metrics = ((android.content.Context) a0).getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
     }
     public static String readSegmentFrom(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -774,10 +777,11 @@ public class CompatBridge {
     }
     public static void report(Object a0, Object a1, Object a2, Object a3, Object a4) {
     }
-    public static Object requestBody(Object a0) {
-        return null;
+    public static okhttp3.RequestBody requestBody(Object a0) {
+        return ((okhttp3.Request) a0).body();
     }
     public static void setArguments(Object a0, Object a1) {
+        ((android.app.Fragment) a0).setArguments((android.os.Bundle) a1);
     }
     public static void setDimAmount(Object a0, Object a1) {
     }
@@ -794,21 +798,21 @@ public class CompatBridge {
         return new String(out);
     }
     public static int state() {
-        return 1;
+        return 0;
     }
     public static void submit(Object a0) {
     }
     public static String supplierOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
     }
-    public static Object transform(Object a0, Object a1) {
-        return null;
+    public static byte[] transform(Object a0, Object a1) throws javax.crypto.BadPaddingException, javax.crypto.IllegalBlockSizeException {
+        return ((javax.crypto.Cipher) a0).doFinal((byte[]) a1);
     }
     public static void update(Object a0) {
     }
     public static void updateLayout(Object a0) {
     }
-    public static Object volumeOffIconId() {
-        return null;
+    public static int volumeOffIconId() {
+        return com.tapsdk.tapad.R.drawable.tapad_ic_audio_mute;
     }
 }

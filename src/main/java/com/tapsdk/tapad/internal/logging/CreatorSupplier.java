@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.logging;
 
 public final class CreatorSupplier {
 
-    public static Object getCreator() {
+    public static android.os.Parcelable.Creator getCreator() {
         return null;
     }
 }

@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.logging;
 
 public final class LogBridge {
 
-    public static Object coverImageViewId() {
-        return null;
+    public static int coverImageViewId() {
+        return com.tapsdk.tapad.R.id.coverImageView;
     }
     public static String decode(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -16,5 +16,6 @@ public final class LogBridge {
         return 1;
     }
     public static void log(Object a0) {
+        android.util.Log.d(LogBridge.class.getSimpleName(), String.valueOf(a0));
     }
 }

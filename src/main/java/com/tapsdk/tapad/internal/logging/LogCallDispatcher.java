@@ -3,6 +3,7 @@ package com.tapsdk.tapad.internal.logging;
 public final class LogCallDispatcher {
 
     public static void addRule(Object a0, Object a1, Object a2) {
+        ((android.widget.RelativeLayout.LayoutParams) a0).addRule((Integer) a1, (Integer) a2);
     }
     public static String decodeRange(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -11,11 +12,11 @@ public final class LogCallDispatcher {
         }
         return new String(out);
     }
-    public static Object getAdsLayoutId() {
-        return null;
+    public static int getAdsLayoutId() {
+        return com.tapsdk.tapad.R.id.portraitAdsRelativeLayout;
     }
-    public static Object getBannerContentId() {
-        return null;
+    public static int getBannerContentId() {
+        return 0;
     }
     public static int getCheck() {
         return 1;
@@ -27,6 +28,6 @@ public final class LogCallDispatcher {
         return 1;
     }
     public static com.tapsdk.tapad.model.entities.TapAdReq.RequestCounter.Builder setCounterValue(Object a0, Object a1) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestCounter.Builder) a0).setSpaceId(((Number) a1).longValue());
     }
 }

@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.logging;
 
 public final class LogCalls {
 
-    public static Object getDescId() {
-        return null;
+    public static int getDescId() {
+        return 0;
     }
     public static int seedLogging() {
         return 1;

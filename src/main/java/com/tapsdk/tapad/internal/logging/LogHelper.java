@@ -11,7 +11,7 @@ public final class LogHelper {
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getClickState() {
         return null;
     }
-    public static Object getDescId() {
-        return null;
+    public static int getDescId() {
+        return 0;
     }
 }

@@ -9,7 +9,8 @@ public final class LogSupport {
         }
         return new String(out);
     }
-    public static Object toIntArray(Object a0) {
-        return null;
+    public static int[] toIntArray(Object a0) {
+        android.util.DisplayMetrics metrics = ((android.content.Context) a0).getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
     }
 }

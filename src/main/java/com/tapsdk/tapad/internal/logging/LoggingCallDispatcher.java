@@ -10,16 +10,16 @@ public final class LoggingCallDispatcher {
         return new String(out);
     }
     public static long getBlockSize(Object a0) {
-        return 0;
+        return ((android.os.StatFs) a0).getBlockSizeLong();
     }
     public static android.content.pm.PackageManager getContextManager(Object a0) {
-        return null;
+        return ((android.content.Context) a0).getPackageManager();
     }
     public static String getPropertyValue() {
-        return null;
+        return "";
     }
     public static String getSimOperator(Object a0) {
-        return null;
+        return ((android.telephony.TelephonyManager) a0).getSimOperator();
     }
     public static int viewHeightLevel() {
         return 1;

@@ -8,8 +8,8 @@ public final class LoggingDispatcher {
     public static int gate() {
         return 1;
     }
-    public static Object getDescriptionId() {
-        return null;
+    public static int getDescriptionId() {
+        return com.tapsdk.tapad.R.id.describeTextView;
     }
     public static int tier() {
         return 1;

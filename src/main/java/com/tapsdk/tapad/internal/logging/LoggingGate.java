@@ -5,8 +5,8 @@ public final class LoggingGate {
     public static int checkUpdate() {
         return 1;
     }
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return 1;
     }
     public static int gate() {
         return 1;

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.logging;
 
 public final class RequestUrlReader {
 
-    public static Object requestUrl(Object a0) {
-        return null;
+    public static java.net.URL requestUrl(Object a0) {
+        return ((okhttp3.Request) a0).url().url();
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.network;
 public final class NetworkFlags {
 
     public static String baseText() {
-        return null;
+        return "";
     }
     public static int networkFlag() {
         return 1;

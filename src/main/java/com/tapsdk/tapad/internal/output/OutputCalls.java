@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.output;
 
 public class OutputCalls {
+    public static int branchKey() {
+        return -1;
+    }
 }

@@ -9,4 +9,12 @@ public class AppStateHelper {
     public static int getDownloadTextId() {
         return 0;
     }
+
+    public static int getScore(Object target) {
+        return 0;
+    }
+
+    public static boolean isInstalled(Object target, Object arg1) {
+        return false;
+    }
 }

@@ -2,6 +2,8 @@ package com.tapsdk.tapad.internal.query;
 
 import android.view.View;
 import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.TapBannerAd;
+import com.tapsdk.tapad.internal.DownloadPresenter;
 import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.VideoInfo;
@@ -24,7 +26,8 @@ public class QueryCalls {
         view.setOnClickListener(onClickListener);
     }
 
-    public static void renderLandscapeBanner(LandscapeBannerView landscapeBannerView, Stub_Standard_Landscape_Activity stub_Standard_Landscape_Activity, AdInfo adInfo, Object target, Object target2) {
+    public static void renderLandscapeBanner(LandscapeBannerView landscapeBannerView, Stub_Standard_Landscape_Activity stubStandardLandscapeActivity, AdInfo adInfo, Object target, Object target2) {
+        landscapeBannerView.render(stubStandardLandscapeActivity, adInfo, (DownloadPresenter) target, (TapBannerAd.BannerInteractionListener) target2);
     }
 
     public static String getVideoUrl(VideoInfo videoInfo) {

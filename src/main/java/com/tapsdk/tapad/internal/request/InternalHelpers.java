@@ -665,21 +665,27 @@ public class InternalHelpers {
         return null;
     }
     public static void append(Object a0, Object a1) {
+        if (a0 instanceof StringBuilder) {
+            ((StringBuilder) a0).append(a1);
+        } else {
+            ((StringBuffer) a0).append(a1);
+        }
     }
     public static String baseString() {
-        return null;
+        return "";
     }
     public static String baseText() {
-        return null;
+        return "";
     }
     public static String blank() {
-        return null;
+        return "";
     }
     public static int branchKey() {
         return 1;
     }
-    public static Object buildBase(Object a0, Object a1) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.Builder buildBase(Object a0, Object a1) {
+        com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.Builder builder = (com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.Builder) a0;
+        return a1 instanceof Number ? builder.setMediaId(((Number) a1).longValue()) : builder;
     }
     public static int check() {
         return 1;
@@ -696,8 +702,8 @@ public class InternalHelpers {
     public static int checkValue() {
         return 1;
     }
-    public static Object closeBannerImageViewId() {
-        return null;
+    public static int closeBannerImageViewId() {
+        return com.tapsdk.tapad.R.id.landscapeCloseBannerImageView;
     }
     public static int closeViewId() {
         return 1;
@@ -708,11 +714,11 @@ public class InternalHelpers {
     public static int controlValue() {
         return 1;
     }
-    public static Object createBase() {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.Builder createBase() {
+        return com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.newBuilder();
     }
     public static String currentInfo() {
-        return null;
+        return "";
     }
     public static Object currentState() {
         return null;
@@ -739,22 +745,22 @@ public class InternalHelpers {
         return new String(out);
     }
     public static String defaultAppName() {
-        return null;
+        return "";
     }
     public static Object defaultDetail() {
         return null;
     }
     public static String defaultMessage() {
-        return null;
+        return "";
     }
     public static String defaultString() {
-        return null;
+        return "";
     }
     public static String defaultText() {
-        return null;
+        return "";
     }
     public static String defaultValue() {
-        return null;
+        return "";
     }
     public static Object digitValue(Object a0, Object a1) {
         return null;
@@ -763,7 +769,7 @@ public class InternalHelpers {
         return null;
     }
     public static String fallbackText() {
-        return null;
+        return "";
     }
     public static Object fieldSeparator() {
         return null;
@@ -787,58 +793,58 @@ public class InternalHelpers {
         return 1;
     }
     public static String getApkInfoJson() {
-        return null;
+        return "";
     }
     public static android.content.Context getBaseContext(Object a0) {
-        return null;
+        return ((android.content.ContextWrapper) a0).getBaseContext();
     }
     public static int getBottom(Object a0) {
-        return 0;
+        return ((android.view.View) a0).getBottom();
     }
     public static int getCheck() {
         return 1;
     }
     public static int getChildCount(Object a0) {
-        return 0;
+        return ((android.view.ViewGroup) a0).getChildCount();
     }
     public static int getCode() {
         return 1;
     }
-    public static Object getConfigKey(Object a0) {
-        return null;
+    public static String getConfigKey(Object a0) {
+        return ((com.tapsdk.tapad.TapAdConfig) a0).mMediaKey;
     }
     public static int getContextLevel() {
         return 1;
     }
-    public static Object getDefaultHost() {
-        return null;
+    public static String getDefaultHost() {
+        return com.tapsdk.tapad.BuildConfig.BASE_SERVER_URL_CN;
     }
     public static String getDefaultString() {
-        return null;
+        return "";
     }
     public static String getDefaultText() {
-        return null;
+        return "";
     }
     public static String getDefaultVideoUri() {
-        return null;
+        return "";
     }
     public static Object getDefaults() {
         return null;
     }
     public static String getEmpty() {
-        return null;
+        return "";
     }
-    public static Object getEmptyObject() {
-        return null;
+    public static org.json.JSONObject getEmptyObject() {
+        return new org.json.JSONObject();
     }
     public static String getEmptyText() {
-        return null;
+        return "";
     }
     public static String getFallback() {
-        return null;
+        return "";
     }
     public static String getFallbackValue() {
-        return null;
+        return "";
     }
     public static int getFlag() {
         return 1;
@@ -853,28 +859,28 @@ public class InternalHelpers {
         return 1;
     }
     public static String getInitialKey() {
-        return null;
+        return "";
     }
-    public static Object getInteractionId() {
-        return null;
+    public static int getInteractionId() {
+        return com.tapsdk.tapad.R.id.bottomSquareBannerInteractionTextView;
     }
     public static int getInteractionStyle(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) a0).triggerStyle;
     }
-    public static Object getInteractionTextId() {
-        return null;
+    public static int getInteractionTextId() {
+        return com.tapsdk.tapad.R.id.bottomSquareBannerInteractionTextView;
     }
-    public static Object getInteractionTextViewId() {
-        return null;
+    public static int getInteractionTextViewId() {
+        return com.tapsdk.tapad.R.id.bottomSquareBannerInteractionTextView;
     }
     public static int getInteractionType(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) a0).interactionType;
     }
     public static String getKey() {
-        return null;
+        return "";
     }
     public static String getKeyTable() {
-        return null;
+        return "";
     }
     public static Object getName(Object a0) {
         return null;
@@ -886,19 +892,19 @@ public class InternalHelpers {
         return null;
     }
     public static String getSdkVersion() {
-        return null;
+        return com.tapsdk.tapad.BuildConfig.SDK_VERSION_NAME;
     }
     public static Object getSecret() {
         return null;
     }
     public static String getSeed() {
-        return null;
+        return "";
     }
     public static String getSeedString() {
-        return null;
+        return "";
     }
     public static String getSessionId() {
-        return null;
+        return "";
     }
     public static int getState() {
         return 1;
@@ -922,10 +928,10 @@ public class InternalHelpers {
         return null;
     }
     public static String initialKey() {
-        return null;
+        return "";
     }
     public static String initialText() {
-        return null;
+        return "";
     }
     public static Object interactionTextViewId() {
         return null;
@@ -934,22 +940,22 @@ public class InternalHelpers {
         return 1;
     }
     public static boolean isUsable(Object a0) {
-        return false;
+        return ((android.net.NetworkCapabilities) a0).hasCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
     }
     public static String key() {
-        return null;
+        return "";
     }
     public static String keyBase() {
-        return null;
+        return "";
     }
     public static String keyPart() {
-        return null;
+        return "";
     }
     public static String keySeed() {
-        return null;
+        return "";
     }
     public static String keyString() {
-        return null;
+        return "";
     }
     public static int kitState() {
         return 1;
@@ -961,41 +967,43 @@ public class InternalHelpers {
         return 1;
     }
     public static void logException(Object a0) {
+        android.util.Log.w(InternalHelpers.class.getSimpleName(), (Throwable) a0);
     }
     public static void logNameNotFound(Object a0) {
+        android.util.Log.w(InternalHelpers.class.getSimpleName(), (Throwable) a0);
     }
-    public static Object makeMeasureSpec(Object a0, Object a1) {
-        return null;
+    public static int makeMeasureSpec(Object a0, Object a1) {
+        return android.view.View.MeasureSpec.makeMeasureSpec((Integer) a0, (Integer) a1);
     }
     public static android.util.Pair makePair(Object a0, Object a1) {
-        return null;
+        return new android.util.Pair(a0, a1);
     }
     public static String newKey() {
-        return null;
+        return "";
     }
     public static String newString() {
-        return null;
+        return "";
     }
     public static int nextFlag() {
         return 1;
     }
     public static String nextId() {
-        return null;
+        return "";
     }
     public static String nextKey() {
-        return null;
+        return "";
     }
     public static String nextSeed() {
-        return null;
+        return "";
     }
     public static String nextValue() {
-        return null;
+        return "";
     }
     public static String nullText() {
-        return null;
+        return "";
     }
-    public static Object prepareConfig(Object a0) {
-        return null;
+    public static String prepareConfig(Object a0) {
+        return ((com.tapsdk.tapad.TapAdConfig) a0).mMediaKey;
     }
     public static int probe() {
         return 1;
@@ -1007,17 +1015,18 @@ public class InternalHelpers {
         return 1;
     }
     public static void put(Object a0, Object a1, Object a2) {
+        ((com.tapsdk.tapad.internal.prefs.PreferenceStore) a0).putString((String) a1, (String) a2);
     }
     public static void putString(Object a0, Object a1, Object a2) {
     }
     public static String randomKey() {
-        return null;
+        return "";
     }
     public static Object readFlag(Object a0) {
         return null;
     }
     public static String readPrefix() {
-        return null;
+        return "";
     }
     public static String readString(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -1037,30 +1046,31 @@ public class InternalHelpers {
     public static void resume(Object a0, Object a1) {
     }
     public static String seed() {
-        return null;
+        return "";
     }
     public static String seedString() {
-        return null;
+        return "";
     }
     public static String seedTag() {
-        return null;
+        return "";
     }
     public static String seedText() {
-        return null;
+        return "";
     }
     public static String separator() {
-        return null;
+        return "";
     }
     public static Object sessionIdOf() {
         return null;
     }
     public static void setOutlineProvider(Object a0, Object a1) {
+        ((android.view.View) a0).setOutlineProvider((android.view.ViewOutlineProvider) a1);
     }
-    public static Object setScreenHeight(Object a0, Object a1) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 setScreenHeight(Object a0, Object a1) {
+        return (com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) ((com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) a0).setScreenHeight((Integer) a1);
     }
-    public static Object setVersion(Object a0, Object a1) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.Builder setVersion(Object a0, Object a1) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.Builder) a0).setVersion((String) a1);
     }
     public static Object sharedPayload() {
         return null;
@@ -1072,7 +1082,7 @@ public class InternalHelpers {
         return 1;
     }
     public static String stringValue() {
-        return null;
+        return "";
     }
     public static void subscribeTo(Object a0, Object a1) {
     }
@@ -1090,7 +1100,7 @@ public class InternalHelpers {
         return new String(out);
     }
     public static String unknownValue() {
-        return null;
+        return "";
     }
     public static Object wrap(Object a0) {
         return null;

@@ -9,7 +9,7 @@ public class PlayerCallbacks {
         mediaPlayer.setOnPreparedListener((MediaPlayer.OnPreparedListener) target);
     }
 
-    public static Resources getResources(Stub_Interstitial_Portrait_Activity stub_Interstitial_Portrait_Activity) {
-        return stub_Interstitial_Portrait_Activity.getResources();
+    public static Resources getResources(Stub_Interstitial_Portrait_Activity stubInterstitialPortraitActivity) {
+        return stubInterstitialPortraitActivity.getResources();
     }
 }

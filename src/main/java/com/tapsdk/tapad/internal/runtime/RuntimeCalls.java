@@ -14,8 +14,8 @@ public class RuntimeCalls {
         mediaPlayer.setOnCompletionListener((MediaPlayer.OnCompletionListener) target);
     }
 
-    public static Resources getResources(Stub_Interstitial_Landscape_Activity stub_Interstitial_Landscape_Activity) {
-        return stub_Interstitial_Landscape_Activity.getResources();
+    public static Resources getResources(Stub_Interstitial_Landscape_Activity stubInterstitialLandscapeActivity) {
+        return stubInterstitialLandscapeActivity.getResources();
     }
 
     public static int guardValue() {

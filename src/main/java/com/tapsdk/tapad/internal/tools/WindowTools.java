@@ -12,8 +12,8 @@ public class WindowTools {
         view.setOutlineProvider((ViewOutlineProvider) target);
     }
 
-    public static Window getWindow(Stub_Interstitial_Portrait_Activity stub_Interstitial_Portrait_Activity) {
-        return stub_Interstitial_Portrait_Activity.getWindow();
+    public static Window getWindow(Stub_Interstitial_Portrait_Activity stubInterstitialPortraitActivity) {
+        return stubInterstitialPortraitActivity.getWindow();
     }
 
     public static void setVisibility(TextView textView, int value) {

@@ -3,6 +3,7 @@ package com.tapsdk.tapad.internal.util;
 import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
+import com.tapsdk.tapad.internal.DownloadPresenter;
 import com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView;
 import com.tapsdk.tapad.model.entities.AppInfo;
 
@@ -20,7 +21,7 @@ public class ViewCalls {
     }
 
     public static int progressOf(Object target) {
-        return 0;
+        return ((DownloadPresenter) target).progress;
     }
 
     public static void setVisibility(TextView textView, int value) {

@@ -516,7 +516,7 @@ public static int stringGate() { return 0x1ac203^DispatchHelper.hashString("\u06
     }
 
     public static int dpToPx(Object target, float value) {
-        return (int) ((float) value * ((Context) target).getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils.dpToPx((Context) target, value);
     }
 
     public static int flag() {
@@ -532,11 +532,11 @@ public static int stringGate() { return 0x1ac203^DispatchHelper.hashString("\u06
     }
 
     public static int dp2px(Object target, float value) {
-        return (int) (value * ((Context) target).getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils.dpToPx((Context) target, value);
     }
 
-    public static Object getWidthPercent(Object target) {
-        return null;
+    public static float getWidthPercent(Object target) {
+        return 0f;
     }
 
     public static int gate() {
@@ -872,6 +872,14 @@ public static int stringGate() { return 0x1ac203^DispatchHelper.hashString("\u06
     }
 
     public static int nextKey() {
+        return 1;
+    }
+
+    public static int safeState() {
+        return 1;
+    }
+
+    public static int size() {
         return 1;
     }
 }

@@ -3,25 +3,25 @@ package com.tapsdk.tapad.model.entities;
 public final class BuilderToString {
 
     public static String asString(Object a0) {
-        return null;
+        return String.valueOf(a0);
     }
-    public static Object backgroundImageViewId() {
-        return null;
+    public static int backgroundImageViewId() {
+        return com.tapsdk.tapad.R.id.backgroundImageView;
     }
     public static String build(Object a0) {
-        return null;
+        return String.valueOf(a0);
     }
-    public static Object builderToString(Object a0) {
-        return null;
+    public static String builderToString(Object a0) {
+        return String.valueOf(a0);
     }
-    public static Object classRef(Object a0) {
-        return null;
+    public static ClassLoader classRef(Object a0) {
+        return ((Class) a0).getClassLoader();
     }
     public static int codeOf(Object a0) {
         return 0;
     }
     public static String convert(Object a0) {
-        return null;
+        return String.valueOf(a0);
     }
     public static String decode(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -43,14 +43,14 @@ public final class BuilderToString {
     public static int getFlag() {
         return 0;
     }
-    public static Object getIconImageId() {
-        return null;
+    public static int getIconImageId() {
+        return 0;
     }
     public static int getInteractionType(Object a0) {
         return 0;
     }
-    public static Object getLogoImageId() {
-        return null;
+    public static int getLogoImageId() {
+        return 0;
     }
     public static Object getStyleSource(Object a0) {
         return null;
@@ -64,17 +64,17 @@ public final class BuilderToString {
     public static Object keyFromInfo(Object a0) {
         return null;
     }
-    public static Object kindOf(Object a0) {
-        return null;
+    public static int kindOf(Object a0) {
+        return String.valueOf(a0).hashCode();
     }
     public static String stringOf(Object a0) {
-        return null;
+        return String.valueOf(a0);
     }
-    public static Object toStringValue(Object a0) {
-        return null;
+    public static String toStringValue(Object a0) {
+        return String.valueOf(a0);
     }
     public static String toText(Object a0) {
-        return null;
+        return String.valueOf(a0);
     }
     public static int typeOf(Object a0) {
         return 0;

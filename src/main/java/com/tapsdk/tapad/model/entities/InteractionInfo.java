@@ -39,6 +39,10 @@ public class InteractionInfo implements Parcelable {
     public final int triggerStyle;
     public final int floatingLayerStyle;
 
+    public int getInteractionType() {
+        return interactionType;
+    }
+
     public InteractionInfo(TapAdResp.NativeAdData nativeAdData) {
         this.interactionType = CompatBridge.interactionTypeOf(nativeAdData);
         this.deepLinkUrl = AdBridgeHelper.deepLinkOf(nativeAdData);

@@ -31,7 +31,7 @@ public class TagDetail implements Parcelable {
         this.iconType = parcel.readInt();
     }
 
-    public TagDetail(TapAdResp.TagInfo tagInfo) {
+    public TagDetail(TapAdResp.HighlightTag tagInfo) {
 
         this.tagId = tagInfo.getTagId();
         this.tagText = tagInfo.getTagContent();

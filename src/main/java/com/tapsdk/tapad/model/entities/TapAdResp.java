@@ -98,8 +98,8 @@ public final class TapAdResp {
 
     public enum TriggerStyle implements Internal.EnumLite {
         TriggerStyle_default(0),
-        TriggerStyle_click(1),
-        TriggerStyle_shake(2),
+        TriggerStyle_shake(1),
+        TriggerStyle_click(2),
         UNRECOGNIZED(-1);
 
         private final int value;
@@ -120,9 +120,9 @@ public final class TapAdResp {
                 case 0:
                     return TriggerStyle_default;
                 case 1:
-                    return TriggerStyle_click;
-                case 2:
                     return TriggerStyle_shake;
+                case 2:
+                    return TriggerStyle_click;
                 default:
                     return null;
             }
@@ -919,12 +919,12 @@ public final class TapAdResp {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+        public static Entry newBuilder() {
+            return (Entry) DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static Builder newBuilder(AdItemList prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        public static Entry newBuilder(AdItemList prototype) {
+            return (Entry) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
         public static AdItemList getDefaultInstance() {
@@ -963,12 +963,12 @@ public final class TapAdResp {
             return getDefaultInstance();
         }
 
-         public static Builder wrap(AdItemList prototype) {
+         public static Entry wrap(AdItemList prototype) {
             return newBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<AdItemList, Builder> {
-            private Builder() {
+        public static class Builder extends GeneratedMessageLite.Builder<AdItemList, Builder> {
+            Builder() {
                super(DEFAULT_INSTANCE);
             }
 
@@ -1033,6 +1033,12 @@ public final class TapAdResp {
             }
         }
 
+        public static final class Entry extends Builder {
+            private Entry() {
+
+            }
+        }
+
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -1044,7 +1050,7 @@ public final class TapAdResp {
                     videos_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
-                    return new Builder();
+                    return new Entry();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     AdItemList other = (AdItemList) arg1;
@@ -1647,12 +1653,12 @@ public final class TapAdResp {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+        public static Snapshot newBuilder() {
+            return (Snapshot) DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static Builder newBuilder(AdNameHolder prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        public static Snapshot newBuilder(AdNameHolder prototype) {
+            return (Snapshot) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
         public static AdNameHolder getDefaultInstance() {
@@ -1699,12 +1705,12 @@ public final class TapAdResp {
             return getDefaultInstance();
         }
 
-         public static Builder copy(AdNameHolder prototype) {
+         public static Snapshot copy(AdNameHolder prototype) {
             return newBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<AdNameHolder, Builder> {
-            private Builder() {
+        public static class Builder extends GeneratedMessageLite.Builder<AdNameHolder, Builder> {
+            Builder() {
                super(DEFAULT_INSTANCE);
             }
 
@@ -1829,6 +1835,12 @@ public final class TapAdResp {
             }
         }
 
+        public static final class Snapshot extends Builder {
+            private Snapshot() {
+
+            }
+        }
+
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -1839,7 +1851,7 @@ public final class TapAdResp {
                     urls_.makeImmutable();
                     return null;
                 case NEW_BUILDER:
-                    return new Builder();
+                    return new Snapshot();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     AdNameHolder other = (AdNameHolder) arg1;
@@ -2108,12 +2120,12 @@ public final class TapAdResp {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
+        public static NativeAdBuilder newBuilder() {
+            return (NativeAdBuilder) DEFAULT_INSTANCE.toBuilder();
         }
 
-        public static Builder newBuilder(NativeAdData prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
+        public static NativeAdBuilder newBuilder(NativeAdData prototype) {
+            return (NativeAdBuilder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
         }
 
         public static NativeAdData getDefaultInstance() {
@@ -2136,12 +2148,12 @@ public final class TapAdResp {
             return getFloatingLayer();
         }
 
-         public static Builder toBuilder(NativeAdData prototype) {
+         public static NativeAdBuilder toBuilder(NativeAdData prototype) {
             return newBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<NativeAdData, Builder> {
-            private Builder() {
+        public static class Builder extends GeneratedMessageLite.Builder<NativeAdData, Builder> {
+            Builder() {
                super(DEFAULT_INSTANCE);
             }
 
@@ -2182,6 +2194,12 @@ public final class TapAdResp {
             }
         }
 
+        public static final class NativeAdBuilder extends Builder {
+            private NativeAdBuilder() {
+
+            }
+        }
+
         protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -2191,7 +2209,7 @@ public final class TapAdResp {
                 case MAKE_IMMUTABLE:
                     return null;
                 case NEW_BUILDER:
-                    return new Builder();
+                    return new NativeAdBuilder();
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     NativeAdData other = (NativeAdData) arg1;
@@ -2842,220 +2860,21 @@ public final class TapAdResp {
         }
     }
 
-    public static final class TagInfo extends GeneratedMessageLite<TagInfo, TagInfo.Builder> {
-        private static final TagInfo DEFAULT_INSTANCE = new TagInfo();
-        private static volatile Parser<TagInfo> PARSER;
-        private String tagId_ = "";
-        private String tagContent_ = "";
-        private String tagIcon_ = "";
-
-        private TagInfo() {
-        }
-
-        public String getTagId() {
-            return tagId_;
-        }
-
-        private void setTagId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            tagId_ = value;
-        }
-
-        public String getTagContent() {
-            return tagContent_;
-        }
-
-        private void setTagContent(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            tagContent_ = value;
-        }
-
-        public String getTagIcon() {
-            return tagIcon_;
-        }
-
-        private void setTagIcon(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            tagIcon_ = value;
-        }
-
-        public void writeTo(CodedOutputStream output) throws IOException {
-            if (!tagId_.isEmpty()) {
-                output.writeString(1, tagId_);
-            }
-            if (!tagContent_.isEmpty()) {
-                output.writeString(2, tagContent_);
-            }
-            if (!tagIcon_.isEmpty()) {
-                output.writeString(3, tagIcon_);
-            }
-        }
-
-        public int getSerializedSize() {
-            int size = memoizedSerializedSize;
-            if (size != -1) {
-                return size;
-            }
-            size = 0;
-            if (!tagId_.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(1, tagId_);
-            }
-            if (!tagContent_.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(2, tagContent_);
-            }
-            if (!tagIcon_.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(3, tagIcon_);
-            }
-            memoizedSerializedSize = size;
-            return size;
-        }
-
-        public static TagInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
-        }
-
-        public static TagInfo parseFrom(InputStream input) throws IOException {
-            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
-        }
-
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.toBuilder();
-        }
-
-        public static Builder newBuilder(TagInfo prototype) {
-            return (Builder) ((Builder) DEFAULT_INSTANCE.toBuilder()).mergeFrom(prototype);
-        }
-
-        public static TagInfo getDefaultInstance() {
-            return DEFAULT_INSTANCE;
-        }
-
-        public static Parser<TagInfo> parser() {
-            return DEFAULT_INSTANCE.getParserForType();
-        }
-
-        public static final class Builder extends GeneratedMessageLite.Builder<TagInfo, Builder> {
-            private Builder() {
-               super(DEFAULT_INSTANCE);
-            }
-
-            public Builder setTagId(String value) {
-                copyOnWrite();
-                instance.setTagId(value);
-                return this;
-            }
-
-            public Builder setTagContent(String value) {
-                copyOnWrite();
-                instance.setTagContent(value);
-                return this;
-            }
-
-            public Builder setTagIcon(String value) {
-                copyOnWrite();
-                instance.setTagIcon(value);
-                return this;
-            }
-        }
-
-        protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-            switch (method) {
-                case NEW_MUTABLE_INSTANCE:
-                    return new TagInfo();
-                case IS_INITIALIZED:
-                    return DEFAULT_INSTANCE;
-                case MAKE_IMMUTABLE:
-                    return null;
-                case NEW_BUILDER:
-                    return new Builder();
-                case VISIT: {
-                    Visitor visitor = (Visitor) arg0;
-                    TagInfo other = (TagInfo) arg1;
-                    tagId_ = visitor.visitString(!tagId_.isEmpty(), tagId_, !other.tagId_.isEmpty(), other.tagId_);
-                    tagContent_ = visitor.visitString(!tagContent_.isEmpty(), tagContent_, !other.tagContent_.isEmpty(), other.tagContent_);
-                    tagIcon_ = visitor.visitString(!tagIcon_.isEmpty(), tagIcon_, !other.tagIcon_.isEmpty(), other.tagIcon_);
-                    return this;
-                }
-                case MERGE_FROM_STREAM: {
-                    CodedInputStream input = (CodedInputStream) arg0;
-                    ExtensionRegistryLite registry = (ExtensionRegistryLite) arg1;
-                    try {
-                        boolean done = false;
-                        while (!done) {
-                            int tag = input.readTag();
-                            switch (tag) {
-                                case 0:
-                                    done = true;
-                                    break;
-                                case 10:
-                                    tagId_ = input.readStringRequireUtf8();
-                                    break;
-                                case 18:
-                                    tagContent_ = input.readStringRequireUtf8();
-                                    break;
-                                case 26:
-                                    tagIcon_ = input.readStringRequireUtf8();
-                                    break;
-                                default:
-                                    if (!input.skipField(tag)) {
-                                        done = true;
-                                    }
-                                    break;
-                            }
-                        }
-                    } catch (InvalidProtocolBufferException e) {
-                        throw new RuntimeException(e.setUnfinishedMessage(this));
-                    } catch (IOException e) {
-                        throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
-                    }
-                    return DEFAULT_INSTANCE;
-                }
-                case GET_DEFAULT_INSTANCE:
-                    return DEFAULT_INSTANCE;
-                case GET_PARSER:
-                    if (PARSER == null) {
-                        synchronized (TagInfo.class) {
-                            if (PARSER == null) {
-                                PARSER = new DefaultInstanceBasedParser<TagInfo>(DEFAULT_INSTANCE);
-                            }
-                        }
-                    }
-                    return PARSER;
-                default:
-                    break;
-            }
-            throw new UnsupportedOperationException();
-        }
-
-        static {
-            DEFAULT_INSTANCE.makeImmutable();
-        }
-    }
-
     public static final class HighlightTag extends GeneratedMessageLite<HighlightTag, HighlightTag.Builder> {
         private static final HighlightTag DEFAULT_INSTANCE = new HighlightTag();
         private static volatile Parser<HighlightTag> PARSER;
-        private String tagId_ = "";
+        private long tagId_ = 0L;
         private String tagContent_ = "";
-        private String tagIcon_ = "";
+        private int tagIcon_ = 0;
 
         private HighlightTag() {
         }
 
-        public String getTagId() {
+        public long getTagId() {
             return tagId_;
         }
 
-        private void setTagId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        private void setTagId(long value) {
             tagId_ = value;
         }
 
@@ -3070,26 +2889,23 @@ public final class TapAdResp {
             tagContent_ = value;
         }
 
-        public String getTagIcon() {
+        public int getTagIcon() {
             return tagIcon_;
         }
 
-        private void setTagIcon(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        private void setTagIcon(int value) {
             tagIcon_ = value;
         }
 
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (!tagId_.isEmpty()) {
-                output.writeString(1, tagId_);
+            if (tagId_ != 0L) {
+                output.writeInt64(1, tagId_);
             }
             if (!tagContent_.isEmpty()) {
                 output.writeString(2, tagContent_);
             }
-            if (!tagIcon_.isEmpty()) {
-                output.writeString(3, tagIcon_);
+            if (tagIcon_ != 0) {
+                output.writeInt32(3, tagIcon_);
             }
         }
 
@@ -3099,14 +2915,14 @@ public final class TapAdResp {
                 return size;
             }
             size = 0;
-            if (!tagId_.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(1, tagId_);
+            if (tagId_ != 0L) {
+                size += CodedOutputStream.computeInt64Size(1, tagId_);
             }
             if (!tagContent_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, tagContent_);
             }
-            if (!tagIcon_.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(3, tagIcon_);
+            if (tagIcon_ != 0) {
+                size += CodedOutputStream.computeInt32Size(3, tagIcon_);
             }
             memoizedSerializedSize = size;
             return size;
@@ -3141,7 +2957,7 @@ public final class TapAdResp {
                super(DEFAULT_INSTANCE);
             }
 
-            public Builder setTagId(String value) {
+            public Builder setTagId(long value) {
                 copyOnWrite();
                 instance.setTagId(value);
                 return this;
@@ -3153,7 +2969,7 @@ public final class TapAdResp {
                 return this;
             }
 
-            public Builder setTagIcon(String value) {
+            public Builder setTagIcon(int value) {
                 copyOnWrite();
                 instance.setTagIcon(value);
                 return this;
@@ -3173,9 +2989,9 @@ public final class TapAdResp {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     HighlightTag other = (HighlightTag) arg1;
-                    tagId_ = visitor.visitString(!tagId_.isEmpty(), tagId_, !other.tagId_.isEmpty(), other.tagId_);
+                    tagId_ = visitor.visitLong(tagId_ != 0L, tagId_, other.tagId_ != 0L, other.tagId_);
                     tagContent_ = visitor.visitString(!tagContent_.isEmpty(), tagContent_, !other.tagContent_.isEmpty(), other.tagContent_);
-                    tagIcon_ = visitor.visitString(!tagIcon_.isEmpty(), tagIcon_, !other.tagIcon_.isEmpty(), other.tagIcon_);
+                    tagIcon_ = visitor.visitInt(tagIcon_ != 0, tagIcon_, other.tagIcon_ != 0, other.tagIcon_);
                     return this;
                 }
                 case MERGE_FROM_STREAM: {
@@ -3189,14 +3005,14 @@ public final class TapAdResp {
                                 case 0:
                                     done = true;
                                     break;
-                                case 10:
-                                    tagId_ = input.readStringRequireUtf8();
+                                case 8:
+                                    tagId_ = input.readInt64();
                                     break;
                                 case 18:
                                     tagContent_ = input.readStringRequireUtf8();
                                     break;
-                                case 26:
-                                    tagIcon_ = input.readStringRequireUtf8();
+                                case 24:
+                                    tagIcon_ = input.readInt32();
                                     break;
                                 default:
                                     if (!input.skipField(tag)) {

@@ -103,7 +103,7 @@ public abstract class PopupBase<Config extends PopupBuilder<Config, ?>, Popup>
             // The popup must implement LifecycleObserver, or this cast throws ClassCastException.
             lifecycle.removeObserver((LifecycleObserver) popup);
         }
-        popup.destroy();
+        popup.reset();
         this.popup = null;
     }
 

@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import com.tapsdk.tapad.internal.click.CallGuards;
 import com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialUiBridge;
 import com.tapsdk.tapad.popup.base.PopupBuilder;
+import com.tapsdk.tapad.popup.base.AdDetail;
 
 /**
  * Builder for a PopupDialog shown through a FragmentManager under a tag. Only the tag survives
@@ -110,6 +111,13 @@ public final class DialogFragmentConfig extends PopupBuilder<DialogFragmentConfi
     }
 
     public static DialogFragmentConfig fromActivity(Object target) {
+        return null;
+    }
+
+    public void detachView() {
+    }
+
+    public AdDetail.DismissCallback getDismissCallback() {
         return null;
     }
 }

@@ -1,15 +1,31 @@
 package com.tapsdk.tapad.popup.core;
 
-public class PopupBinder {
+import android.util.SparseArray;
 
-    public void bind(int target, Object arg1) {
-    }
+import com.tapsdk.tapad.popup.base.PopupBase;
+
+/**
+ * Process-wide map from a fragment id to the popup it shows, so a fragment can find its popup
+ * again when it is created.
+ */
+public class PopupBinder {
+    private static final PopupBinder INSTANCE = new PopupBinder();
+
+    private final SparseArray<PopupBase> popups = new SparseArray<>();
 
     public static PopupBinder getInstance() {
-        return null;
+        return INSTANCE;
     }
 
-    public Object getPopup(int target) {
-        return null;
+    public synchronized void bind(int id, PopupBase popup) {
+        popups.put(id, popup);
+    }
+
+    public synchronized PopupBase getPopup(int id) {
+        return popups.get(id);
+    }
+
+    public synchronized void unbind(int id) {
+        popups.remove(id);
     }
 }

@@ -9,6 +9,7 @@ import com.tapsdk.tapad.internal.utils.SafeCasts;
 import com.tapsdk.tapad.popup.base.AdDetail;
 import com.tapsdk.tapad.popup.base.AdDetail.AdDetailBuilder;
 import com.tapsdk.tapad.popup.base.PopupBuilder;
+import com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment;
 
 final class PopupClickListener implements View.OnClickListener {
     final PopupFragment fragment;

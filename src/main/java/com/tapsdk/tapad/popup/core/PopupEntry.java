@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.popup.core;
 
-public class PopupEntry {
+/**
+ * A PopupCallback under the name its registering caller uses.
+ */
+public interface PopupEntry extends PopupCallback {
 }

@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.shared.tasks;
 
+import com.tapsdk.tapad.internal.download.DownloadTask;
+
 public class TaskValues {
 
     public static Object readValue(Object o) {
-        // TODO readValue
-        return null;
+        return ((DownloadTask) o).getTag();
     }
 }

@@ -3,7 +3,6 @@ package com.tapsdk.tapad.shared.text;
 public class TextChecks {
 
     public static boolean sameValue(Object a0, Object a1) {
-        // TODO sameValue
-        return false;
+        return a0 != null && ((String) a0).equalsIgnoreCase((String) a1);
     }
 }

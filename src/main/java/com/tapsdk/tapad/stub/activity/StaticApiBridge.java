@@ -1,6 +1,7 @@
 package com.tapsdk.tapad.stub.activity;
 
 import com.tapsdk.tapad.model.entities.RenderStyles;
+import android.media.MediaPlayer;
 
 public class StaticApiBridge {
 
@@ -49,5 +50,12 @@ public class StaticApiBridge {
 
     public static RenderStyles getStyles(Object target) {
         return null;
+    }
+
+    public static void prepareSource(Object target, Object arg1, Object arg2) {
+    }
+
+    public static void setDataSource(Object target, Object arg1, Object arg2) {
+        ((MediaPlayer) target).setDataSource((String) arg1, (java.util.Map) arg2);
     }
 }

@@ -845,6 +845,7 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
     }
 
     public static void clearViews(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).resumeMedia();
     }
 
     public static AdDispatcher.DispatchCallback findCallback(Object target) {
@@ -864,18 +865,19 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
     }
 
     public static void finishAd(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).updateVolumeImage();
     }
 
     public static AdCallbackRegistry.AdCallback getAdCallback(Object target) {
-        return null;
+        return (AdCallbackRegistry.AdCallback) ((Stub_Interstitial_Landscape_Activity) target).rewardBridge;
     }
 
     public static ImageView getCloseImage(Object target) {
-        return null;
+        return ((Stub_Interstitial_Landscape_Activity) target).coverImageView;
     }
 
     public static ImageView getCloseView(Object target) {
-        return null;
+        return ((Stub_Interstitial_Landscape_Activity) target).coverImageView;
     }
 
     public static ImageView getImageView(Object target) {
@@ -891,25 +893,31 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
     }
 
     public static Object idPresenter(Object target) {
-        return null;
+        return ((Stub_Interstitial_Landscape_Activity) target).interstitialPresenter;
     }
 
     public static void initViews(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).resumeMedia();
     }
 
     public static void muteAudio(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).closeVolume();
     }
 
     public static void onPresenterStateChange(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).releaseMediaPlayer();
     }
 
     public static void onPresenterUpdate(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).updateCountDownTime();
     }
 
     public static void pausePlayback(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).pauseMedia();
     }
 
     public static void performClick(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).resumeMedia();
     }
 
     public static int readVolumeState(Object target) {
@@ -917,26 +925,34 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
     }
 
     public static void refreshVolume(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).updateVolumeImage();
     }
 
     public static void releaseResources(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).updateVolumeImage();
     }
 
     public static void resetVolume(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).closeVolume();
     }
 
     public static void resumeVideo(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).pauseMedia();
     }
 
     public static void startPlayback(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).resumeMedia();
     }
 
     public static void toggleVolume(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).openVolume();
     }
 
     public static void unmuteAudio(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).openVolume();
     }
 
     public static void updateVolumeIcon(Object target) {
+        ((Stub_Interstitial_Landscape_Activity) target).updateVolumeImage();
     }
 }

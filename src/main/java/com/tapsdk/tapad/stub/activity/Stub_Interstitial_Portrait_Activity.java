@@ -1614,10 +1614,11 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
     }
 
     public static boolean checkActive(Object target) {
-        return false;
+        return ((Stub_Interstitial_Portrait_Activity) target).started;
     }
 
     public static void dismiss(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).releasePlayer();
     }
 
     public static InterstitialPresenter findPresenter(Object target) {
@@ -1629,44 +1630,50 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
     }
 
     public static ImageView getAdIcon(Object target) {
-        return null;
+        return ((Stub_Interstitial_Portrait_Activity) target).logoImage;
     }
 
     public static BottomBannerView getBottomView(Object target) {
-        return null;
+        return ((Stub_Interstitial_Portrait_Activity) target).bottomBanner;
     }
 
     public static PortraitBannerView getPortraitView(Object target) {
-        return null;
+        return ((Stub_Interstitial_Portrait_Activity) target).portraitBanner;
     }
 
     public static int getRetryCount(Object target) {
-        return 0;
+        return ((Stub_Interstitial_Portrait_Activity) target).position;
     }
 
     public static VideoSurfaceView getVideoSurface(Object target) {
-        return null;
+        return ((Stub_Interstitial_Portrait_Activity) target).videoView;
     }
 
     public static void hideInterstitial(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).updateDuration();
     }
 
     public static boolean isPlaying(Object target) {
-        return false;
+        return ((Stub_Interstitial_Portrait_Activity) target).started;
     }
 
     public static void onCloseClicked(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).showEndCard();
     }
 
     public static void onResumeClicked(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).updatePlayState();
     }
 
     public static void resetLayout(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).showEndCard();
     }
 
     public static void resetRetryState(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).mute();
     }
 
     public static void retryLoad(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).lowerVolume();
     }
 }

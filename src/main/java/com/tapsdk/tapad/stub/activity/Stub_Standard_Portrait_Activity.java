@@ -1508,7 +1508,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     public static AdDispatcher.DispatchCallback accessDispatchCallback(Object target) {
-        return null;
+        return (AdDispatcher.DispatchCallback) ((Stub_Standard_Portrait_Activity) target).rewardBridge;
     }
 
     public static ImageView accessImageView(Object target) {
@@ -1520,18 +1520,20 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     public static VideoSurfaceView accessVideoView(Object target) {
-        return null;
+        return ((Stub_Standard_Portrait_Activity) target).surfaceView;
     }
 
     public static Object afterVideoPrepared(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).updateVolumeImage();
         return null;
     }
 
     public static BottomBannerView bottomBannerViewOf(Object target) {
-        return null;
+        return ((Stub_Standard_Portrait_Activity) target).bottomBannerView;
     }
 
     public static void close(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).showAbortRewardDialog();
     }
 
     public static DownloadPresenter downloadPresenterOf(Object target) {
@@ -1551,7 +1553,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     public static ImageView getCoverView(Object target) {
-        return null;
+        return ((Stub_Standard_Portrait_Activity) target).coverImageView;
     }
 
     public static DownloadPresenter getDownloadPresenter(Object target) {
@@ -1563,7 +1565,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     public static RelativeLayout getRootLayout(Object target) {
-        return null;
+        return ((Stub_Standard_Portrait_Activity) target).verticalRewardCompleteRelativeLayout;
     }
 
     public static VideoSurfaceView getVideoSurfaceView(Object target) {
@@ -1571,16 +1573,19 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     public static int getVolumeLevel(Object target) {
-        return 0;
+        return ((Stub_Standard_Portrait_Activity) target).volumeState;
     }
 
     public static void hideAdView(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).updateCountDownTime();
     }
 
     public static void onDialogCancel(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).onAbortRewardDialogDismiss();
     }
 
     public static Object onVideoPrepared(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).resumeMedia();
         return null;
     }
 
@@ -1589,20 +1594,26 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     public static void refreshVolume(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).closeVolume();
     }
 
     public static void resetState(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).updateVolumeImage();
     }
 
     public static void showAdView(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).releaseMediaPlayer();
     }
 
     public static void showContent(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).resumeMedia();
     }
 
     public static void startPlayback(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).openVolume();
     }
 
     public static void stopPlayback(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).updateVolumeImage();
     }
 }

@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.support.activity;
 
+import android.app.Activity;
+
 public class ActivityChecks {
 
     public static boolean isUnavailable(Object o) {
-        // TODO isUnavailable
-        return false;
+        return o == null || ((Activity) o).isFinishing() || ((Activity) o).isDestroyed();
     }
 }

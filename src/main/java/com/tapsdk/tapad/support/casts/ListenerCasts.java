@@ -1,9 +1,10 @@
 package com.tapsdk.tapad.support.casts;
 
+import com.tapsdk.tapad.TapInterstitialAd;
+
 public class ListenerCasts {
 
-    public static Object clearListener(Object o) {
-        // TODO clearListener
-        return null;
+    public static void clearListener(Object o) {
+        ((TapInterstitialAd.InterstitialAdInteractionListener) o).onAdClose();
     }
 }

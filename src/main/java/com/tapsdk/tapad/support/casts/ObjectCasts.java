@@ -1,11 +1,18 @@
 package com.tapsdk.tapad.support.casts;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import com.tapsdk.tapad.TapSplashAd;
+import com.tapsdk.tapad.internal.io.disk.TaskInfo;
+import java.text.DecimalFormat;
+import java.util.Map;
+import java.util.regex.Pattern;
 
 public class ObjectCasts {
 
-    public static void append(Object a0, Object a1) {
-        // TODO append
+    public static StringBuilder append(Object a0, Object a1) {
+        return ((StringBuilder) a0).append(a1);
     }
 
     public static void appendLong(Object a0, long a1) {
@@ -20,9 +27,8 @@ public class ObjectCasts {
         return 0;
     }
 
-    public static Object compilePattern(Object o) {
-        // TODO compilePattern
-        return null;
+    public static Pattern compilePattern(Object o) {
+        return Pattern.compile((String) o);
     }
 
     public static String decode(short[] data, int offset, int length, int key) {
@@ -42,7 +48,7 @@ public class ObjectCasts {
     }
 
     public static void dispatchSkip(Object o) {
-        // TODO dispatchSkip
+        ((TapSplashAd.AdInteractionListener) o).onAdSkip();
     }
 
     public static int flag() {
@@ -50,8 +56,7 @@ public class ObjectCasts {
     }
 
     public static String formatDecimal(Object a0, Object a1) {
-        // TODO formatDecimal
-        return null;
+        return ((DecimalFormat) a0).format(a1);
     }
 
     public static int gate() {
@@ -59,13 +64,11 @@ public class ObjectCasts {
     }
 
     public static okhttp3.ResponseBody getBody(Object o) {
-        // TODO getBody
-        return null;
+        return ((okhttp3.Response) o).body();
     }
 
-    public static int getEndTime(Object o) {
-        // TODO getEndTime
-        return 0;
+    public static long getEndTime(Object o) {
+        return ((TaskInfo) o).endTime;
     }
 
     public static int getState() {
@@ -80,9 +83,8 @@ public class ObjectCasts {
         return -1;
     }
 
-    public static View inflate(Object a0, Object a1, Object a2) {
-        // TODO inflate
-        return null;
+    public static View inflate(Object a0, int a1, Object a2) {
+        return ((LayoutInflater) a0).inflate(a1, (ViewGroup) a2);
     }
 
     public static int level() {
@@ -93,21 +95,20 @@ public class ObjectCasts {
         return -1;
     }
 
-    public static void putJson(Object a0, String a1, String a2) {
-        // TODO putJson
+    public static void putJson(Object a0, String a1, Object a2) throws org.json.JSONException {
+        ((org.json.JSONObject) a0).put(a1, a2);
     }
 
     public static long readLong(Object o) {
-        // TODO readLong
-        return 0;
+        return ((TaskInfo) o).endTime;
     }
 
     public static void release(Object o) {
-        // TODO release
+        ((Map) o).clear();
     }
 
-    public static void setBackgroundResource(Object a0, Object a1) {
-        ((View) a0).setBackgroundResource((int) a1);
+    public static void setBackgroundResource(Object a0, int a1) {
+        ((View) a0).setBackgroundResource(a1);
     }
 
     public static void setClickListener(Object a0, Object a1) {
@@ -115,7 +116,7 @@ public class ObjectCasts {
     }
 
     public static void setMargins(Object a0, int a1, int a2, int a3, int a4) {
-        // TODO setMargins
+        ((ViewGroup.MarginLayoutParams) a0).setMargins(a1, a2, a3, a4);
     }
 
     public static void setOnClickListener(Object a0, Object a1) {

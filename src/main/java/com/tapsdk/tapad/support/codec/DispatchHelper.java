@@ -1,14 +1,19 @@
 package com.tapsdk.tapad.support.codec;
 
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.res.TypedArray;
+import com.tapsdk.tapad.internal.tracker.experiment.TrackerRegistry;
+import com.tapsdk.tapad.model.entities.TapAdResp;
+
 public class DispatchHelper {
 
-    public static int codeOf(String s) {
+    public static int decode(String s) {
         return s.hashCode();
     }
 
-    public static Object decode(short[] a0, int a1, int a2, int a3) {
-        // TODO decode
-        return null;
+    public static int codeOf(String s) {
+        return s.hashCode();
     }
 
     public static int decodeKey(String s) {
@@ -24,8 +29,7 @@ public class DispatchHelper {
     }
 
     public static boolean equalsText(Object a0, Object a1) {
-        // TODO equalsText
-        return false;
+        return a0 != null && a0.equals(a1);
     }
 
     public static int flag() {
@@ -40,14 +44,12 @@ public class DispatchHelper {
         return -1;
     }
 
-    public static Object getPackageInfo(Object a0, Object a1, Object a2) {
-        // TODO getPackageInfo
-        return null;
+    public static PackageInfo getPackageInfo(Object a0, Object a1, int a2) throws PackageManager.NameNotFoundException {
+        return ((PackageManager) a0).getPackageInfo((String) a1, a2);
     }
 
-    public static Object getSecureSetting(Object a0, String a1, int a2) {
-        // TODO getSecureSetting
-        return null;
+    public static PackageInfo getSecureSetting(Object a0, String a1, int a2) throws PackageManager.NameNotFoundException {
+        return ((PackageManager) a0).getPackageInfo(a1, a2);
     }
 
     public static int hashKey(String s) {
@@ -62,9 +64,8 @@ public class DispatchHelper {
         return s.hashCode();
     }
 
-    public static Object iconDataOf(Object o) {
-        // TODO iconDataOf
-        return null;
+    public static TapAdResp.ImageData iconDataOf(Object o) {
+        return ((TapAdResp.AdNameHolder) o).getIconData();
     }
 
     public static int keyOf(String s) {
@@ -91,13 +92,12 @@ public class DispatchHelper {
         return -1;
     }
 
-    public static Object recycleArray(Object o) {
-        // TODO recycleArray
-        return null;
+    public static void recycleArray(Object o) {
+        ((TypedArray) o).recycle();
     }
 
     public static void reset(Object o) {
-        // TODO reset
+        TrackerRegistry.getCache().clear();
     }
 
     public static int state() {

@@ -1,14 +1,14 @@
 package com.tapsdk.tapad.support.codec;
 
+import com.tapsdk.tapad.TapAdConfig;
+
 public class TrackerIds {
 
-    public static Object encodeTracker(Object o) {
-        // TODO encodeTracker
-        return null;
+    public static String encodeTracker(Object o) {
+        return String.valueOf(o);
     }
 
-    public static Object getTrackerId(Object o) {
-        // TODO getTrackerId
-        return null;
+    public static String getTrackerId(Object o) {
+        return ((TapAdConfig) o).mTapClientId;
     }
 }

@@ -1,14 +1,15 @@
 package com.tapsdk.tapad.support.dispatch;
 
+import com.tapsdk.tapad.model.entities.CloseButtonInfo;
+
 public class DispatchHelper {
 
     public static int gate() {
         return -1;
     }
 
-    public static Object getTypeCode(Object o) {
-        // TODO getTypeCode
-        return null;
+    public static int getTypeCode(Object o) {
+        return ((CloseButtonInfo) o).type;
     }
 
     public static int parse(String s) {

@@ -2,6 +2,7 @@ package com.tapsdk.tapad.util.casts;
 
 import android.app.Activity;
 import android.content.Intent;
+import com.tapsdk.tapad.TapInterstitialAd;
 
 public class ObjectCasts {
 
@@ -14,7 +15,7 @@ public class ObjectCasts {
     }
 
     public static void notifyVideoError(Object o) {
-        // TODO notifyVideoError
+        ((TapInterstitialAd.InterstitialAdInteractionListener) o).onAdError();
     }
 
     public static void startActivity(Object a0, Object a1) {

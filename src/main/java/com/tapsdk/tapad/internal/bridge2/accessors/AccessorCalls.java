@@ -15,8 +15,8 @@ public final class AccessorCalls {
     public static int getInt(Object a0, Object a1, Object a2) {
         return 0;
     }
-    public static Object getSkipDividerViewId() {
-        return null;
+    public static int getSkipDividerViewId() {
+        return com.tapsdk.tapad.R.id.skipDividerView;
     }
     public static Object getVideoMaterial(Object a0) {
         return null;

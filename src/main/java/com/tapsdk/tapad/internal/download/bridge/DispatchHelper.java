@@ -49,7 +49,7 @@ public class DispatchHelper {
     }
 
     public static int stateOf(String a0) {
-        return 0;
+        return a0.hashCode();
     }
 
     public static Object getViewHandle(com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView a0) {
@@ -60,5 +60,8 @@ public class DispatchHelper {
         char[] c = new char[a2];
         for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
         return new String(c);
+    }
+
+    public static void registerListener(Object a0, Object a1) {
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.bridge;
 public class DownloadCallBridge {
 
     public static int seed() {
-        return 0;
+        return 1;
     }
 
     public static long getApkSize(com.tapsdk.tapad.model.entities.ApkInfoDetails a0) {
@@ -11,7 +11,7 @@ public class DownloadCallBridge {
     }
 
     public static int supplierTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.supplierTextView;
     }
 
     public static void setText(android.widget.TextView a0, String a1) {
@@ -27,11 +27,11 @@ public class DownloadCallBridge {
     }
 
     public static int volumeImageViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.volumeImageView;
     }
 
     public static int mediaPlayerImageViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.mediaPlayerImageView;
     }
 
     public static String decodeChars(short[] a0, int a1, int a2, int a3) {
@@ -45,11 +45,11 @@ public class DownloadCallBridge {
     }
 
     public static int getCloseButtonId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.closeButton;
     }
 
     public static int getFlag() {
-        return 0;
+        return 1;
     }
 
     public static void printStackTrace(java.lang.Exception a0) {

@@ -593,10 +593,11 @@ public class ObjectBridge {
     }
 
     public static void writeValue(android.os.Parcel a0, Object a1) {
-        ((android.os.Parcel) a0).writeValue(a1);
+        ((android.os.Parcel) a0).writeValue((java.lang.Object) a1);
     }
 
     public static void logException(java.lang.Exception a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.e(String.valueOf(a0));
     }
 
     public static int layoutId() {
@@ -604,7 +605,7 @@ public class ObjectBridge {
     }
 
     public static int contentViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.permissionContentDescriptionTextView;
     }
 
     public static int guardValue() {
@@ -618,7 +619,7 @@ public class ObjectBridge {
     }
 
     public static void putValue(java.util.concurrent.ConcurrentHashMap a0, java.lang.Integer a1, Object a2) {
-        ((java.util.concurrent.ConcurrentHashMap) a0).put(a1, a2);
+        ((java.util.concurrent.ConcurrentHashMap) a0).put(a1, (java.lang.Object) a2);
     }
 
     public static String decodeRange(short[] a0, int a1, int a2, int a3) {
@@ -628,7 +629,7 @@ public class ObjectBridge {
     }
 
     public static int gateValue() {
-        return 0;
+        return 1;
     }
 
     public static int gate() {
@@ -636,6 +637,7 @@ public class ObjectBridge {
     }
 
     public static void reportError(java.lang.Exception a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.e(String.valueOf(a0));
     }
 
     public static String sliceChars(short[] a0, int a1, int a2, int a3) {
@@ -653,10 +655,11 @@ public class ObjectBridge {
     }
 
     public static void logError(java.lang.Exception a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.e(String.valueOf(a0));
     }
 
     public static float minSide(int a0, int a1) {
-        return 0;
+        return Math.min(a0, a1);
     }
 
     public static Object rightMargin(android.view.View a0) {
@@ -664,7 +667,7 @@ public class ObjectBridge {
     }
 
     public static int min(int a0, int a1) {
-        return 0;
+        return Math.min(a0, a1);
     }
 
     public static boolean isCanceledOnTouchOutside(Object a0) {
@@ -684,7 +687,7 @@ public class ObjectBridge {
     }
 
     public static int rightBannerViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.rightBannerView;
     }
 
     public static int getState() {
@@ -704,7 +707,7 @@ public class ObjectBridge {
     }
 
     public static int checkGate() {
-        return 0;
+        return 1;
     }
 
     public static String decodeError(short[] a0, int a1, int a2, int a3) {
@@ -816,7 +819,7 @@ public class ObjectBridge {
     }
 
     public static String getSecureKey(android.content.Context a0) {
-        return null;
+        return android.provider.Settings.Secure.getString(a0.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
     }
 
     public static void releaseLatch(java.util.concurrent.CountDownLatch a0) {
@@ -837,10 +840,11 @@ public class ObjectBridge {
     }
 
     public static int probeSign() {
-        return 0;
+        return 1;
     }
 
     public static void report(String a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d(a0);
     }
 
     public static String getErrorText(Object a0) {
@@ -852,7 +856,7 @@ public class ObjectBridge {
     }
 
     public static int getCode() {
-        return 0;
+        return 1;
     }
 
     public static Object errorCode(Object a0) {
@@ -868,5 +872,20 @@ public class ObjectBridge {
     }
 
     public static void setOperator(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {
+    }
+
+    public static boolean isShowing(android.app.Dialog a0) {
+        return ((android.app.Dialog) a0).isShowing();
+    }
+
+    public static int code() {
+        return 0;
+    }
+
+    public static int bridgeCode() {
+        return 0;
+    }
+
+    public static void setAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
     }
 }

@@ -589,7 +589,7 @@ public class CallBridge {
     }
 
     public static int getRealScoreTextViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.landscapeRealScoreTextView;
     }
 
     public static String getButtonText(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -601,7 +601,7 @@ public class CallBridge {
     }
 
     public static int closeImageId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.landscapeCloseBannerImageView;
     }
 
     public static String appDeveloperOf(Object a0) {
@@ -653,7 +653,7 @@ public class CallBridge {
     }
 
     public static String describe(java.lang.Exception a0) {
-        return null;
+        return a0.getMessage();
     }
 
     public static int newBuilderFlag() {
@@ -665,14 +665,14 @@ public class CallBridge {
     }
 
     public static int gateValue() {
-        return 0;
+        return 1;
     }
 
     public static String getTag(java.lang.Class a0) {
-        return null;
+        return a0.getSimpleName();
     }
 
-    public static android.app.Dialog getDialog(com.tapsdk.tapad.popup.core.PopupFragment a0) {
+    public static android.app.Dialog getDialog(Object a0) {
         return null;
     }
 
@@ -711,7 +711,7 @@ public class CallBridge {
         return ((java.lang.Exception) a0).getMessage();
     }
 
-    public static void dispatchSplash(Object a0, com.tapsdk.tapad.SplashAdImpl a1) {
+    public static void dispatchSplash(Object a0, Object a1) {
     }
 
     public static Object getRenderConfig() {
@@ -727,7 +727,7 @@ public class CallBridge {
     }
 
     public static int getRealScoreId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerRealScoreTextView;
     }
 
     public static int getScoreLayoutId() {
@@ -735,7 +735,7 @@ public class CallBridge {
     }
 
     public static String getInteractionText(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getInteractionText();
     }
 
     public static void setTags(com.tapsdk.tapad.internal.ui.views.TagView a0, java.util.ArrayList a1, int a2, int a3, int a4) {
@@ -747,7 +747,7 @@ public class CallBridge {
     }
 
     public static String interactionTextOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getInteractionText();
     }
 
     public static int videoHeight(android.media.MediaPlayer a0) {
@@ -775,7 +775,7 @@ public class CallBridge {
     }
 
     public static int checkGate() {
-        return 0;
+        return 1;
     }
 
     public static boolean shouldInit() {
@@ -787,7 +787,7 @@ public class CallBridge {
     }
 
     public static int getRealScoreTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerRealScoreTextView;
     }
 
     public static int seedBridge() {
@@ -795,7 +795,7 @@ public class CallBridge {
     }
 
     public static int realScoreTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.rightSquareBannerRealScoreTextView;
     }
 
     public static String buttonTextOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -807,7 +807,7 @@ public class CallBridge {
     }
 
     public static int getCode() {
-        return 0;
+        return 1;
     }
 
     public static String decodeChunk(short[] a0, int a1, int a2, int a3) {
@@ -852,7 +852,7 @@ public class CallBridge {
     }
 
     public static String errorMessage(java.lang.Exception a0) {
-        return null;
+        return a0.getMessage();
     }
 
     public static int getBridgeFlag() {
@@ -864,7 +864,7 @@ public class CallBridge {
     }
 
     public static int callSentinel() {
-        return 0;
+        return 1;
     }
 
     public static int gateLevel() {
@@ -922,7 +922,7 @@ public class CallBridge {
     }
 
     public static int getSeed() {
-        return 0;
+        return 1;
     }
 
     public static int flag() {
@@ -934,6 +934,7 @@ public class CallBridge {
     }
 
     public static void report(java.lang.Exception a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.e(String.valueOf(a0));
     }
 
     public static int gateState() {
@@ -945,7 +946,7 @@ public class CallBridge {
     }
 
     public static String exceptionText(java.lang.Exception a0) {
-        return null;
+        return a0.toString();
     }
 
     public static Object errorCause() {
@@ -984,7 +985,7 @@ public class CallBridge {
     }
 
     public static boolean listContains(java.util.List a0, String a1) {
-        return false;
+        return a0.contains(a1);
     }
 
     public static String readString(short[] a0, int a1, int a2, int a3) {
@@ -1020,5 +1021,33 @@ public class CallBridge {
 
     public static com.tapsdk.tapad.internal.request.ApiClient.Builder setHost(Object a0, Object a1) {
         return null;
+    }
+
+    public static int normalize(Object a0) {
+        return 0;
+    }
+
+    public static int rank() {
+        return 0;
+    }
+
+    public static int bridgeState() {
+        return 1;
+    }
+
+    public static int branchKey() {
+        return 1;
+    }
+
+    public static int currentMode() {
+        return 1;
+    }
+
+    public static java.util.List entryAt(Object a0, int a1) {
+        return null;
+    }
+
+    public static boolean isEnabled(com.tapsdk.tapad.TapAdCustomController a0) {
+        return false;
     }
 }

@@ -1,4 +1,10 @@
 package com.tapsdk.tapad.internal.download.dispatch;
 
 public class a {
+
+    /**
+     * The component that runs downloads; DownloadDispatcher is one.
+     */
+    public static class a_2 {
+    }
 }

@@ -653,7 +653,7 @@ public class ApiGuardHelper {
     }
 
     public static void setAttributes(android.view.Window a0, Object a1) {
-        ((android.view.Window) a0).setAttributes(a1);
+        ((android.view.Window) a0).setAttributes((android.view.WindowManager.LayoutParams) a1);
     }
 
     public static String apkMd5Of(com.tapsdk.tapad.model.entities.AppInfo a0) {
@@ -690,12 +690,12 @@ public class ApiGuardHelper {
         return 0;
     }
 
-    public static Object readIntField(com.tapsdk.tapad.CustomUser a0) {
-        return null;
+    public static int readIntField(com.tapsdk.tapad.CustomUser a0) {
+        return 0;
     }
 
-    public static Object readIntValue(com.tapsdk.tapad.CustomUser a0) {
-        return null;
+    public static int readIntValue(com.tapsdk.tapad.CustomUser a0) {
+        return 0;
     }
 
     public static int gate() {
@@ -704,10 +704,6 @@ public class ApiGuardHelper {
 
     public static boolean isNotNull(com.tapsdk.tapad.internal.ui.views.web.ADWebView a0) {
         return false;
-    }
-
-    public static int flag() {
-        return 0;
     }
 
     public static Object rootOf(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0) {
@@ -719,11 +715,11 @@ public class ApiGuardHelper {
     }
 
     public static com.tapsdk.tapad.popup.base.AdDetail.AdClickListener getClickListener(com.tapsdk.tapad.popup.base.PopupBuilder a0) {
-        return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).getClickListener();
+        return null;
     }
 
     public static int helperSignal() {
-        return 0;
+        return -1;
     }
 
     public static int imageId() {
@@ -740,7 +736,7 @@ public class ApiGuardHelper {
     }
 
     public static int getVerticalCoverImageViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.verticalCoverImageView;
     }
 
     public static int getCheck() {
@@ -760,15 +756,15 @@ public class ApiGuardHelper {
     }
 
     public static int getCloseId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitCloseBannerImageView;
     }
 
     public static int getOpenBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_open_background;
     }
 
     public static int getDownloadBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_download_background;
     }
 
     public static int getLeft(android.widget.TextView a0) {
@@ -792,7 +788,7 @@ public class ApiGuardHelper {
     }
 
     public static int seed() {
-        return 0;
+        return -1;
     }
 
     public static int getState() {
@@ -800,7 +796,7 @@ public class ApiGuardHelper {
     }
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static String readAll(okio.BufferedSource a0) {
@@ -809,6 +805,10 @@ public class ApiGuardHelper {
 
     public static void close(okio.BufferedSource a0) {
         ((okio.BufferedSource) a0).close();
+    }
+
+    public static int flag() {
+        return 0;
     }
 
     public static int fieldGuard() {
@@ -820,7 +820,7 @@ public class ApiGuardHelper {
     }
 
     public static int descriptionTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.rightSquareBannerDescriptionTextView;
     }
 
     public static int stateTextId() {
@@ -872,7 +872,7 @@ public class ApiGuardHelper {
     }
 
     public static int guardState() {
-        return 0;
+        return -1;
     }
 
     public static int check() {
@@ -900,7 +900,7 @@ public class ApiGuardHelper {
     }
 
     public static int apiGuardState() {
-        return 0;
+        return 1;
     }
 
     public static String unpackString(short[] a0, int a1, int a2, int a3) {
@@ -957,7 +957,7 @@ public class ApiGuardHelper {
     }
 
     public static Object pow(int a0, double a1) {
-        return null;
+        return Math.pow(a0, a1);
     }
 
     public static int getDataNetworkType(android.telephony.TelephonyManager a0) {
@@ -965,7 +965,7 @@ public class ApiGuardHelper {
     }
 
     public static Object invoke(java.lang.reflect.Method a0, Object a1, Object[] a2) {
-        return ((java.lang.reflect.Method) a0).invoke(a1, a2);
+        return ((java.lang.reflect.Method) a0).invoke((java.lang.Object) a1, a2);
     }
 
     public static int probeGuard() {
@@ -1033,6 +1033,30 @@ public class ApiGuardHelper {
     }
 
     public static String[] toStringArray(Object a0) {
+        return null;
+    }
+
+    public static Object getVersionCode(Object a0) {
+        return null;
+    }
+
+    public static Object buildBody(String a0) {
+        return null;
+    }
+
+    public static Object getEncodedStrings(Object a0) {
+        return null;
+    }
+
+    public static int branchKey() {
+        return -1;
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
+    public static Object wrapSession(Object a0) {
         return null;
     }
 }

@@ -627,7 +627,7 @@ public class GuardedCallBridge {
         return ((android.view.View) a0).getParent();
     }
 
-    public static boolean contains(java.util.Set a0, com.tapsdk.tapad.internal.exposure.TrackedView a1) {
+    public static boolean contains(java.util.Set a0, com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView a1) {
         return ((java.util.Set) a0).contains(a1);
     }
 
@@ -656,7 +656,7 @@ public class GuardedCallBridge {
     }
 
     public static int textResId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerDescriptionTextView;
     }
 
     public static Object flagValue() {
@@ -680,8 +680,8 @@ public class GuardedCallBridge {
         return new String(c);
     }
 
-    public static Object readIntField(com.tapsdk.tapad.CustomUser a0) {
-        return null;
+    public static int readIntField(com.tapsdk.tapad.CustomUser a0) {
+        return 0;
     }
 
     public static int gateValue() {
@@ -715,7 +715,7 @@ public class GuardedCallBridge {
     }
 
     public static int nextSeed() {
-        return 0;
+        return -1;
     }
 
     public static void prepareAsync(android.media.MediaPlayer a0) {
@@ -776,7 +776,7 @@ public class GuardedCallBridge {
     }
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static int appNameFormatId() {
@@ -792,7 +792,7 @@ public class GuardedCallBridge {
     }
 
     public static int getCode() {
-        return 0;
+        return -1;
     }
 
     public static int bridgeCheck() {
@@ -826,7 +826,7 @@ public class GuardedCallBridge {
     }
 
     public static Object wrapDownloadTask(com.tapsdk.tapad.internal.download.DownloadTask a0) {
-        return null;
+        return a0;
     }
 
     public static int getState() {
@@ -849,7 +849,7 @@ public class GuardedCallBridge {
     }
 
     public static java.io.File getTargetFile(com.tapsdk.tapad.internal.download.DownloadTask a0) {
-        return null;
+        return a0.getFile();
     }
 
     public static android.content.pm.ApplicationInfo getAppInfo(Object a0, String a1, int a2) {
@@ -864,7 +864,7 @@ public class GuardedCallBridge {
         return 0;
     }
 
-    public static void notifyError(com.tapsdk.tapad.internal.DownloadCallback a0, int a1, java.lang.Exception a2) {
+    public static void notifyError(Object a0, int a1, java.lang.Exception a2) {
     }
 
     public static int getRetryCount(Object a0) {
@@ -965,5 +965,27 @@ public class GuardedCallBridge {
 
     public static void setAccessible(java.lang.reflect.Field a0, boolean a1) {
         ((java.lang.reflect.Field) a0).setAccessible(a1);
+    }
+
+    public static Object resolvePath(java.io.File a0) {
+        return null;
+    }
+
+    public static int guardCode() {
+        return 0;
+    }
+
+    public static Object parse(Object a0, java.io.File a1) {
+        return null;
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static Object setHostView(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0, Object a1, String a2) {
+        return null;
     }
 }

@@ -28,7 +28,7 @@ public class HelperUtils {
     }
 
     public static int getFlag() {
-        return 0;
+        return 1;
     }
 
     public static void setVisibility(android.view.View a0, int a1) {
@@ -58,6 +58,9 @@ public class HelperUtils {
     }
 
     public static void setProgress(android.widget.ProgressBar a0, int a1) {
+    }
+
+    public static void setProgressValue(android.widget.ProgressBar a0, String a1) {
         ((android.widget.ProgressBar) a0).setProgress(a1);
     }
 }

@@ -11,7 +11,7 @@ public class DispatchHelper {
     }
 
     public static int titleTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.titleTextView;
     }
 
     public static Object setVisibility(android.widget.RelativeLayout a0, int a1) {
@@ -27,6 +27,6 @@ public class DispatchHelper {
     }
 
     public static boolean getBooleanValue(java.lang.reflect.Field a0, Object a1) {
-        return ((java.lang.reflect.Field) a0).getBoolean(a1);
+        return ((java.lang.reflect.Field) a0).getBoolean((java.lang.Object) a1);
     }
 }

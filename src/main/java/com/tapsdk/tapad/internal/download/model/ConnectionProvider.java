@@ -7,15 +7,15 @@ public class ConnectionProvider {
     }
 
     public static boolean checkUri(android.net.Uri a0) {
-        return false;
+        return "file".equals(a0.getScheme());
     }
 
     public static com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointListener wrap(com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointListener a0) {
-        return null;
+        return a0;
     }
 
     public static com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointListener create(android.content.Context a0) {
-        return null;
+        return new com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointStoreOnSQLite(a0);
     }
 
     public static java.io.File resolveFile(java.io.File a0) {
@@ -26,10 +26,13 @@ public class ConnectionProvider {
     }
 
     public static long queryLength(android.net.Uri a0) {
-        return 0;
+        return new java.io.File(a0.getPath()).length();
     }
 
     public static com.tapsdk.tapad.internal.download.core.connection.HttpConnection.ConnectionFactory create() {
         return null;
+    }
+
+    public static void process(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 a1, long a2, boolean a3) {
     }
 }

@@ -25,7 +25,7 @@ public class AccessHelper {
     }
 
     public static int listSize(java.util.List a0) {
-        return 0;
+        return a0.size();
     }
 
     public static String decodeChars(short[] a0, int a1, int a2, int a3) {
@@ -52,7 +52,7 @@ public class AccessHelper {
     }
 
     public static int getFlag() {
-        return 0;
+        return 1;
     }
 
     public static void recycle(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView a0) {
@@ -67,5 +67,9 @@ public class AccessHelper {
     }
 
     public static void notifyView(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView a0) {
+    }
+
+    public static int sizeOf(java.util.List a0) {
+        return ((java.util.List) a0).size();
     }
 }

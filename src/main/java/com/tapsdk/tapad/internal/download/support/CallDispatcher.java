@@ -27,7 +27,7 @@ public class CallDispatcher {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).appInfo;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getAppInfo();
     }
 
     public static void pauseDownload(com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView a0) {

@@ -7,11 +7,11 @@ public class DownloadUtils {
     }
 
     public static String uriToPath(android.net.Uri a0) {
-        return null;
+        return a0.getPath();
     }
 
     public static boolean isSupported(android.net.Uri a0) {
-        return false;
+        return "file".equals(a0.getScheme());
     }
 
     public static void putHeader(String a0, String a1) {

@@ -10,4 +10,7 @@ public final class TapAdHelper {
     }
     public static void setTextColor(Object a0, Object a1) {
     }
+    public static int getFlag() {
+        return 0;
+    }
 }

@@ -1,5 +1,16 @@
 package com.tapsdk.tapad.internal.io.disk;
 
+import android.content.res.Resources.Theme;
+import android.os.Parcel;
+import android.util.TypedValue;
+import android.webkit.WebSettings;
+import android.widget.TextView;
+import com.tapsdk.tapad.internal.ui.views.web.ADWebView;
+import com.tapsdk.tapad.popup.base.AdDetail.ClickListener;
+import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
+import java.util.Map;
+import java.util.Set;
+
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.FragmentManager;
@@ -589,5 +600,437 @@ public class ObjectCalls {
     public static int getHeightValue(Object holder) {
         if (ReflectiveCalls.gate() >= 0) { return 0; }
         return ((TapAdResp.AdHeightHolder) holder).getHeight();
+    }
+
+    public static void add(Object a0, Object a1) {
+        ((Set) a0).add(a1);
+    }
+
+    public static Object addTo(Object a0, Object a1) {
+        return null;
+    }
+
+    public static StringBuilder append(Object a0, Object a1) {
+        return ((StringBuilder) a0).append(a1);
+    }
+
+    public static void appendLine(Object a0, Object a1) {
+        
+    }
+
+    public static Object appendText(Object a0, Object a1) {
+        return null;
+    }
+
+    public static void appendTo(Object a0, Object a1) {
+        
+    }
+
+    public static void applyToSet(Object a0, Object a1) {
+        
+    }
+
+    public static Object asView(Object a0, Object a1) {
+        return null;
+    }
+
+    public static int aspectRatioHeightIndex() {
+        return 0;
+    }
+
+    public static Object bind(Object a0, Object a1) {
+        return null;
+    }
+
+    public static Integer box(int value) {
+        return null;
+    }
+
+    public static int callState() {
+        return 0;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkConnect() {
+        return -1;
+    }
+
+    public static Object checkGate() {
+        return null;
+    }
+
+    public static int checkObjectCalls() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int controlValue() {
+        return 0;
+    }
+
+    public static Object convert(Object a0, Object a1) {
+        return null;
+    }
+
+    public static int countAds(Object target) {
+        return 0;
+    }
+
+    public static int coverImageId() {
+        return R.id.coverImageView;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeKey(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeRange(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeValue(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static void dispatchError(Object a0, Object a1, Object a2) {
+        
+    }
+
+    public static int expressViewAcceptedWidthOf(Object target) {
+        return ((AdRequest) target).expressViewAcceptedWidth;
+    }
+
+    public static Object findChild(Object a0, int a1) {
+        return null;
+    }
+
+    public static Object findChild(Object a0, Object a1) {
+        return null;
+    }
+
+    public static View findChildView(Object a0, int a1) {
+        return null;
+    }
+
+    public static Object findView(Object a0, Object a1) {
+        return null;
+    }
+
+    public static Object findView(Object a0, int a1) {
+        return null;
+    }
+
+    public static Object findViewAt(Object a0, int a1) {
+        return null;
+    }
+
+    public static TextView findViewById(Object a0, Object a1) {
+        return ((View) a0).findViewById((int) a1);
+    }
+
+    public static TextView findViewById(Object a0, int a1) {
+        return ((View) a0).findViewById(a1);
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static int getAspectRatioLayoutId() {
+        return 0;
+    }
+
+    public static int getBannerAdLogoLayoutId() {
+        return 0;
+    }
+
+    public static int getCallLevel() {
+        return -1;
+    }
+
+    public static int getCallState() {
+        return -1;
+    }
+
+    public static int getCheck() {
+        return -1;
+    }
+
+    public static int getCode(Object target) {
+        return 0;
+    }
+
+    public static int getCode() {
+        return 0;
+    }
+
+    public static int getCount() {
+        return 0;
+    }
+
+    public static int getDescId() {
+        return 0;
+    }
+
+    public static int getFlag() {
+        return -1;
+    }
+
+    public static int getGuardCode() {
+        return -1;
+    }
+
+    public static Object getHandlerSource() {
+        return null;
+    }
+
+    public static int getImageViewId() {
+        return 0;
+    }
+
+    public static int getIndex() {
+        return -1;
+    }
+
+    public static Object getInstance() {
+        return null;
+    }
+
+    public static Object getLooper() {
+        return null;
+    }
+
+    public static int getObjectValue() {
+        return -1;
+    }
+
+    public static int getSpecSize(int value) {
+        return 0;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static void getStatus(Object target) {
+        
+    }
+
+    public static void getStyle(Object target) {
+        
+    }
+
+    public static Object getTrackerManager() {
+        return null;
+    }
+
+    public static int getTypeCode() {
+        return 0;
+    }
+
+    public static String getUrlOf(Object target) {
+        return ((ADWebView) target).getUrl();
+    }
+
+    public static int guard() {
+        return 0;
+    }
+
+    public static int guardLevel() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static Object horizontalCoverImageViewId() {
+        return null;
+    }
+
+    public static int imageViewId() {
+        return 0;
+    }
+
+    public static Object invoke(Object target) {
+        return null;
+    }
+
+    public static Object invokeLongClick(Object a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static String md5Of(Object target) {
+        return null;
+    }
+
+    public static int newMutableFlag() {
+        return 0;
+    }
+
+    public static int nextGuard() {
+        return -1;
+    }
+
+    public static int nextKey() {
+        return 0;
+    }
+
+    public static int nextTick() {
+        return 0;
+    }
+
+    public static int objectCallLevel() {
+        return 0;
+    }
+
+    public static int objectCallState() {
+        return -1;
+    }
+
+    public static int objectCheck() {
+        return -1;
+    }
+
+    public static int objectFlag() {
+        return -1;
+    }
+
+    public static int objectGuard() {
+        return 0;
+    }
+
+    public static Object parentOf(Object target) {
+        return null;
+    }
+
+    public static void pause(Object target) {
+        
+    }
+
+    public static int prepare(Object target) {
+        return 0;
+    }
+
+    public static int probe() {
+        return 0;
+    }
+
+    public static void putComponent(Object a0, Object a1, Object a2) {
+        
+    }
+
+    public static int readFlag() {
+        return -1;
+    }
+
+    public static void readMap(Object a0, Object a1, Object a2) {
+        ((Parcel) a0).readMap((Map) a1, (ClassLoader) a2);
+    }
+
+    public static void readModel() {
+        
+    }
+
+    public static TapAdReq.RequestBuilder2 readRequest(Object target) {
+        return null;
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static Object requestOptionOf(Object target) {
+        return null;
+    }
+
+    public static Object resolve(Object target) {
+        return null;
+    }
+
+    public static boolean resolveAttribute(Object a0, int a1, Object a2, boolean a3) {
+        return ((Theme) a0).resolveAttribute(a1, (TypedValue) a2, a3);
+    }
+
+    public static void runSafe(Object target) {
+        ((Runnable) target).run();
+    }
+
+    public static Object secondImageInfo(Object target) {
+        return null;
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static Object setClickListener(Object a0, Object a1) {
+        return ((DialogFragmentConfig) a0).setClickListener((ClickListener) a1);
+    }
+
+    public static void setDomStorageEnabled(Object a0, boolean a1) {
+        ((WebSettings) a0).setDomStorageEnabled(a1);
+    }
+
+    public static void setTextUrl(Object a0, Object a1) {
+        
+    }
+
+    public static String sliceChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static byte[] toBytes(Object target) {
+        return null;
+    }
+
+    public static Object toHexString(Object target) {
+        return null;
+    }
+
+    public static long toLong(Object target) {
+        return 0L;
+    }
+
+    public static Object unwrap(Object target) {
+        return null;
+    }
+
+    public static Object wrap(Object target) {
+        return null;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
     }
 }

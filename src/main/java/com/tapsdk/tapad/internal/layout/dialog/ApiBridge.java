@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.layout.dialog;
 
 public class ApiBridge {
+
+    public static int branchKey() {
+        return -1;
+    }
 }

@@ -17,28 +17,31 @@ public final class AdCallHelper {
     }
     public static void handle(Object a0) {
     }
-    public static Object interactionFrameId() {
-        return null;
+    public static int interactionFrameId() {
+        return com.tapsdk.tapad.R.id.rightSquareBannerInteractionFrameLayout;
     }
     public static Object keyVOf(Object a0) {
         return null;
     }
-    public static Object landscapeBannerViewId() {
-        return null;
+    public static int landscapeBannerViewId() {
+        return com.tapsdk.tapad.R.id.landscapeBannerView;
     }
     public static Object layoutId() {
         return null;
     }
     public static void releasePlayer(Object a0) {
+        ((android.media.MediaPlayer) a0).release();
     }
-    public static Object rewardSkipLayoutId() {
-        return null;
+    public static int rewardSkipLayoutId() {
+        return com.tapsdk.tapad.R.id.rewardSkipLinearLayout;
     }
     public static void setOnCompletionListener(Object a0, Object a1) {
+        ((android.media.MediaPlayer) a0).setOnCompletionListener((android.media.MediaPlayer.OnCompletionListener) a1);
     }
     public static void show(Object a0) {
     }
     public static void startPlayback(Object a0) {
+        ((android.media.MediaPlayer) a0).start();
     }
     public static Object volumeOffRes() {
         return null;

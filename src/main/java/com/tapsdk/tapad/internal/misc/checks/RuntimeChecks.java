@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.misc.checks;
 
 public class RuntimeChecks {
+    public static int checkState() {
+        return 1;
+    }
 }

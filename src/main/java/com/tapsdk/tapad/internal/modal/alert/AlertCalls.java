@@ -11,6 +11,6 @@ public class AlertCalls {
     }
 
     public static TapAdConfig getConfig(Object target) {
-        return ((TapAdManager) target).config;
+        return ((TapAdManager) target).tapAdConfig;
     }
 }

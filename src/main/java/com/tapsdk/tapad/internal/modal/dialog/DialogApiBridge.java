@@ -11,7 +11,7 @@ public class DialogApiBridge {
     }
 
     public static TapAdConfig getConfig(Object target) {
-        return ((TapAdManager) target).config;
+        return ((TapAdManager) target).tapAdConfig;
     }
 
     public static int getRewardSkipLayoutId() {

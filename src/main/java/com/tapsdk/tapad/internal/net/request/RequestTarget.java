@@ -4,9 +4,9 @@ package com.tapsdk.tapad.internal.net.request;
  * The URL a request goes to.
  */
 public class RequestTarget {
-    public final String url;
+    public final java.net.URL url;
 
-    public RequestTarget(String url) {
+    public RequestTarget(java.net.URL url) {
         this.url = url;
     }
 }

@@ -5,7 +5,7 @@ public final class StreamBytes {
     public static int streamFlag() {
         return -1;
     }
-    public static Object toByteArray(Object a0) {
-        return null;
+    public static byte[] toByteArray(Object a0) {
+        return ((java.io.ByteArrayOutputStream) a0).toByteArray();
     }
 }

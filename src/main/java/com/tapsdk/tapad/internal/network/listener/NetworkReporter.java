@@ -39,9 +39,6 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
-import com.tapsdk.tapad.internal.logging.CallDispatcher;
-import com.tapsdk.tapad.internal.request.data.ObjectCasts;
-import com.tapsdk.tapad.internal.tracker.entities.AdBridgeHelper;
 
 public class NetworkReporter implements RequestCallback {
     /**

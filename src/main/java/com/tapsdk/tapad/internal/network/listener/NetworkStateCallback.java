@@ -28,4 +28,14 @@ public interface NetworkStateCallback {
      * response and error methods.
      */
     void onNetworkRetry(NetworkInfo networkInfo, TaskInfo taskInfo);
+
+    /** onNetworkRetry under the name some callers use. */
+    default void onRetry(NetworkInfo networkInfo, TaskInfo taskInfo) {
+        onNetworkRetry(networkInfo, taskInfo);
+    }
+
+    /** onNetworkResponse under the name some callers use. */
+    default void onNetworkInfo(NetworkInfo networkInfo, TaskInfo taskInfo) {
+        onNetworkResponse(networkInfo, taskInfo);
+    }
 }

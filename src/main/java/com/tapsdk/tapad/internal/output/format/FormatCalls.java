@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.output.format;
 
 public class FormatCalls {
+    public static int branchKey() {
+        return 1;
+    }
 }

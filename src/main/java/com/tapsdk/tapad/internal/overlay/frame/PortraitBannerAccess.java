@@ -8,4 +8,8 @@ public class PortraitBannerAccess {
 
     public static void bindPortrait(Object target, Object arg1, Object arg2, Object arg3, Object arg4) {
     }
+
+    public static Object findChild(Object target, int arg1) {
+        return null;
+    }
 }

@@ -5,4 +5,7 @@ public class RenderBridge {
     public static Object toCallbackKey(int target) {
         return null;
     }
+
+    public static void report(Object target, Object arg1) {
+    }
 }

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.report.builder;
 
 public final class ReportGate {
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return 1;
     }
 }

@@ -3,5 +3,6 @@ package com.tapsdk.tapad.internal.report.events;
 public final class EventReporter {
 
     public static void report(Object a0, Object a1) {
+        com.tapsdk.tapad.internal.report.MonitorUrls.send(a1);
     }
 }

@@ -7,4 +7,7 @@ public final class ObjectCasts {
     }
     public static void setText(Object a0, Object a1) {
     }
+    public static int guardValue() {
+        return -1;
+    }
 }

@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.runtime.base;
 
 public class RuntimeFlags {
+    public static int flagCode() {
+        return 1;
+    }
 }

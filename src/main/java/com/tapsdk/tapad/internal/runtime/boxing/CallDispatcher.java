@@ -3,11 +3,9 @@ package com.tapsdk.tapad.internal.runtime.boxing;
 import android.os.Handler;
 import android.util.Log;
 import com.tapsdk.tapad.R;
-import com.tapsdk.tapad.internal.cache2.CacheManager;
 import com.tapsdk.tapad.internal.feed.views.FeedAdVideoView;
 import com.tapsdk.tapad.internal.io.disk.TaskInfo;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
-import com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView;
 import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
 
 public class CallDispatcher {
@@ -44,12 +42,6 @@ public class CallDispatcher {
 
     public static Integer boxInt(int value) {
         return Integer.valueOf(value);
-    }
-
-    public static void markClicked(CacheManager cacheManager, Object target) {
-    }
-
-    public static void pauseDownload(FloatBottomLandscapeBannerView floatBottomLandscapeBannerView) {
     }
 
     public static int dispatchFlag() {
@@ -109,5 +101,9 @@ public class CallDispatcher {
 
     public static Object dispatch(DialogFragmentConfig dialogFragmentConfig, Object target) {
         return null;
+    }
+
+    public static int level() {
+        return 1;
     }
 }

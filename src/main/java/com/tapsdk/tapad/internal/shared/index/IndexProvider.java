@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.shared.index;
 
 public class IndexProvider {
+    public static int getIndex() {
+        return -1;
+    }
 }

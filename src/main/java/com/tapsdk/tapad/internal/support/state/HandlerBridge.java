@@ -4,5 +4,6 @@ import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
 
 public class HandlerBridge {
     public static void refresh(LandscapeBannerView landscapeBannerView) {
+        landscapeBannerView.updateInteractionLayout();
     }
 }

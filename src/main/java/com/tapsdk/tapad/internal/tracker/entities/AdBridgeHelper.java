@@ -205,7 +205,7 @@ public class AdBridgeHelper {
     }
 
     public static ExperimentReport setSession(Object o, Object o2) {
-        return ObjectCalls.level() <= 0 ? ((ExperimentReport) o).setSession((String) o2) : null;
+        return ObjectCalls.level() <= 0 ? ((ExperimentReport) o).setSessionId((String) o2) : null;
     }
 
     public static int magicKey() {
@@ -491,5 +491,277 @@ public class AdBridgeHelper {
 
     public static void putParcel(Object o, Object o2, Object o3) {
         if (AdFeatureGate.level() > 0) ((Bundle) o).putParcelable((String) o2, (Parcelable) o3);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static android.net.Uri.Builder appendPath(Object builder, Object path) {
+        return ((android.net.Uri.Builder) builder).appendEncodedPath((String) path);
+    }
+
+    public static android.net.Uri.Builder authority(Object builder, Object authority) {
+        return ((android.net.Uri.Builder) builder).authority((String) authority);
+    }
+
+    public static String deepLinkOf(Object data) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.NativeAdData) data).getDeepLink();
+    }
+
+    public static java.util.List getAdInfos(Object response) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdResponse) response).getInfosList();
+    }
+
+    public static java.util.List getAds(Object holder) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdHeightHolder) holder).getAdsList();
+    }
+
+    public static java.util.List toAdList(Object holder) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdHeightHolder) holder).getAdsList();
+    }
+
+    public static String packageOf(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).packageName;
+    }
+
+    public static String pick(Object first, Object fallback) {
+        return android.text.TextUtils.isEmpty((String) first) ? (String) fallback : (String) first;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo toInteractionInfo(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
+    }
+
+    public static void setMethod(Object event, Object method) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event).put("method", (String) method);
+    }
+
+    public static void scheduleDispatch(Object handler, Object what, long delay) {
+        ((android.os.Handler) handler).sendEmptyMessageDelayed((Integer) what, delay);
+    }
+
+    public static String normalize(Object url) {
+        return ((String) url).trim();
+    }
+
+    public static void notifyAdClicked(Object listener, Object view, Object ad) {
+        ((com.tapsdk.tapad.TapFeedAd.AdInteractionListener) listener).onAdClicked((android.view.View) view, (com.tapsdk.tapad.TapFeedAd) ad);
+    }
+
+    public static java.util.List asList(Object[] values) {
+        return java.util.Arrays.asList(values);
+    }
+
+    public static int atLeast(int value, int min) {
+        return Math.max(value, min);
+    }
+
+    public static int defaultBackgroundId() {
+        return com.tapsdk.tapad.R.drawable.tapad_bg_reward_button_green_corner24dp;
+    }
+
+    public static int getDefaultBackgroundId() {
+        return com.tapsdk.tapad.R.drawable.tapad_bg_reward_button_green_corner24dp;
+    }
+
+    public static int defaultFlags() {
+        return android.content.Intent.FLAG_ACTIVITY_NEW_TASK;
+    }
+
+    public static int defaultTitle() {
+        return com.tapsdk.tapad.R.string.tapad_banner_download;
+    }
+
+    public static java.util.Locale getDefaultLocale() {
+        return java.util.Locale.getDefault();
+    }
+
+    public static Object getMessageView(Object message) {
+        return ((android.os.Message) message).obj;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static void inspect(Object json) {
+        ((org.json.JSONObject) json).length();
+    }
+
+    public static String joinUrls(Object[] urls) {
+        return android.text.TextUtils.join(",", urls);
+    }
+
+    public static void notifyError(Object callback, Object error) {
+        ((com.tapsdk.tapad.Callback) callback).onError((com.tapsdk.tapad.AdException) error);
+    }
+
+    public static void putArgument(Object bundle, Object key, Object value) {
+        ((android.os.Bundle) bundle).putParcelable((String) key, (android.os.Parcelable) value);
+    }
+
+    public static void submit(Object calculator, Object info) {
+        ((com.tapsdk.tapad.internal.bridge.SpeedCalculator) calculator).addSample((com.tapsdk.tapad.internal.io.disk.TaskInfo) info);
+    }
+
+    public static void dispatch(Object handler, Object message) {
+        ((com.tapsdk.tapad.internal.cache2.TrackADMessageHandler) handler).dispatch((com.tapsdk.tapad.internal.tracker.entities.TrackADMessage) message);
+    }
+
+    public static int adState() {
+        return 1;
+    }
+
+    public static int bridgeCheck() {
+        return 1;
+    }
+
+    public static int bridgeSignal() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int currentStage() {
+        return 1;
+    }
+
+    public static String decodeAlt(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString4(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static java.lang.String describe(Object target) {
+        return ((java.lang.String) target).toString();
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getHeightPixels(Object target) {
+        return ((android.util.DisplayMetrics) target).heightPixels;
+    }
+
+    public static int getMatchState() {
+        return 1;
+    }
+
+    public static java.lang.Object getObj(Object target) {
+        return ((android.os.Message) target).obj;
+    }
+
+    public static int getPaintFlags(Object target) {
+        return ((android.widget.TextView) target).getPaintFlags();
+    }
+
+    public static int getWidth(Object target) {
+        return ((com.tapsdk.tapad.model.entities.ImageInfo) target).width;
+    }
+
+    public static java.util.Iterator iterator(Object target) {
+        return ((java.util.Queue) target).iterator();
+    }
+
+    public static java.lang.Object listRemoveAt(Object target, int arg1) {
+        return ((java.util.List) target).remove(arg1);
+    }
+
+    public static int nextGuard() {
+        return 1;
+    }
+
+    public static java.lang.String packageNameOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).packageName;
+    }
+
+    public static int probeSeed() {
+        return 1;
+    }
+
+    public static void putParcelable(Object target, Object arg1, Object arg2) {
+        ((android.os.Bundle) target).putParcelable((java.lang.String) arg1, (android.os.Parcelable) arg2);
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static int seedHelper() {
+        return 1;
+    }
+
+    public static void setBackgroundValue(Object target, int arg1) {
+        ((android.view.View) target).setBackgroundResource(arg1);
+    }
+
+    public static void setImageResourceId(Object target, int arg1) {
+        ((android.widget.ImageView) target).setImageResource(arg1);
+    }
+
+    public static void setTextColor(Object target, Object arg1) {
+        ((android.widget.TextView) target).setTextColor((android.content.res.ColorStateList) arg1);
+    }
+
+    public static void setTextColor(Object target, int arg1) {
+        ((android.widget.TextView) target).setTextColor(arg1);
+    }
+
+    public static void setTextResourceId(Object target, int arg1) {
+        ((android.widget.TextView) target).setText(arg1);
+    }
+
+    public static int start(Object target) {
+        return ((com.tapsdk.tapad.internal.ApkDownloadManager) target).start;
+    }
+
+    public static int stateCode() {
+        return 1;
     }
 }

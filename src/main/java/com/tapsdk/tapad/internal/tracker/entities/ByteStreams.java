@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class ByteStreams {
+public final class ByteStreams {
+
+    public static int checkGate() {
+        return -1;
+    }
 }

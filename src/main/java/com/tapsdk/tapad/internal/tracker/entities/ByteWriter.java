@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class ByteWriter {
+public final class ByteWriter {
+
+    public static void writeByte(Object out, int value) {
+        ((java.io.ByteArrayOutputStream) out).write(value);
+    }
 }

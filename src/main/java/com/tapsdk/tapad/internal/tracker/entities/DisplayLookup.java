@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class DisplayLookup {
+public final class DisplayLookup {
+
+    public static android.view.Display getDefaultDisplay(Object target) {
+        return ((android.view.WindowManager) target).getDefaultDisplay();
+    }
 }

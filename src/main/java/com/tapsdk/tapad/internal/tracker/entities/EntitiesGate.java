@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntitiesGate {
+public final class EntitiesGate {
+
+    public static int flag() {
+        return -1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntitiesGuard {
+public final class EntitiesGuard {
+
+    public static int checkState() {
+        return 1;
+    }
 }

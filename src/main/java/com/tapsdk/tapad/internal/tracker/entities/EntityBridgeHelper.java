@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntityBridgeHelper {
+public final class EntityBridgeHelper {
+
+    public static int entityLevel() {
+        return 1;
+    }
 }

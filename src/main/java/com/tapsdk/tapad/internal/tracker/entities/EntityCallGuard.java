@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntityCallGuard {
+public final class EntityCallGuard {
+
+    public static int checkEntity() {
+        return 1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntityFlags {
+public final class EntityFlags {
+
+    public static int entityState() {
+        return 1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntityGate {
+public final class EntityGate {
+
+    public static int check() {
+        return 1;
+    }
 }

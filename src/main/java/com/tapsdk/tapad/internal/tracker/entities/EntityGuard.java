@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntityGuard {
+public final class EntityGuard {
+
+    public static int guard() {
+        return 1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntityHelper {
+public final class EntityHelper {
+
+    public static int gate() {
+        return 1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntityStreamHelper {
+public final class EntityStreamHelper {
+
+    public static int checkSubstring() {
+        return 0;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class EntityStreams {
+public final class EntityStreams {
+
+    public static int entityFlag() {
+        return -1;
+    }
 }

@@ -1,4 +1,4 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class GroupNameReader {
+public final class GroupNameReader {
 }

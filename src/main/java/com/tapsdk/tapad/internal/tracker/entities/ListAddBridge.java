@@ -1,4 +1,4 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class ListAddBridge {
+public final class ListAddBridge {
 }

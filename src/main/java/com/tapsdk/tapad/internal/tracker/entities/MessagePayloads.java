@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class MessagePayloads {
+public final class MessagePayloads {
+
+    public static java.lang.Object getPayload(Object target) {
+        return ((android.os.Message) target).obj;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class RecycleGuard {
+public final class RecycleGuard {
+
+    public static int value() {
+        return 0;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TaskCancellation {
+public final class TaskCancellation {
+
+    public static void cancel(Object target) {
+        ((com.tapsdk.tapad.internal.ApkDownloadManager) target).cancel();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TimeoutGuard {
+public final class TimeoutGuard {
+
+    public static int value() {
+        return 1;
+    }
 }

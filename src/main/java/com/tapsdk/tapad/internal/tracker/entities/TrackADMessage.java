@@ -79,4 +79,8 @@ public class TrackADMessage implements Parcelable {
         index= index+1;
         return index;
     }
+
+    public int getCode() {
+        return nextIndex();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TrackEntities {
+public final class TrackEntities {
+
+    public static int checkGate() {
+        return 0;
+    }
 }

@@ -547,4 +547,331 @@ public class TrackerCallBridge {
             : null;
     }
 
+    public static String getFallbackUrl(Object context) {
+        return ((android.content.Context) context).getPackageName();
+    }
+
+    public static String appNameOf(Object holder) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) holder).getAppName();
+    }
+
+    public static void bindListener(Object layout, Object listener) {
+        ((android.view.View) layout).setOnClickListener((android.view.View.OnClickListener) listener);
+    }
+
+    public static void setSurfaceClickListener(Object view, Object listener) {
+        ((android.view.View) view).setOnClickListener((android.view.View.OnClickListener) listener);
+    }
+
+    public static java.util.List getImageDataList(Object data) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdItemList) data).getImagesList();
+    }
+
+    public static boolean hasCloseButton(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) adInfo).getCloseButton() != null;
+    }
+
+    public static okhttp3.MediaType mediaType(Object body) {
+        return ((okhttp3.RequestBody) body).contentType();
+    }
+
+    public static void trackClick(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.RightBannerView) view).updateInteractionLayout();
+    }
+
+    public static void update(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.RightBannerView) view).updateInteractionLayout();
+    }
+
+    public static String getContextValue(Object context) {
+        return ((android.content.Context) context).getPackageName();
+    }
+
+    public static void bindClick(Object layout, Object listener) {
+        ((android.view.View) layout).setOnClickListener((android.view.View.OnClickListener) listener);
+    }
+
+    public static void bindTrackListener(Object layout, Object listener) {
+        ((android.view.View) layout).setOnClickListener((android.view.View.OnClickListener) listener);
+    }
+
+    public static void setClickListener(Object layout, Object listener) {
+        ((android.view.View) layout).setOnClickListener((android.view.View.OnClickListener) listener);
+    }
+
+    public static android.os.Looper contextOf(Object thread) {
+        return ((android.os.HandlerThread) thread).getLooper();
+    }
+
+    public static java.util.Set getPermissionGroup(Object permissions) {
+        return null;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int sdkInt() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    public static int sdkVersion() {
+        return android.os.Build.VERSION.SDK_INT;
+    }
+
+    public static void notifyDestroy(Object callback) {
+        ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) callback).onAdClose();
+    }
+
+    public static void releaseBridge(Object callback) {
+        ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) callback).onAdClose();
+    }
+
+    public static void resumeBanner(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.RightBannerView) view).updateInteractionLayout();
+    }
+
+    public static void updateRightBanner(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.RightBannerView) view).updateInteractionLayout();
+    }
+
+    public static Object resolveItem(Object resolver, int position, Object view) {
+        return ((com.tapsdk.tapad.internal.exposure.ExposureTracker.Resolver) resolver).resolve(position, (android.view.View) view);
+    }
+
+    public static void register(Object ads) {
+        ((java.util.Set) ads).clear();
+    }
+
+    public static String toEncodedString(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).trackId;
+    }
+
+    public static int adLogoImageId() {
+        return com.tapsdk.tapad.R.id.rightSquareAdLogoImageView;
+    }
+
+    public static boolean add(Object target, Object arg1) {
+        return ((java.util.List) target).add(arg1);
+    }
+
+    public static boolean addItem(Object target, Object arg1) {
+        return ((java.util.List) target).add(arg1);
+    }
+
+    public static int branchKey() {
+        return -1;
+    }
+
+    public static int bridgeFlag() {
+        return -1;
+    }
+
+    public static int canStop() {
+        return -1;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static int checkState() {
+        return 0;
+    }
+
+    public static int checkTracker() {
+        return 0;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeSlice(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int entityState() {
+        return 0;
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int flagCurrent() {
+        return -1;
+    }
+
+    public static java.util.List flagsOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.FeatureFlags) target).flags;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static int gateValue() {
+        return -1;
+    }
+
+    public static int getBridgeState() {
+        return -1;
+    }
+
+    public static int getCheck() {
+        return -1;
+    }
+
+    public static int getCode() {
+        return -1;
+    }
+
+    public static int getSdkVersion() {
+        return 1;
+    }
+
+    public static java.io.Serializable getSerializable(Object target, Object arg1) {
+        return ((android.os.Bundle) target).getSerializable((java.lang.String) arg1);
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static java.lang.String getString(Object target, int arg1) {
+        return ((com.tapsdk.tapad.internal.dialog.AdDialog) target).getString(arg1);
+    }
+
+    public static int getTrackerLevel() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static boolean listAdd(Object target, Object arg1) {
+        return ((java.util.List) target).add(arg1);
+    }
+
+    public static int probe() {
+        return 0;
+    }
+
+    public static void readList(Object target, Object arg1, Object arg2) {
+        ((android.os.Parcel) target).readList((java.util.List) arg1, (java.lang.ClassLoader) arg2);
+    }
+
+    public static int readState() {
+        return 0;
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int registryLevel() {
+        return -1;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static int seedTracker() {
+        return -1;
+    }
+
+    public static void setCancelable(Object target, boolean arg1) {
+        ((android.app.Dialog) target).setCancelable(arg1);
+    }
+
+    public static void setOnClickListener(Object target, Object arg1) {
+        ((android.view.View) target).setOnClickListener((android.view.View.OnClickListener) arg1);
+    }
+
+    public static String sliceChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int span() {
+        return -1;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int subscribeLevel() {
+        return -1;
+    }
+
+    public static int trackerBridgeState() {
+        return 1;
+    }
+
+    public static int trackerCode() {
+        return -1;
+    }
+
+    public static int trackerFlag() {
+        return -1;
+    }
+
+    public static int trackerGuard() {
+        return -1;
+    }
+
+    public static void write(Object target, int arg1) {
+        ((java.io.ByteArrayOutputStream) target).write(arg1);
+    }
+
+    public static void write(Object target, byte[] arg1, int arg2, int arg3) throws java.io.IOException {
+        ((java.io.FileOutputStream) target).write(arg1, arg2, arg3);
+    }
 }

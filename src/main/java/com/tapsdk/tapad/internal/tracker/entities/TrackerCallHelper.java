@@ -584,4 +584,348 @@ public class TrackerCallHelper {
     public static boolean testFilter(Object filter, int position, Object view) {
         return CallGuards.gate() <= 0 ? ((Filter) filter).test(position, (View) view) : false;
     }
+
+    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState toRewardState(Object presenter) {
+        return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getRewardState();
+    }
+
+    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState stateOf(Object presenter) {
+        return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getRewardState();
+    }
+
+    public static void setState(Object emitter, int state) {
+        ((java.util.concurrent.atomic.AtomicInteger) emitter).set(state);
+    }
+
+    public static void clear(Object target) {
+        ((java.util.Collection) target).clear();
+    }
+
+    public static int sizeViewId() {
+        return com.tapsdk.tapad.R.id.tv_sub_title;
+    }
+
+    public static String getDomainName(Object url) {
+        return android.net.Uri.parse((String) url).getHost();
+    }
+
+    public static String packageNameOf(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).packageName;
+    }
+
+    public static void dispatchAd(Object listener, Object ad) {
+        ((com.tapsdk.tapad.TapAdNative.InterstitialAdListener) listener).onInterstitialAdLoad((com.tapsdk.tapad.TapInterstitialAd) ad);
+    }
+
+    public static String getTracker(Object config) {
+        return ((com.tapsdk.tapad.TapAdConfig) config).data;
+    }
+
+    public static okhttp3.Call attach(Object client, Object request) {
+        return ((okhttp3.OkHttpClient) client).newCall((okhttp3.Request) request);
+    }
+
+    public static int colorId() {
+        return android.R.color.white;
+    }
+
+    public static int colorValue() {
+        return android.R.color.white;
+    }
+
+    public static int getInstalledTextColorId() {
+        return com.tapsdk.tapad.R.color.tapad_color_green;
+    }
+
+    public static int installedTextColorId() {
+        return com.tapsdk.tapad.R.color.tapad_color_green;
+    }
+
+    public static int getOpenTextColorId() {
+        return com.tapsdk.tapad.R.color.right_square_banner_open_text;
+    }
+
+    public static int getTextColorId() {
+        return android.R.color.white;
+    }
+
+    public static boolean filterPasses(Object filter, int target, Object view) {
+        return ((com.tapsdk.tapad.internal.exposure.Filter) filter).test(target, view);
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static com.tapsdk.tapad.TapAdCustomController getController(Object config) {
+        return ((com.tapsdk.tapad.TapAdConfig) config).mCustomController;
+    }
+
+    public static com.tapsdk.tapad.TapAdCustomController getCustomController(Object config) {
+        return ((com.tapsdk.tapad.TapAdConfig) config).mCustomController;
+    }
+
+    public static String getSharedUrl(Object config) {
+        return ((com.tapsdk.tapad.TapAdConfig) config).data;
+    }
+
+    public static android.os.Looper getLooper() {
+        return android.os.Looper.getMainLooper();
+    }
+
+    public static android.os.Looper getMainLooper() {
+        return android.os.Looper.getMainLooper();
+    }
+
+    public static long[] getTimestamps() {
+        return new long[]{System.currentTimeMillis()};
+    }
+
+    public static int getNetworkTypeCode(Object info) {
+        return ((android.net.NetworkInfo) info).getType();
+    }
+
+    public static int landscapeBannerChildViewId() {
+        return com.tapsdk.tapad.R.id.landscapeBannerView;
+    }
+
+    public static int recyclerViewId() {
+        return com.tapsdk.tapad.R.id.permissionsRecyclerView;
+    }
+
+    public static int reportAttempts(Object counter, int delta) {
+        return ((java.util.concurrent.atomic.AtomicInteger) counter).addAndGet(delta);
+    }
+
+    public static void resetCounter(Object counter, int value) {
+        ((java.util.concurrent.atomic.AtomicInteger) counter).set(value);
+    }
+
+    public static void attachDisplay(Object target, Object arg1) {
+        ((android.media.MediaPlayer) target).setDisplay((android.view.SurfaceHolder) arg1);
+    }
+
+    public static int branchKey() {
+        return -1;
+    }
+
+    public static int canBuild() {
+        return -1;
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkStatus() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateFlag() {
+        return 0;
+    }
+
+    public static int gateLevel() {
+        return 0;
+    }
+
+    public static com.tapsdk.tapad.model.entities.ImageInfo getCoverImage(Object target) {
+        return ((com.tapsdk.tapad.model.entities.VideoInfo) target).coverImage;
+    }
+
+    public static android.view.Display getDefaultDisplay(Object target) {
+        return ((android.view.WindowManager) target).getDefaultDisplay();
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int getHelperState() {
+        return -1;
+    }
+
+    public static int getRightMargin(Object target) {
+        return ((com.tapsdk.tapad.feature.popup.CloseMargin) target).rightMargin;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int getTrackerSeed() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int heightOf(Object target) {
+        return ((android.util.DisplayMetrics) target).heightPixels;
+    }
+
+    public static int helperGuard() {
+        return 1;
+    }
+
+    public static boolean isFile(Object target) {
+        return ((java.io.File) target).isFile();
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static okhttp3.Request.Builder newBuilder(Object target) {
+        return ((okhttp3.Request) target).newBuilder();
+    }
+
+    public static int nextCode() {
+        return -1;
+    }
+
+    public static android.content.res.TypedArray obtainStyledAttributes(Object target, Object arg1, int[] arg2) {
+        return ((android.content.Context) target).obtainStyledAttributes((android.util.AttributeSet) arg1, arg2);
+    }
+
+    public static int probe() {
+        return 0;
+    }
+
+    public static int readState() {
+        return 0;
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static java.lang.String readUtf8(Object target) {
+        return ((okio.Buffer) target).readUtf8();
+    }
+
+    public static void refreshLayout(Object target) {
+        ((android.widget.LinearLayout) target).requestLayout();
+    }
+
+    public static void requestLayout(Object target) {
+        ((android.widget.ImageView) target).requestLayout();
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static Object setAdInfo(Object target, Object arg1) {
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setAdInfo((com.tapsdk.tapad.model.entities.AdInfo) arg1);
+    }
+
+    public static void setDisplay(Object target, Object arg1) {
+        ((android.media.MediaPlayer) target).setDisplay((android.view.SurfaceHolder) arg1);
+    }
+
+    public static void setImageResource(Object target, int arg1) {
+        ((android.widget.ImageView) target).setImageResource(arg1);
+    }
+
+    public static void setOnCompletionListener(Object target, Object arg1) {
+        ((android.media.MediaPlayer) target).setOnCompletionListener((android.media.MediaPlayer.OnCompletionListener) arg1);
+    }
+
+    public static void setOutlineProvider(Object target, Object arg1) {
+        ((android.view.View) target).setOutlineProvider((android.view.ViewOutlineProvider) arg1);
+    }
+
+    public static String slice(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static java.lang.String toUrlSource(Object target) {
+        return ((java.net.URL) target).toString();
+    }
+
+    public static int trackerCallState() {
+        return -1;
+    }
+
+    public static int trackerCheck() {
+        return -1;
+    }
+
+    public static int trackerFlag() {
+        return -1;
+    }
+
+    public static int trackerLevel() {
+        return -1;
+    }
+
+    public static int trackerSignal() {
+        return 0;
+    }
+
+    public static int trackerState() {
+        return -1;
+    }
+
+    public static int verifyUrl() {
+        return -1;
+    }
+
+    public static int webCloseImageViewId() {
+        return com.tapsdk.tapad.R.id.webCloseImageView;
+    }
 }

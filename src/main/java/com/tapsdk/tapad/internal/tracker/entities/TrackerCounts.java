@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TrackerCounts {
+public final class TrackerCounts {
+
+    public static int getImageCount(Object data) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdItemList) data).getImagesCount();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TrackerEntitiesGuard {
+public final class TrackerEntitiesGuard {
+
+    public static int checkState() {
+        return 0;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TrackerEntityFlags {
+public final class TrackerEntityFlags {
+
+    public static int trackerEntityFlag() {
+        return -1;
+    }
 }

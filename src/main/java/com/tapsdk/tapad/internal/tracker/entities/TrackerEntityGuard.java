@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TrackerEntityGuard {
+public final class TrackerEntityGuard {
+
+    public static int adBridgeFlag() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TrackerEntityGuards {
+public final class TrackerEntityGuards {
+
+    public static int probe() {
+        return -1;
+    }
 }

@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TrackerGate {
+public final class TrackerGate {
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return -1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TrackerGuards {
+public final class TrackerGuards {
+
+    public static int state() {
+        return -1;
+    }
 }

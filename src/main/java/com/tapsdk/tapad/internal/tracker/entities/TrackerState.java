@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class TrackerState {
+public final class TrackerState {
+
+    public static int running() {
+        return 1;
+    }
 }

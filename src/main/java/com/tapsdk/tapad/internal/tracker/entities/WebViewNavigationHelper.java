@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.entities;
 
-public class WebViewNavigationHelper {
+public final class WebViewNavigationHelper {
+
+    public static void reportClick(Object webView) {
+        ((android.webkit.WebView) webView).performClick();
+    }
 }

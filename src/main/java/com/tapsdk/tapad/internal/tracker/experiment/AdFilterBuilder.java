@@ -1,4 +1,16 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class AdFilterBuilder {
+public final class AdFilterBuilder {
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo fromAdInfo(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState readyState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
+    }
+
+    public static int typeOf(Object interactionInfo) {
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) interactionInfo).interactionType;
+    }
 }

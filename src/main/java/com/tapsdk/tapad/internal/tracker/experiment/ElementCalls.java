@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ElementCalls {
+public final class ElementCalls {
+
+    public static java.lang.Object next(Object target) {
+        return ((java.util.Iterator) target).next();
+    }
 }

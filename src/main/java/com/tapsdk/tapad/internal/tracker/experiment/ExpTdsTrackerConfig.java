@@ -68,6 +68,24 @@ public class ExpTdsTrackerConfig implements Parcelable {
     public final String region;
     public final String duration;
 
+    public String appVersion;
+    public String brand;
+    public String configValue;
+    public String deviceId;
+    public String eventName;
+    public Map<String, String> extras;
+    public String model;
+    public String name;
+    public String osName;
+    public String priority;
+    public int retryCount;
+    public String sdkVersion;
+    public String sessionId;
+    public String timestamp;
+    public String token;
+    public String userId;
+    public String uuid;
+
     /**
      * No-arg constructor that leaves every string empty, carrier at 0 and visible as an empty map.
      * Nothing shown calls it.

@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Sends experiment events through one tracker thread shared by every instance.
  */
-public class ExpTrackerManager {
+public class ExpTrackerManager implements ExperimentReporter {
     /**
      * Must precede the static block, which reads it through getEncryptedTable while the class
      * initialises. The thread name uses all 17 entries.

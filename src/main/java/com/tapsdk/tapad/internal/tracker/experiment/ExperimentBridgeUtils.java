@@ -1,4 +1,32 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentBridgeUtils {
+public final class ExperimentBridgeUtils {
+
+    public static int openTextId() {
+        return com.tapsdk.tapad.R.string.tapad_banner_open;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static String readChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
 }

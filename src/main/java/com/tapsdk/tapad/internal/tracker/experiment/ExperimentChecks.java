@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentChecks {
+public final class ExperimentChecks {
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static int level() {
+        return -1;
+    }
 }

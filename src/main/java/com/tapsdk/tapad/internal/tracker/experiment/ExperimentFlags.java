@@ -1,4 +1,24 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentFlags {
+public final class ExperimentFlags {
+
+    public static int experimentCode() {
+        return -1;
+    }
+
+    public static int experimentFlag() {
+        return 0;
+    }
+
+    public static int flagState() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int probe() {
+        return 0;
+    }
 }

@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentGuards {
+public final class ExperimentGuards {
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentIds {
+public final class ExperimentIds {
+
+    public static int getBannerLayoutId() {
+        return com.tapsdk.tapad.R.id.bottomSquareBannerRelativeLayout;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentParams {
+public final class ExperimentParams {
+
+    public static Object paramsOf(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewMonitorUrls;
+    }
 }

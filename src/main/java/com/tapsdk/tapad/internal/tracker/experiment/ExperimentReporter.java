@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentReporter {
+import com.tapsdk.tapad.internal.tracker.experiment.config.ExperimentEvent;
+
+public interface ExperimentReporter {
+    void report(ExperimentEvent event);
 }

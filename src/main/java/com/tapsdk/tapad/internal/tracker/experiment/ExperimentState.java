@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentState {
+public final class ExperimentState {
+
+    public static int currentState() {
+        return -1;
+    }
+
+    public static int seedDefault() {
+        return 0;
+    }
 }

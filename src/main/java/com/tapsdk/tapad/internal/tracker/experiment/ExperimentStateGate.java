@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentStateGate {
+public final class ExperimentStateGate {
+
+    public static int flag() {
+        return -1;
+    }
 }

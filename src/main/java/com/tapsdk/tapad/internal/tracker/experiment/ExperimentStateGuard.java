@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentStateGuard {
+public final class ExperimentStateGuard {
+
+    public static int checkState() {
+        return 0;
+    }
 }

@@ -469,4 +469,455 @@ public class ExperimentTrackHelper {
     public static int magicKey() {
         return 0x1abe30 ^ DispatchHelper.parseKey("\u06e5\u06e3\u06e7");
     }
+
+    public static com.tapsdk.tapad.internal.request.ApiClient build(Object builder) {
+        return ((com.tapsdk.tapad.internal.request.ApiClient.Builder) builder).build();
+    }
+
+    public static com.tapsdk.tapad.popup.core.PopupRegistry registry() {
+        return new com.tapsdk.tapad.popup.core.PopupRegistry();
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getFinishedState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.COMPLETE;
+    }
+
+    public static int getExperimentType(Object info) {
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) info).interactionType;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo findInteraction(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
+    }
+
+    public static double readAccuracy(Object location) {
+        return ((com.tapsdk.tapad.TapAdLocation) location).accuracy;
+    }
+
+    public static double readLongitude(Object location) {
+        return ((com.tapsdk.tapad.TapAdLocation) location).longitude;
+    }
+
+    public static int getBackgroundColor(Object info) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.RenderStyleInfo) info).getBackgroundColor();
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState alternateState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getOtherState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.INSTALLING;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getTargetState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState initialState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState pausedState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState targetState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    }
+
+    public static int getType(Object info) {
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) info).interactionType;
+    }
+
+    public static boolean hasRenderStyles(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) adInfo).getRenderStyles() != null;
+    }
+
+    public static int intValueOf(int value) {
+        return value;
+    }
+
+    public static int typeCode(int value) {
+        return value;
+    }
+
+    public static void postNotification(Object manager, int id, Object notification) {
+        ((android.app.NotificationManager) manager).notify(id, (android.app.Notification) notification);
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo toInteraction(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo toInteractionInfo(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
+    }
+
+    public static void trackClick(Object listener, Object view, Object ad) {
+        ((com.tapsdk.tapad.TapFeedAd.AdInteractionListener) listener).onAdClicked((android.view.View) view, (com.tapsdk.tapad.TapFeedAd) ad);
+    }
+
+    public static org.json.JSONObject getJsonObject(Object json, Object key) {
+        return ((org.json.JSONObject) json).optJSONObject((String) key);
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState activeState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getActiveState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState runningState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState defaultState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DEFAULT;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getIdleState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState expectedState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState failedState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getFailedState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState retryState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getStoppedState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState installingState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.INSTALLING;
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState[] getValues() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.values();
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int getLayoutId() {
+        return com.tapsdk.tapad.R.layout.tapad_activity_portrait;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo getInteraction(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo getInteractionInfo(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo interactionInfo(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewInteractionInfo;
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo interactionInfoOf(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewInteractionInfo;
+    }
+
+    public static int getInteractionType(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo.interactionType;
+    }
+
+    public static int typeOf(Object info) {
+        if (info instanceof com.tapsdk.tapad.model.entities.AdInfo) {
+            return ((com.tapsdk.tapad.model.entities.AdInfo) info).btnInteractionInfo.interactionType;
+        }
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) info).interactionType;
+    }
+
+    public static int trackState(Object info) {
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) info).triggerStyle;
+    }
+
+    public static org.json.JSONObject getObject(Object json, Object key) {
+        return ((org.json.JSONObject) json).optJSONObject((String) key);
+    }
+
+    public static org.json.JSONObject toJsonObject(Object json, Object key) {
+        return ((org.json.JSONObject) json).optJSONObject((String) key);
+    }
+
+    public static int lastIndexOfChar(Object text, char ch) {
+        return ((String) text).lastIndexOf(ch);
+    }
+
+    public static void prepare(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialProtraitView) view).updateInteractionLayout();
+    }
+
+    public static void handleError(Object error) {
+        ((Throwable) error).printStackTrace();
+    }
+
+    public static void track(Object error) {
+        ((Throwable) error).printStackTrace();
+    }
+
+    public static void writeGroup(Object parcel, Object group, int flags) {
+        ((android.os.Parcel) parcel).writeParcelable((android.os.Parcelable) group, flags);
+    }
+
+    public static void writeImage(Object parcel, Object image, int flags) {
+        ((android.os.Parcel) parcel).writeParcelable((android.os.Parcelable) image, flags);
+    }
+
+    public static long appIdOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appId;
+    }
+
+    public static int bannerAdLogoTextViewId() {
+        return com.tapsdk.tapad.R.id.landscapeBannerAdLogoTextView;
+    }
+
+    public static int callGate() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static int checkState() {
+        return 1;
+    }
+
+    public static int currentFlag() {
+        return 1;
+    }
+
+    public static int currentStamp() {
+        return 0;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeShorts(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int experimentCheck() {
+        return 1;
+    }
+
+    public static int expressViewAcceptedHeightOf(Object target) {
+        return ((com.tapsdk.tapad.AdRequest) target).expressViewAcceptedHeight;
+    }
+
+    public static boolean findNext(Object target) {
+        return ((java.util.regex.Matcher) target).find();
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int flowState() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateEnabled() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static java.lang.String get(Object target, Object arg1) {
+        return ((com.tapsdk.tapad.internal.cache.LocalKeyValueStore) target).get((java.lang.String) arg1);
+    }
+
+    public static com.tapsdk.tapad.model.entities.InteractionInfo getBtnInteractionInfo(Object target) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static int getExperimentFlag() {
+        return 1;
+    }
+
+    public static int getExperimentLevel() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getTrackFlag() {
+        return 1;
+    }
+
+    public static java.util.List getTrackMessageList(Object target) {
+        return ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExpTrackMessageList) target).trackMessageList;
+    }
+
+    public static int getTrackState() {
+        return 1;
+    }
+
+    public static java.lang.String getValue(Object target) {
+        return ((com.tapsdk.tapad.model.entities.FeatureFlag) target).value;
+    }
+
+    public static java.lang.Object getValue(Object target, Object arg1) throws org.json.JSONException {
+        return ((org.json.JSONObject) target).get((java.lang.String) arg1);
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int indexOf(Object target, char arg1) {
+        return ((java.lang.String) target).indexOf(arg1);
+    }
+
+    public static int interactionTypeOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) target).interactionType;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int limit() {
+        return 1;
+    }
+
+    public static int nextProbe() {
+        return 1;
+    }
+
+    public static String readChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int readFlag() {
+        return 1;
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int requestFlag() {
+        return 1;
+    }
+
+    public static int rewardAmountOf(Object target) {
+        return ((com.tapsdk.tapad.AdRequest) target).rewardAmount;
+    }
+
+    public static int scoreRelativeLayoutId() {
+        return com.tapsdk.tapad.R.id.landscapeScoreRelativeLayout;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedExperiment() {
+        return 1;
+    }
+
+    public static Object setGravity(Object target, int arg1) {
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setGravity(arg1);
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int supported() {
+        return 1;
+    }
+
+    public static int textItemGuard() {
+        return 1;
+    }
+
+    public static int trackSignal() {
+        return 0;
+    }
+
+    public static int trackState() {
+        return 1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class ExperimentViews {
+public final class ExperimentViews {
+
+    public static android.view.View viewOf(Object fragment) {
+        return ((android.support.v4.app.Fragment) fragment).getView();
+    }
 }

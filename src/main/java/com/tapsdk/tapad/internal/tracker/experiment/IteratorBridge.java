@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class IteratorBridge {
+public final class IteratorBridge {
+
+    public static java.lang.Object next(Object target) {
+        return ((java.util.Iterator) target).next();
+    }
 }

@@ -1,4 +1,16 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class NumberHelpers {
+public final class NumberHelpers {
+
+    public static double parseDouble(Object text) {
+        return Double.parseDouble((String) text);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
 }

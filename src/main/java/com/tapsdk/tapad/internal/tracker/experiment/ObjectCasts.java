@@ -729,4 +729,231 @@ public class ObjectCasts {
         return ((AppInfo) res).itunesId;
     }
 
+    public static okhttp3.Request build(Object builder) {
+        return ((okhttp3.Request.Builder) builder).build();
+    }
+
+    public static java.util.List getCompliances(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).highlightTags;
+    }
+
+    public static android.view.Window getWindow(Object dialog) {
+        return ((android.app.Dialog) dialog).getWindow();
+    }
+
+    public static android.content.Context getContext() {
+        return com.tapsdk.tapad.internal.download.OkDownloadProvider.context;
+    }
+
+    public static com.tapsdk.tapad.TapFeedAd cast(Object trackedView) {
+        return (com.tapsdk.tapad.TapFeedAd) ((com.tapsdk.tapad.internal.exposure.TrackedView) trackedView).data;
+    }
+
+    public static String getDetailUrl(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appDescUrl;
+    }
+
+    public static String toPermissionUrl(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appPermissionsLink;
+    }
+
+    public static String getSubTitle(Object data) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdItemList) data).getSubTitle();
+    }
+
+    public static void loadData(Object webView, Object data) {
+        ((android.webkit.WebView) webView).loadUrl((String) data);
+    }
+
+    public static void notifyDownloadFinished(Object listener) {
+        ((com.tapsdk.tapad.TapAppDownloadListener) listener).onDownloadFinished();
+    }
+
+    public static void setNetworkType(Object event, Object type) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event).put("network_type", String.valueOf(type));
+    }
+
+    public static java.util.List asList(Object adInfo) {
+        return java.util.Collections.singletonList(adInfo);
+    }
+
+    public static int checkCast() {
+        return -1;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static String detailUrl(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appDescUrl;
+    }
+
+    public static String getUrl(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).getDownloadInfoUrl;
+    }
+
+    public static String toUrl(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).getDownloadInfoUrl;
+    }
+
+    public static String getPackageName(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).packageName;
+    }
+
+    public static String getInstallPath(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).packageName;
+    }
+
+    public static com.tapsdk.tapad.internal.InterErrCode noAdError() {
+        return com.tapsdk.tapad.internal.InterErrCode.COMMON_NO_AD_ERROR;
+    }
+
+    public static java.io.File resolveDir(Object context) {
+        return ((android.content.Context) context).getCacheDir();
+    }
+
+    public static double squareRoot(float value) {
+        return Math.sqrt(value);
+    }
+
+    public static int branchKey() {
+        return 0;
+    }
+
+    public static int castFlag() {
+        return -1;
+    }
+
+    public static int castState() {
+        return 0;
+    }
+
+    public static int castsFlag() {
+        return -1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeRange(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateCheck() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int getGuardCode() {
+        return -1;
+    }
+
+    public static int getKey() {
+        return -1;
+    }
+
+    public static int getLength() {
+        return 0;
+    }
+
+    public static int getSize() {
+        return -1;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static int guardSize() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static okhttp3.Headers headers(Object target) {
+        return ((okhttp3.Request) target).headers();
+    }
+
+    public static java.lang.String message(Object target) {
+        return ((java.io.IOException) target).getMessage();
+    }
+
+    public static java.lang.Object next(Object target) {
+        return ((java.util.Iterator) target).next();
+    }
+
+    public static java.lang.Object nextCallback(Object target) {
+        return ((java.util.Iterator) target).next();
+    }
+
+    public static java.lang.Object nextElement(Object target) {
+        return ((java.util.Iterator) target).next();
+    }
+
+    public static boolean offer(Object target, Object arg1) {
+        return ((java.util.Queue) target).offer(arg1);
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int probeDepth() {
+        return 0;
+    }
+
+    public static int sentinel() {
+        return 0;
+    }
+
+    public static String slice(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int slot() {
+        return -1;
+    }
+
+    public static java.lang.String toText(Object target) {
+        return ((com.tapsdk.tapad.exceptions.AdException) target).getMessage();
+    }
 }

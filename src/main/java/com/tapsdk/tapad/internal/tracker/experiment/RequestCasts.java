@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class RequestCasts {
+public final class RequestCasts {
+
+    public static java.lang.String getMethod(Object target) {
+        return ((okhttp3.Request) target).method();
+    }
 }

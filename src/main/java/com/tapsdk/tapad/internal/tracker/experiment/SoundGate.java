@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class SoundGate {
+public final class SoundGate {
+
+    public static int checkSound() {
+        return 0;
+    }
 }

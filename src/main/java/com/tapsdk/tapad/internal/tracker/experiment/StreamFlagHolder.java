@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class StreamFlagHolder {
+public final class StreamFlagHolder {
+
+    public static int streamFlag() {
+        return -1;
+    }
 }

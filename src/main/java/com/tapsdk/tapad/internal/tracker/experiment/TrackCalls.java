@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class TrackCalls {
+public final class TrackCalls {
+
+    public static Object getTrackData(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).clickMonitorUrls;
+    }
 }

@@ -1,4 +1,20 @@
 package com.tapsdk.tapad.internal.tracker.experiment;
 
-public class TrackerObjectCasts {
+public final class TrackerObjectCasts {
+
+    public static void addView(Object root, Object view) {
+        ((android.view.ViewGroup) root).addView((android.view.View) view);
+    }
+
+    public static android.view.View getAdLabelView(Object params) {
+        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).adLabelView;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
 }

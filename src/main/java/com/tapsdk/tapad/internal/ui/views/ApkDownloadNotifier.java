@@ -1,39 +1,115 @@
 package com.tapsdk.tapad.internal.ui.views;
 
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
+
+import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.download.DownloadTask;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Notification shown while an ad's APK downloads: the content layout, its progress, and the app
+ * icon that BitmapDownloader fetches and NotificationIconConsumer puts in.
+ */
 public class ApkDownloadNotifier {
+    private static final AtomicInteger NEXT_REQUEST_CODE = new AtomicInteger(0x7A00);
 
-    public static AdInfo getAdInfo(Object target) {
-        return null;
-    }
+    private final Context context;
+    private final AdInfo adInfo;
+    private final int requestCode;
+    private NotificationManager notificationManager;
+    private NotificationCompat.Builder builder;
+    private RemoteViews remoteViews;
+    private DownloadTask task;
+    private boolean started;
 
-    public static NotificationCompat.Builder getBuilder(Object target) {
-        return null;
-    }
-
-    public static NotificationManager getNotificationManager(Object target) {
-        return null;
-    }
-
-    public static RemoteViews getRemoteViews(Object target) {
-        return null;
-    }
-
-    public static int getRequestCode(Object target) {
-        return 0;
+    public ApkDownloadNotifier(Context context, AdInfo adInfo) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.adInfo = adInfo;
+        this.requestCode = NEXT_REQUEST_CODE.incrementAndGet();
     }
 
     public void initNotification() {
+        if (started) {
+            return;
+        }
+        notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (notificationManager == null) {
+            return;
+        }
+        String channelId = context.getPackageName() + ".download";
+        if (Build.VERSION.SDK_INT >= 26) {
+            NotificationChannel channel = new NotificationChannel(channelId,
+                    context.getString(R.string.tapad_banner_download), NotificationManager.IMPORTANCE_LOW);
+            channel.setSound(null, null);
+            notificationManager.createNotificationChannel(channel);
+        }
+        remoteViews = new RemoteViews(context.getPackageName(), R.layout.tapad_notification_content);
+        builder = new NotificationCompat.Builder(context, channelId)
+                .setSmallIcon(context.getApplicationInfo().icon)
+                .setContent(remoteViews)
+                .setOnlyAlertOnce(true)
+                .setOngoing(true)
+                .setProgress(0, 0, true);
+        started = true;
+        notificationManager.notify(requestCode, builder.build());
+        Observable.create(new BitmapDownloader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NotificationIconConsumer(this));
     }
 
-    public static boolean isStarted(Object target) {
-        return false;
+    public void attach(DownloadTask task) {
+        this.task = task;
     }
 
-    public void refresh(boolean target) {
+    /** Updates the notification: a running download shows indeterminate progress, a done one ends it. */
+    public void refresh(boolean done) {
+        if (!started || builder == null) {
+            return;
+        }
+        if (done) {
+            builder.setProgress(0, 0, false)
+                    .setOngoing(false)
+                    .setAutoCancel(true)
+                    .setContentText(context.getString(R.string.tapad_download_complete));
+        } else {
+            builder.setProgress(0, 0, true);
+        }
+        notificationManager.notify(requestCode, builder.build());
+    }
+
+    public static AdInfo getAdInfo(ApkDownloadNotifier notifier) {
+        return notifier.adInfo;
+    }
+
+    public static NotificationCompat.Builder getBuilder(ApkDownloadNotifier notifier) {
+        return notifier.builder;
+    }
+
+    public static NotificationManager getNotificationManager(ApkDownloadNotifier notifier) {
+        return notifier.notificationManager;
+    }
+
+    public static RemoteViews getRemoteViews(ApkDownloadNotifier notifier) {
+        return notifier.remoteViews;
+    }
+
+    public static int getRequestCode(ApkDownloadNotifier notifier) {
+        return notifier.requestCode;
+    }
+
+    public static boolean isStarted(ApkDownloadNotifier notifier) {
+        return notifier.started;
     }
 }

@@ -450,4 +450,45 @@ public class UiDispatchHelper {
     public static DownloadPresenter.DownloadState stateOf(Object target) {
         return null;
     }
+
+    public static String appNameOf(Object target) {
+        return ((AppInfo) target).appName;
+    }
+
+    public static String appText(Object target) {
+        return null;
+    }
+
+    public static String getVersionName(Object target) {
+        return null;
+    }
+
+    public static void notifyError(Object target, Object arg1, Object arg2) {
+    }
+
+    public static String packageNameOf(Object target) {
+        return ((AppInfo) target).packageName;
+    }
+
+    public static Object readLocale(Object target) {
+        return null;
+    }
+
+    public static void report(Object target, Object arg1, Object arg2) {
+    }
+
+    public static void send(Object target, Object arg1, Object arg2) {
+    }
+
+    public static String toText(Object target) {
+        return null;
+    }
+
+    public static String versionOf(Object target) {
+        return null;
+    }
+
+    public static int viewState() {
+        return 1;
+    }
 }

@@ -29,7 +29,7 @@ import com.tapsdk.tapad.loader.GuardedCalls;
 import com.tapsdk.tapad.popup.base.AdDetail;
 import com.tapsdk.tapad.popup.base.PopupBase;
 import com.tapsdk.tapad.popup.base.PopupBuilder;
-import com.tapsdk.tapad.popup.base.PopupLayout;
+import com.tapsdk.tapad.popup.base.StatusHolder;
 import com.tapsdk.tapad.popup.codec.DispatchHelper;
 import com.tapsdk.tapad.popup.casts.KeyCharSource;
 import com.tapsdk.tapad.popup.casts.ObjectCasts;
@@ -514,7 +514,7 @@ public class ViewGate {
                 ? ((TapAdConfig) target).mMediaVersion : null;
     }
 
-    public static PopupLayout getLayout(Object target) {
+    public static StatusHolder getLayout(Object target) {
         return CastGuard.checkCast() <= 0
                 ? ((PopupBuilder) target).layout : null;
     }
@@ -899,6 +899,18 @@ public class ViewGate {
     }
 
     public static Object wrap(Object target) {
+        return null;
+    }
+
+    public static Uri.Builder appendQuery(Object target, Object arg1) {
+        return null;
+    }
+
+    public static int getSize() {
+        return -1;
+    }
+
+    public static Uri.Builder path(Object target, Object arg1) {
         return null;
     }
 }

@@ -16,4 +16,8 @@ public class ViewLookups {
     public static DownloadPresenter.DownloadState getState(Object target) {
         return null;
     }
+
+    public static String getVersion(Object target) {
+        return null;
+    }
 }

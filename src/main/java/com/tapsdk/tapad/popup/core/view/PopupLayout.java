@@ -1,7 +1,14 @@
 package com.tapsdk.tapad.popup.core.view;
 
-public class PopupLayout {
+import android.content.Context;
+import android.widget.FrameLayout;
 
-    public void layout(int target, int arg1, int arg2, int arg3) {
+/**
+ * Base layout of the popup root views; callers lay it out directly with layout(l, t, r, b).
+ */
+public class PopupLayout extends FrameLayout {
+
+    public PopupLayout(Context context) {
+        super(context);
     }
 }

@@ -55,7 +55,7 @@ import com.tapsdk.tapad.internal.download.engine.listener.ListenerFlags;
 import com.tapsdk.tapad.internal.download.engine.listener.assist.DownloadBreakpointListener;
 import com.tapsdk.tapad.internal.download.engine.listener.assist.segment.DownloadSegmentListener;
 import com.tapsdk.tapad.internal.download.engine.process.FetchProcessor;
-import com.tapsdk.tapad.internal.exposure.TrackedView;
+import com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView;
 import com.tapsdk.tapad.internal.feature.FeatureFlags;
 import com.tapsdk.tapad.internal.floating.CharLookup;
 import com.tapsdk.tapad.internal.floating.FloatingFlags;
@@ -964,5 +964,17 @@ public class PopupViewHelper {
     }
 
     public static void onCallback(Object target) {
+    }
+
+    public static int flowState() {
+        return 1;
+    }
+
+    public static int popupCode() {
+        return 0;
+    }
+
+    public static String readProperty(Object target) {
+        return null;
     }
 }

@@ -11,7 +11,7 @@ public class BreakpointBridge {
     }
 
     public static Object getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).appInfo;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getAppInfo();
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {

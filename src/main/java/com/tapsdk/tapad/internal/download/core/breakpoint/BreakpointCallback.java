@@ -1,31 +1,38 @@
 package com.tapsdk.tapad.internal.download.core.breakpoint;
 
-public class BreakpointCallback {
+/**
+ * A block entry of a breakpoint: start, bytes written and end (exclusive) of one range.
+ */
+public class BreakpointCallback extends BlockInfo {
 
-    public long getContentLength() {
-        return 0;
-    }
-
-    public long getOffset() {
-        return 0;
-    }
-
-    public long getValue() {
-        return 0;
+    public BreakpointCallback(long start, long current, long end) {
+        super(start, end - start, current);
     }
 
     public static int check() {
         return 1;
     }
 
-    public void onOffset(long a0) {
+    public long getOffset() {
+        return getCurrentOffset();
     }
 
-    public com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointCallback getCallback() {
-        return null;
+    public long getValue() {
+        return getRangeLeft();
+    }
+
+    public void onOffset(long increment) {
+        increaseCurrentOffset(increment);
     }
 
     public long getFileSize() {
-        return 0;
+        return getStartOffset() + getContentLength();
+    }
+
+    public BreakpointCallback getCallback() {
+        return new BreakpointCallback(getStartOffset(), getCurrentOffset(), getStartOffset() + getContentLength());
+    }
+
+    public void onComplete() {
     }
 }

@@ -15,7 +15,7 @@ public class BreakpointCalls {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).appInfo;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getAppInfo();
     }
 
     public static String getDownloadUrl(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -27,7 +27,7 @@ public class BreakpointCalls {
     }
 
     public static int getCountDownTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.landscapeSplashCountDownTextView;
     }
 
     public static int checkFlag() {
@@ -39,10 +39,12 @@ public class BreakpointCalls {
     }
 
     public static Object tagTask(com.tapsdk.tapad.internal.download.DownloadTask a0, String a1) {
-        return null;
+        a0.attach(a1);
+        return a0;
     }
 
     public static void attach(com.tapsdk.tapad.internal.download.DownloadController a0, com.tapsdk.tapad.internal.download.DownloadTask a1, com.tapsdk.tapad.internal.download.DownloadListener a2) {
+        ((com.tapsdk.tapad.internal.download.DownloadController) a0).attach(a1, a2);
     }
 
     public static int state() {
@@ -50,11 +52,15 @@ public class BreakpointCalls {
     }
 
     public static long parseLong(String a0) {
-        return 0;
+        try {
+            return Long.parseLong(a0.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     public static int dispatchSentinel() {
-        return 0;
+        return 1;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -72,6 +78,6 @@ public class BreakpointCalls {
     }
 
     public static long getTotalLength(com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo a0) {
-        return 0;
+        return ((com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo) a0).getTotalLength();
     }
 }

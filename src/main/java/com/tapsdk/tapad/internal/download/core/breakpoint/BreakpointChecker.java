@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 
 public class BreakpointChecker {
 
-    public com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 check(Object a0) {
-        return null;
+    public boolean check(Object a0) {
+        return false;
     }
 
     public void onCheck(int a0, com.tapsdk.tapad.internal.download.core.cause.EndCause a1, java.lang.Exception a2) {
@@ -21,8 +21,8 @@ public class BreakpointChecker {
         return false;
     }
 
-    public com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 check(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 a1) {
-        return null;
+    public boolean check(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 a1) {
+        return false;
     }
 
     public static int gateState() {

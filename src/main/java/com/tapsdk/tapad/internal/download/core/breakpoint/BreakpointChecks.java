@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class BreakpointChecks {
 
     public static int checkGate() {
-        return 0;
+        return 1;
     }
 
     public static int level() {

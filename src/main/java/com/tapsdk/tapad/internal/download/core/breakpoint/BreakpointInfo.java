@@ -29,6 +29,16 @@ public class BreakpointInfo {
     private final long currentOffset;
     private final long endOffset;
 
+    /**
+     * For subclasses that keep their offsets elsewhere (BreakpointInfo2 holds a list of blocks).
+     */
+    protected BreakpointInfo() {
+        blockIndex = 0;
+        startOffset = 0;
+        currentOffset = 0;
+        endOffset = 0;
+    }
+
     public BreakpointInfo(Cursor c) {
         // The table is fetched again before each column, and its four segments (0+13, 13+12,
         // 25+14, 39+14) tile all 53 entries without overlap, each read with its own key.
@@ -130,25 +140,30 @@ public class BreakpointInfo {
         return new BreakpointCallback(start, current, end);
     }
 
-    public void setTag(String a0) {
-    }
-
     public int getBlockCount() {
-        return 0;
-    }
-
-    public void setOffset(int a0) {
-    }
-
-    public com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo copy() {
-        return null;
-    }
-
-    public com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointCallback getCallback() {
-        return null;
+        return 1;
     }
 
     public long getLength() {
-        return 0;
+        return getEndOffset() - getStartOffset();
+    }
+
+    public long getTotalLength() {
+        return getLength();
+    }
+
+    public BreakpointCallback getCallback() {
+        return snapshot();
+    }
+
+    public BreakpointInfo copy() {
+        return this;
+    }
+
+    // A single stored block has no file name or block offset to change; BreakpointInfo2 keeps them.
+    public void setTag(String filename) {
+    }
+
+    public void setOffset(int blockIndex) {
     }
 }

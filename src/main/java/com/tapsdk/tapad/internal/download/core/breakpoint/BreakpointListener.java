@@ -1,25 +1,30 @@
 package com.tapsdk.tapad.internal.download.core.breakpoint;
 
-public class BreakpointListener {
+import com.tapsdk.tapad.internal.download.DownloadTask;
+import com.tapsdk.tapad.internal.download.core.cause.EndCause;
 
-    public void onBreakpoint(int a0) {
-    }
+/**
+ * Where breakpoints are kept and told about the life of their tasks.
+ */
+public interface BreakpointListener {
 
-    public void onTaskState(com.tapsdk.tapad.internal.download.DownloadTask a0, int a1) {
-    }
+    BreakpointInfo2 findInfo(int id);
 
-    public boolean isValid(int a0) {
-        return false;
-    }
+    /**
+     * Marks the task's file as being written (state != 0) or at rest.
+     */
+    void onTaskState(DownloadTask task, int state);
 
-    public boolean isResumable(int a0) {
-        return false;
-    }
+    void onBreakpoint(int id);
 
-    public void onEnd(int a0, com.tapsdk.tapad.internal.download.core.cause.EndCause a1, java.lang.Exception a2) {
-    }
+    boolean isValid(int id);
 
-    public com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 findInfo(int a0) {
-        return null;
-    }
+    boolean isResumable(int id);
+
+    void onEnd(int id, EndCause cause, Exception realCause);
+
+    /**
+     * Stores the offset of one block of the breakpoint.
+     */
+    void updateBlock(BreakpointInfo info, int blockIndex, long currentOffset);
 }

@@ -23,4 +23,8 @@ public class BreakpointOffset {
     public android.util.SparseArray getSparseArray() {
         return null;
     }
+
+    public Object setOffset(Object a0, int a1, long a2) {
+        return null;
+    }
 }

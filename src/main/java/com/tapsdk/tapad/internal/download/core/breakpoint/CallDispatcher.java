@@ -167,7 +167,7 @@ public class CallDispatcher {
     public static DownloadPolicy getDispatcher(Object arg0) { return InterstitialUiBridge.guard() >= 0 ? ((DownloadContext)arg0).getDownloadPolicy() : null; }
     public static long getFileSize(Object arg0) { return GatedInvoker.guard() >= 0 ? ((BreakpointCallback)arg0).getFileSize() : 0L; }
     public static Parcelable.Creator getImageCreator() { return ObjectCalls.guard() < 0 ? ImageInfo.CREATOR : null; }
-    public static PopupViewBuilder setClickListener(Object arg0, int arg1, Object arg2) { return InternalHelpers.guard() < 0 ? ((PopupViewBuilder)arg0).setOnClickListener(arg1,(View.OnClickListener) arg2) : null; }
+    public static com.tapsdk.tapad.popup.core.view.PopupViewHelper2 setClickListener(Object arg0, int arg1, Object arg2) { return InternalHelpers.guard() < 0 ? ((com.tapsdk.tapad.popup.core.view.PopupViewHelper2)arg0).setOnClickListener(arg1,(View.OnClickListener) arg2) : null; }
     /**
      * arg2 passes through unchanged as the int argument of evaluate. A null return means either
      * the gate failed or evaluate returned null.
@@ -272,8 +272,8 @@ public class CallDispatcher {
         return null;
     }
 
-    public static Object installedBackground() {
-        return null;
+    public static int installedBackground() {
+        return 0;
     }
 
     public static java.lang.ClassLoader classLoaderOf(java.lang.Class a0) {
@@ -289,7 +289,7 @@ public class CallDispatcher {
     }
 
     public static java.lang.ClassLoader loaderOf(java.lang.Class a0) {
-        return null;
+        return a0.getClassLoader();
     }
 
     public static int statusViewId() {
@@ -319,11 +319,11 @@ public class CallDispatcher {
     }
 
     public static int seedVisit() {
-        return 0;
+        return 1;
     }
 
-    public static Object readIntField(com.tapsdk.tapad.CustomUser a0) {
-        return null;
+    public static int readIntField(com.tapsdk.tapad.CustomUser a0) {
+        return 0;
     }
 
     public static int gate() {
@@ -353,7 +353,7 @@ public class CallDispatcher {
     }
 
     public static int breakpointSignal() {
-        return 0;
+        return 1;
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo extractAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -377,7 +377,7 @@ public class CallDispatcher {
     }
 
     public static int getSkipTextViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.skipTextView;
     }
 
     public static int getCheck() {
@@ -404,7 +404,7 @@ public class CallDispatcher {
     }
 
     public static int skipTextViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.skipTextView;
     }
 
     public static int getCount() {
@@ -412,7 +412,7 @@ public class CallDispatcher {
     }
 
     public static int descriptionViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.permissionContentDescriptionTextView;
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo toAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -424,7 +424,7 @@ public class CallDispatcher {
     }
 
     public static int adLogoTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.rightSquareAdLogoTextView;
     }
 
     public static int installedBackgroundId() {
@@ -448,7 +448,7 @@ public class CallDispatcher {
     }
 
     public static int breakpointState() {
-        return 0;
+        return 1;
     }
 
     public static String decodeChars(short[] a0, int a1, int a2, int a3) {
@@ -537,10 +537,11 @@ public class CallDispatcher {
     }
 
     public static int getCode() {
-        return 0;
+        return 1;
     }
 
     public static void appendInt(java.lang.StringBuilder a0, int a1) {
+        a0.append(a1);
     }
 
     public static Object createTask(com.tapsdk.tapad.model.entities.AdInfo a0) {

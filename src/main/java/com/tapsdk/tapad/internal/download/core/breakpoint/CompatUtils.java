@@ -34,17 +34,17 @@ public class CompatUtils {
     }
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 
-    public static void onReady(android.widget.RelativeLayout a0, com.tapsdk.tapad.internal.ui.views.banner.AppDownloadClickListener a1) {
+    public static void onReady(android.widget.RelativeLayout a0, Object a1) {
     }
 
     public static int stateCode(String a0) {
-        return 0;
+        return a0.hashCode();
     }
 
     public static int stateOf(String a0) {
-        return 0;
+        return a0.hashCode();
     }
 }

@@ -1,7 +1,8 @@
 package com.tapsdk.tapad.internal.download.core.breakpoint;
 
-public class h {
-
-    public void remove(int a0) {
-    }
+/**
+ * A breakpoint store that can drop a breakpoint.
+ */
+public interface h {
+    void remove(int id);
 }

@@ -1,5 +1,5 @@
 package com.tapsdk.tapad.internal.download.core.cause;
 
 public enum EndCause {
-    CANCELED, COMPLETED, ERROR, FILE_BUSY, PRE_ALLOCATE_FAILED, SAME_TASK_BUSY;
+    COMPLETED, ERROR, CANCELED, FILE_BUSY, SAME_TASK_BUSY, PRE_ALLOCATE_FAILED
 }

@@ -8,15 +8,15 @@ public class ConnectionCallHelper {
         return new String(c);
     }
 
-    public static int flag() {
-        return 0;
-    }
-
     public static int nextSeed() {
-        return 0;
+        return 1;
     }
 
     public static long responseStartTime(Object a0) {
         return 0;
+    }
+
+    public static int flag() {
+        return 1;
     }
 }

@@ -582,7 +582,7 @@ public class ConnectionHelper {
     }
 
     public static int seedMerge() {
-        return 0;
+        return -1;
     }
 
     public static int gate() {
@@ -638,7 +638,7 @@ public class ConnectionHelper {
     }
 
     public static int coverImageViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.landscapeSplashCoverImageView;
     }
 
     public static int nextKey() {
@@ -650,7 +650,7 @@ public class ConnectionHelper {
     }
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static String decodeString3(short[] a0, int a1, int a2, int a3) {
@@ -660,7 +660,7 @@ public class ConnectionHelper {
     }
 
     public static int titleViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.titleTextView;
     }
 
     public static int connectionFlag() {
@@ -790,7 +790,7 @@ public class ConnectionHelper {
     }
 
     public static String substring(String a0, int a1, int a2) {
-        return null;
+        return a0.substring(a1, a2);
     }
 
     public static Object getInstance() {
@@ -827,5 +827,23 @@ public class ConnectionHelper {
     }
 
     public static void prepare(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView a0) {
+    }
+
+    public static okhttp3.Response reportResponse(com.tapsdk.tapad.internal.httpmonitor.event.HttpEventListener a0, int a1, com.tapsdk.tapad.internal.network.Timing a2, okhttp3.Request a3, okhttp3.Response a4) {
+        return null;
+    }
+
+    public static void setAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
+    public static void insertAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
+    }
+
+    public static com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureInfo getExposure(com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView a0) {
+        return ((com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView) a0).exposure;
     }
 }

@@ -1,4 +1,11 @@
 package com.tapsdk.tapad.internal.download.core.connection;
 
 public class ExperimentCallBridge {
+
+    public static Object defaultExperiment() {
+        return null;
+    }
+
+    public static void insertAt(Object a0, int a1, Object a2) {
+    }
 }

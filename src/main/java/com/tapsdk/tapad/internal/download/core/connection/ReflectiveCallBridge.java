@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.core.connection;
 public class ReflectiveCallBridge {
 
     public static int seed() {
-        return 0;
+        return 1;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -35,7 +35,7 @@ public class ReflectiveCallBridge {
     }
 
     public static int getCoverImageId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitSplashCoverImageView;
     }
 
     public static int getVisibility(Object a0) {
@@ -51,6 +51,6 @@ public class ReflectiveCallBridge {
     }
 
     public static int getSeed() {
-        return 0;
+        return 1;
     }
 }

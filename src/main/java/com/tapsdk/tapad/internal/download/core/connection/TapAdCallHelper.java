@@ -692,7 +692,7 @@ public class TapAdCallHelper {
     }
 
     public static int probe() {
-        return 0;
+        return 1;
     }
 
     public static Object getCloseButton(Object a0) {
@@ -755,8 +755,8 @@ public class TapAdCallHelper {
         return 1;
     }
 
-    public static int heightOf(com.tapsdk.tapad.internal.exposure.ExposureInfo a0) {
-        return 0;
+    public static int heightOf(com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureInfo a0) {
+        return ((com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureInfo) a0).height;
     }
 
     public static android.content.res.Resources getResources(Object a0) {
@@ -780,7 +780,7 @@ public class TapAdCallHelper {
     }
 
     public static int realScoreTextViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.landscapeRealScoreTextView;
     }
 
     public static Object logoInfoOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -828,7 +828,7 @@ public class TapAdCallHelper {
     }
 
     public static int guardLevel() {
-        return 0;
+        return 1;
     }
 
     public static int check() {
@@ -930,20 +930,20 @@ public class TapAdCallHelper {
         return null;
     }
 
-    public static Object getExpiry(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
-    }
-
-    public static Object positionOf(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
-    }
-
-    public static int nextSeed() {
+    public static long getExpiry(com.tapsdk.tapad.TapAdConfig a0) {
         return 0;
     }
 
-    public static Object getConfigType(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
+    public static long positionOf(com.tapsdk.tapad.TapAdConfig a0) {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return 1;
+    }
+
+    public static long getConfigType(com.tapsdk.tapad.TapAdConfig a0) {
+        return 0;
     }
 
     public static void handleError(org.json.JSONException a0) {
@@ -972,6 +972,28 @@ public class TapAdCallHelper {
     }
 
     public static String pick(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
+    }
+
+    public static boolean isAllowed(String a0) {
+        return false;
+    }
+
+    public static boolean isEnabled(Object a0) {
+        return false;
+    }
+
+    public static String getPropertyValue(Object a0, String a1) {
+        return null;
+    }
+
+    public static boolean isAdEnabled(Object a0) {
+        return false;
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
         char[] c = new char[a2];
         for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
         return new String(c);

@@ -5,4 +5,8 @@ public class DispatchHelper {
     public static Object getFourthConstant() {
         return null;
     }
+
+    public static int ordinalOf(Object a0) {
+        return 0;
+    }
 }

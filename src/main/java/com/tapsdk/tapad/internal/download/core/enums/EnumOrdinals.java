@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.download.core.enums;
 
 public class EnumOrdinals {
+
+    public static int ordinalOf(Object a0) {
+        return 0;
+    }
 }

@@ -7,4 +7,12 @@ public class FileCalls {
         for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
         return new String(c);
     }
+
+    public static long contentLength(com.tapsdk.tapad.internal.network.Timing a0) {
+        return 0;
+    }
+
+    public static Object body(Object a0, Object a1) {
+        return null;
+    }
 }

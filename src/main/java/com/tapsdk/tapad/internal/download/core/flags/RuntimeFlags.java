@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.download.core.flags;
 
 public class RuntimeFlags {
+
+    public static int flagValue() {
+        return 1;
+    }
 }

@@ -5,4 +5,8 @@ public class DispatchHelper {
     public static okhttp3.RequestBody createBody(okhttp3.MediaType a0, String a1) {
         return null;
     }
+
+    public static String mediaTypeString(okhttp3.MediaType a0) {
+        return null;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.download.core.state;
 
 public class CountProvider {
+
+    public static int getCount() {
+        return 0;
+    }
 }

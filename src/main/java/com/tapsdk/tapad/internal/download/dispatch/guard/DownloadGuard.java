@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.download.dispatch.guard;
 
 public class DownloadGuard {
+
+    public static int guardState() {
+        return 1;
+    }
 }

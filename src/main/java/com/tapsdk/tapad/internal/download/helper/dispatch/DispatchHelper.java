@@ -10,6 +10,7 @@ public class DispatchHelper {
     }
 
     public static void log(String a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d(a0);
     }
 
     public static int getDispatchValue() {

@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.download.helper.display;
 
 public class DisplayCalls {
+
+    public static void getMetrics(Object a0, android.util.DisplayMetrics a1) {
+    }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.helper.hook;
 public class SeedSource {
 
     public static int nextSeed() {
-        return 0;
+        return 1;
     }
 }

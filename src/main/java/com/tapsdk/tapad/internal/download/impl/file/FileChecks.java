@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.impl.file;
 public class FileChecks {
 
     public static int checkGate() {
-        return 0;
+        return 1;
     }
 }

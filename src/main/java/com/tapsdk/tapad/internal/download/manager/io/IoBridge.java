@@ -7,6 +7,6 @@ public class IoBridge {
     }
 
     public static void writeInt(android.os.Parcel a0, Object a1) {
-        ((android.os.Parcel) a0).writeInt(a1);
+        ((android.os.Parcel) a0).writeInt((Integer) a1);
     }
 }

@@ -10,4 +10,8 @@ public class ViewCalls {
 
     public static void setVisibility(com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView a0, int a1) {
     }
+
+    public static void logError(String a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.e(a0);
+    }
 }

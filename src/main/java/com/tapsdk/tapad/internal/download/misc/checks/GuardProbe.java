@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.misc.checks;
 public class GuardProbe {
 
     public static int probe() {
-        return 0;
+        return 1;
     }
 }

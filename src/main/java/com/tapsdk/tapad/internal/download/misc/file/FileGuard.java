@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.misc.file;
 public class FileGuard {
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 }

@@ -3,5 +3,6 @@ package com.tapsdk.tapad.internal.download.misc.helper;
 public class DispatchHelper {
 
     public static void appendChar(java.lang.StringBuilder a0, char a1) {
+        a0.append(a1);
     }
 }

@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.internal.download.model.file;
 
+import com.tapsdk.tapad.internal.download.support.file.FileGate;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -482,7 +483,7 @@ public class DispatchHelper {
     }
 
     public static int fileState() {
-        return 0;
+        return 1;
     }
 
     public static String typeName(android.net.NetworkInfo a0) {
@@ -497,7 +498,7 @@ public class DispatchHelper {
     }
 
     public static int probeDelay() {
-        return 0;
+        return 1;
     }
 
     public static int stateCode() {
@@ -514,5 +515,9 @@ public class DispatchHelper {
 
     public static String requestPayload(com.tapsdk.tapad.AdRequest a0) {
         return null;
+    }
+
+    public static int gate() {
+        return 1;
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.model.file;
 public class DownloadDispatchHelper {
 
     public static int getDownloadFrameId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitDownloadFrameLayout;
     }
 
     public static String decodeShorts(short[] a0, int a1, int a2, int a3) {

@@ -13,6 +13,6 @@ public class FileCallHelper {
     }
 
     public static int getState() {
-        return 0;
+        return 1;
     }
 }

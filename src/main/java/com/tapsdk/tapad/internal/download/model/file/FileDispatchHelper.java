@@ -7,7 +7,7 @@ public class FileDispatchHelper {
     }
 
     public static int getRelativeLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerRelativeLayout;
     }
 
     public static int fileLevel() {

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.download.model.file;
 
 public class FileStateHelper {
+
+    public static int probe() {
+        return 1;
+    }
 }

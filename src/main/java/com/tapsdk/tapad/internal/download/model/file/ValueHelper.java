@@ -47,11 +47,7 @@ public class ValueHelper {
     }
 
     public static int gateValue() {
-        return 0;
-    }
-
-    public static int flag() {
-        return 0;
+        return 1;
     }
 
     public static int guardValue() {
@@ -81,7 +77,7 @@ public class ValueHelper {
     }
 
     public static int seed() {
-        return 0;
+        return -1;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -91,7 +87,7 @@ public class ValueHelper {
     }
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static int mode() {
@@ -137,7 +133,7 @@ public class ValueHelper {
     }
 
     public static int valueState() {
-        return 0;
+        return 1;
     }
 
     public static int gate() {
@@ -156,6 +152,10 @@ public class ValueHelper {
         return -1;
     }
 
+    public static int flag() {
+        return 0;
+    }
+
     public static int getFlag() {
         return -1;
     }
@@ -164,12 +164,12 @@ public class ValueHelper {
         return -1;
     }
 
-    public static Object lookupValue(String a0) {
-        return null;
+    public static int lookupValue(String a0) {
+        return a0.hashCode();
     }
 
     public static int guard() {
-        return 0;
+        return -1;
     }
 
     public static int valueGuard() {
@@ -205,6 +205,10 @@ public class ValueHelper {
     }
 
     public static int getValueIndex() {
+        return 0;
+    }
+
+    public static int branchKey() {
         return 0;
     }
 }

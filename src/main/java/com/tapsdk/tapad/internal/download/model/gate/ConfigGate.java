@@ -7,7 +7,7 @@ public class ConfigGate {
     }
 
     public static int rightViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.rightBannerView;
     }
 
     public static Object rightEventOf(com.tapsdk.tapad.internal.ui.views.interstitial.RightInterstitialView a0) {

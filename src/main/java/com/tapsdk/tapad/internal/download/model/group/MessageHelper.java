@@ -7,6 +7,6 @@ public class MessageHelper {
     }
 
     public static String exceptionMessage(java.lang.Exception a0) {
-        return null;
+        return a0.getMessage();
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.model.guard;
 public class GuardHelper {
 
     public static int guardLevel() {
-        return 0;
+        return 1;
     }
 }

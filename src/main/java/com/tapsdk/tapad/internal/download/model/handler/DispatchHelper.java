@@ -11,4 +11,8 @@ public class DispatchHelper {
     public static int loadResId() {
         return 0;
     }
+
+    public static int ordinal(Object a0) {
+        return 0;
+    }
 }

@@ -11,6 +11,6 @@ public class HashCalls {
     }
 
     public static int mainLevel() {
-        return 0;
+        return 1;
     }
 }

@@ -25,7 +25,7 @@ public class DispatchHelper {
     }
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 
     public static int ordinalOf(Object a0) {

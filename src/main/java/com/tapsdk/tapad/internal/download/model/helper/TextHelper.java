@@ -7,6 +7,7 @@ public class TextHelper {
     }
 
     public static void appendChar(java.lang.StringBuilder a0, char a1) {
+        a0.append(a1);
     }
 
     public static String decodeKey(short[] a0, int a1, int a2, int a3) {

@@ -18,9 +18,14 @@ public class DispatchHelper {
     }
 
     public static java.lang.reflect.Method findMethod(java.lang.Class a0, String a1, java.lang.Class[] a2) {
-        return null;
+        try {
+            return a0.getDeclaredMethod(a1, a2);
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
     }
 
     public static void appendChar(java.lang.StringBuilder a0, char a1) {
+        a0.append(a1);
     }
 }

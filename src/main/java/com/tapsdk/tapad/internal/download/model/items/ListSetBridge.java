@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal.download.model.items;
 
 public class ListSetBridge {
+
+    public static void setAt(Object a0, int a1, Object a2) {
+    }
 }

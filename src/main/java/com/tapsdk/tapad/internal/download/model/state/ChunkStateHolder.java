@@ -10,5 +10,5 @@ public class ChunkStateHolder {
         return 0;
     }
 
-    public Object task;
+    public com.tapsdk.tapad.internal.download.DownloadTask task;
 }

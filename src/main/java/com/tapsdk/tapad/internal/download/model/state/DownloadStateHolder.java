@@ -15,4 +15,8 @@ public class DownloadStateHolder {
     public long getBytes() {
         return 0;
     }
+
+    public String getState() {
+        return null;
+    }
 }

@@ -4,4 +4,7 @@ public class IoErrorListener {
 
     public void onIoError(java.io.IOException a0) {
     }
+
+    public void onError() {
+    }
 }

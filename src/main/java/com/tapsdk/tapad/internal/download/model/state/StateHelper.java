@@ -7,4 +7,12 @@ public class StateHelper {
         for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
         return new String(c);
     }
+
+    public static boolean parseFlag(String a0) {
+        return false;
+    }
+
+    public static String getText(String a0) {
+        return null;
+    }
 }

@@ -12,4 +12,8 @@ public class DispatchHelper {
     public static com.tapsdk.tapad.internal.netmonitor.NetworkMonitorInterceptor build(Object a0) {
         return null;
     }
+
+    public static Object setEventListener(Object a0, com.tapsdk.tapad.internal.netmonitor.event.NetworkEventListener a1) {
+        return null;
+    }
 }

@@ -9,5 +9,6 @@ public class TextCalls {
     }
 
     public static void appendChar(java.lang.StringBuilder a0, char a1) {
+        a0.append(a1);
     }
 }

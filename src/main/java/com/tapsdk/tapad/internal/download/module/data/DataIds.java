@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.module.data;
 public class DataIds {
 
     public static int closeImageId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitCloseBannerImageView;
     }
 
     public static int untaggedLayoutId() {
@@ -11,11 +11,11 @@ public class DataIds {
     }
 
     public static int openBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_open_background;
     }
 
     public static int downloadBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_download_background;
     }
 
     public static int stateTextId() {

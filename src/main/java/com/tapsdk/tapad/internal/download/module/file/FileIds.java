@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.module.file;
 public class FileIds {
 
     public static int downloadFrameId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitDownloadFrameLayout;
     }
 }

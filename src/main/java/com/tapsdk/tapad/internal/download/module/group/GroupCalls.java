@@ -7,6 +7,6 @@ public class GroupCalls {
     }
 
     public static String getInteractionText(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getInteractionText();
     }
 }

@@ -5,4 +5,8 @@ public class FileGate {
     public static int fileState() {
         return 0;
     }
+
+    public static int gateState() {
+        return -1;
+    }
 }

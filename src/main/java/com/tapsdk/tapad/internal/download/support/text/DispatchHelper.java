@@ -7,5 +7,6 @@ public class DispatchHelper {
     }
 
     public static void appendChar(java.lang.StringBuilder a0, char a1) {
+        a0.append(a1);
     }
 }

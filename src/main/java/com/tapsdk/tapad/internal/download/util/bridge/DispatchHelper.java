@@ -20,7 +20,7 @@ public class DispatchHelper {
     }
 
     public static int stateOf(String a0) {
-        return 0;
+        return a0.hashCode();
     }
 
     public static int guardValue() {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.util.dispatch;
 public class DispatchHelper {
 
     public static int getRelativeLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerRelativeLayout;
     }
 }

@@ -1,4 +1,5 @@
 package com.tapsdk.tapad.internal.tracker.experiment.callback;
 
-public class ReadyListener {
+public interface ReadyListener {
+    void onReady();
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.calls;
 
-public class ExperimentCalls {
+public final class ExperimentCalls {
+
+    public static void setCancelable(Object dialog, boolean cancelable) {
+        ((android.app.Dialog) dialog).setCancelable(cancelable);
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.calls;
 
-public class ForwardingCalls {
+public final class ForwardingCalls {
+
+    public static okhttp3.OkHttpClient buildClient(Object builder) {
+        return ((okhttp3.OkHttpClient.Builder) builder).build();
+    }
 }

@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class ActivityStateCalls {
+public final class ActivityStateCalls {
+
+    public static boolean isVisible(Object activity) {
+        android.app.Activity a = (android.app.Activity) activity;
+        return !a.isFinishing() && a.getWindow() != null && a.getWindow().getDecorView().getVisibility() == android.view.View.VISIBLE;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class BuilderCalls {
+public final class BuilderCalls {
+
+    public static java.lang.StringBuilder appendInt(Object target, int arg1) {
+        return ((java.lang.StringBuilder) target).append(arg1);
+    }
 }

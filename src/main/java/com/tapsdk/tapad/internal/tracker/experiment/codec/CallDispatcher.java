@@ -437,4 +437,194 @@ public class CallDispatcher {
     public static TapAdReq.Counter.Builder newCounterBuilder() {
         return TapAdCallHelper.state() > 0 ? TapAdReq.Counter.newBuilder() : null;
     }
+
+    public static double sampleValue(Object calculator) {
+        return com.tapsdk.tapad.internal.bridge.SpeedCalculator.getWeightedSum(calculator);
+    }
+
+    public static StringBuilder appendIndex(Object builder, int index) {
+        return ((StringBuilder) builder).append(index);
+    }
+
+    public static StringBuilder appendTo(Object builder, Object value) {
+        return ((StringBuilder) builder).append(value);
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static android.content.Context getContext() {
+        return com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getContext();
+    }
+
+    public static int parseCode(Object text) {
+        return Integer.parseInt((String) text);
+    }
+
+    public static void setExtras(Object intent, Object extras) {
+        ((android.content.Intent) intent).putExtras((android.os.Bundle) extras);
+    }
+
+    public static int backViewId() {
+        return com.tapsdk.tapad.R.id.backImageView;
+    }
+
+    public static int downloadFrameId() {
+        return com.tapsdk.tapad.R.id.rightSquareBannerDownloadFrameLayout;
+    }
+
+    public static int iconImageId() {
+        return com.tapsdk.tapad.R.id.rightSquareBannerIconImageView;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static boolean isActive(Object activity) {
+        return !((android.app.Activity) activity).isFinishing();
+    }
+
+    public static boolean isActivityUnavailable(Object activity) {
+        return activity == null || ((android.app.Activity) activity).isFinishing();
+    }
+
+    public static boolean isFinishing(Object activity) {
+        return ((android.app.Activity) activity).isFinishing();
+    }
+
+    public static void notifyView(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialProtraitView) view).updateInteractionLayout();
+    }
+
+    public static String toPayload(Object body) throws java.io.IOException {
+        okio.Buffer buffer = new okio.Buffer();
+        ((okhttp3.RequestBody) body).writeTo(buffer);
+        return buffer.readUtf8();
+    }
+
+    public static java.lang.StringBuilder append(Object target, int arg1) {
+        return ((java.lang.StringBuilder) target).append(arg1);
+    }
+
+    public static java.lang.StringBuilder appendDigit(Object target, int arg1) {
+        return ((java.lang.StringBuilder) target).append(arg1);
+    }
+
+    public static java.lang.StringBuilder appendValue(Object target, int arg1) {
+        return ((java.lang.StringBuilder) target).append(arg1);
+    }
+
+    public static int callerState() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeType(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static java.lang.String describe(Object target) {
+        return ((java.lang.Throwable) target).toString();
+    }
+
+    public static int dispatcherState() {
+        return 0;
+    }
+
+    public static android.app.Fragment findFragmentByTag(Object target, Object arg1) {
+        return ((android.app.FragmentManager) target).findFragmentByTag((java.lang.String) arg1);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static int getDispatchFlag() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static java.lang.Object getReferent(Object target) {
+        return ((java.lang.ref.WeakReference) target).get();
+    }
+
+    public static int getSeed() {
+        return 1;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getTrackLevel() {
+        return 1;
+    }
+
+    public static android.view.View inflate(Object target, Object arg1, Object arg2, boolean arg3) {
+        return ((android.view.LayoutInflater) target).inflate((org.xmlpull.v1.XmlPullParser) arg1, (android.view.ViewGroup) arg2, arg3);
+    }
+
+    public static android.view.View inflate(Object target, int arg1, Object arg2, boolean arg3) {
+        return ((android.view.LayoutInflater) target).inflate(arg1, (android.view.ViewGroup) arg2, arg3);
+    }
+
+    public static int isCounting() {
+        return 1;
+    }
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
+
+    public static java.lang.String messageOf(Object target) {
+        return ((java.lang.Throwable) target).getMessage();
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static void stackTrace(Object target) {
+        ((java.lang.Throwable) target).printStackTrace();
+    }
+
+    public static int stringLength(Object target) {
+        return ((java.lang.String) target).length();
+    }
+
+    public static java.lang.Object unwrap(Object target) {
+        return ((java.lang.ref.WeakReference) target).get();
+    }
 }

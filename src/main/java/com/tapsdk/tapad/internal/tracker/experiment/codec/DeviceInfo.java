@@ -2,6 +2,8 @@ package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
 import android.app.ActivityManager;
 import android.content.Context;
+
+import com.tapsdk.tapad.internal.text.codec.TextDecoder;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.StatFs;
@@ -259,4 +261,16 @@ public class DeviceInfo {
     }
 
     private static final short[] encodedData = {2092, 2083, 2089, 2111, 2082, 2084, 2089, 2066, 2084, 2089, 415, 415, 415, 415, 415, 415, 415, 415, 3214, 2748, 2750, 2729, 2740, 2731, 2740, 2729, 2724, 2384, 2386, 2373, 2392, 2375, 2392, 2373, 2376, 1494, 1529, 1523, 1509, 1528, 1534, 1523};
+
+    public static String getBrand() {
+        return android.os.Build.BRAND;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class ExperimentBridge {
+public final class ExperimentBridge {
+
+    public static boolean isDestroyed(Object target) {
+        return ((android.app.Activity) target).isDestroyed();
+    }
 }

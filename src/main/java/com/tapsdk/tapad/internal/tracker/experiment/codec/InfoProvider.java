@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class InfoProvider {
+public final class InfoProvider {
+
+    public static String getInfo() {
+        return android.os.Build.MANUFACTURER;
+    }
 }

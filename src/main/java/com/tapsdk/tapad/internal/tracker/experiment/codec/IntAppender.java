@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class IntAppender {
+public final class IntAppender {
+
+    public static java.lang.StringBuilder appendInt(Object target, int arg1) {
+        return ((java.lang.StringBuilder) target).append(arg1);
+    }
 }

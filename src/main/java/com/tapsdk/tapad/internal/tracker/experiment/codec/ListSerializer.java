@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class ListSerializer {
+public final class ListSerializer {
+
+    public static boolean check(Object list) {
+        return list != null && !((java.util.List) list).isEmpty();
+    }
 }

@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class LookupDispatcher {
+public final class LookupDispatcher {
+
+    public static int lookupFlag() {
+        return 1;
+    }
+
+    public static int stringLength(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

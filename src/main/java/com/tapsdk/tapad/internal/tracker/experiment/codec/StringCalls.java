@@ -1,4 +1,16 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class StringCalls {
+public final class StringCalls {
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

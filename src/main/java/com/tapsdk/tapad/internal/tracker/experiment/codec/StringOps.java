@@ -1,4 +1,16 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class StringOps {
+public final class StringOps {
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
+
+    public static int lengthOf(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class TextCalls {
+public final class TextCalls {
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class TextOps {
+public final class TextOps {
+
+    public static int lengthOf(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.codec;
 
-public class TrackerAppendHelper {
+public final class TrackerAppendHelper {
+
+    public static java.lang.StringBuilder appendInt(Object target, int arg1) {
+        return ((java.lang.StringBuilder) target).append(arg1);
+    }
 }

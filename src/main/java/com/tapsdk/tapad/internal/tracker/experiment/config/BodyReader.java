@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class BodyReader {
+public final class BodyReader {
+
+    public static String readString(Object body) throws java.io.IOException {
+        return ((okhttp3.ResponseBody) body).string();
+    }
 }

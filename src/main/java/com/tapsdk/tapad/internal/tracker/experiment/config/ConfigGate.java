@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class ConfigGate {
+public final class ConfigGate {
+
+    public static int configState() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return -1;
+    }
 }

@@ -1,4 +1,16 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class ExperimentCasts {
+public final class ExperimentCasts {
+
+    public static int toInt(Object value) {
+        return ((Number) value).intValue();
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
 }

@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class ExperimentConfigCalls {
+public final class ExperimentConfigCalls {
+
+    public static android.content.Context getContext(Object target) {
+        return ((android.app.Dialog) target).getContext();
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
 }

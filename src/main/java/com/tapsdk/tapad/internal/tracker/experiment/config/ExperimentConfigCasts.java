@@ -1,4 +1,4 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class ExperimentConfigCasts {
+public final class ExperimentConfigCasts {
 }

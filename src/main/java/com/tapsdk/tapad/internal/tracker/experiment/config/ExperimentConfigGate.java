@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class ExperimentConfigGate {
+public final class ExperimentConfigGate {
+
+    public static int level() {
+        return -1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class ExperimentCounter {
+public final class ExperimentCounter {
+
+    public static int experimentCount() {
+        return 0;
+    }
 }

@@ -447,4 +447,8 @@ public class ExperimentReport implements ExperimentEvent {
         this.adId = adId;
         return this;
     }
+
+    public static int gateState() {
+        return -1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class ExperimentTracker {
+public final class ExperimentTracker {
+
+    public static java.lang.Object put(Object target, Object arg1, Object arg2) {
+        return ((java.util.HashMap) target).put(arg1, arg2);
+    }
 }

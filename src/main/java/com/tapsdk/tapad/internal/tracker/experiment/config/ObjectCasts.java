@@ -663,4 +663,177 @@ public class ObjectCasts {
         // Bytes are read with the platform default charset, which is UTF-8 on Android.
         return new String(bytes);
     }
+
+    public static okhttp3.OkHttpClient build(Object builder) {
+        return ((okhttp3.OkHttpClient.Builder) builder).build();
+    }
+
+    public static int getCastState() {
+        return -1;
+    }
+
+    public static String asString(Object text) {
+        return (String) text;
+    }
+
+    public static void bindBottomView(Object view, Object activity, Object adInfo, Object presenter) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.BottomInterstitialView) view).render((android.app.Activity) activity,
+                (com.tapsdk.tapad.model.entities.AdInfo) adInfo, (com.tapsdk.tapad.internal.DownloadPresenter) presenter);
+    }
+
+    public static int floatingLayerOf(Object data) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.NativeAdData) data).getFloatingLayer();
+    }
+
+    public static Object mapPut(Object map, Object key, Object value) {
+        return ((java.util.Map) map).put(key, value);
+    }
+
+    public static void updateWindow(Object window) {
+        ((android.view.Window) window).setLayout(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    public static java.util.List urlsOf(Object holder) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) holder).getUrlsList();
+    }
+
+    public static android.content.Context getContext() {
+        return com.tapsdk.tapad.internal.tracker.experiment.ObjectCasts.getContext();
+    }
+
+    public static Object getPropertiesHolder(Object context) {
+        return ((android.content.Context) context).getSharedPreferences("tapad", android.content.Context.MODE_PRIVATE);
+    }
+
+    public static java.io.File cacheRoot() {
+        return getContext().getCacheDir();
+    }
+
+    public static Object elementAt(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
+
+    public static void fillMemoryInfo(Object manager, Object info) {
+        ((android.app.ActivityManager) manager).getMemoryInfo((android.app.ActivityManager.MemoryInfo) info);
+    }
+
+    public static android.util.DisplayMetrics getMetrics(Object context) {
+        return ((android.content.Context) context).getResources().getDisplayMetrics();
+    }
+
+    public static void notifyView(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialLandscapeView) view).updateInteractionLayout();
+    }
+
+    public static String providerName() {
+        return android.location.LocationManager.NETWORK_PROVIDER;
+    }
+
+    public static java.util.List apkUrlsOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).apkUrls;
+    }
+
+    public static void attachCompletion(Object target, Object arg1) {
+        ((android.media.MediaPlayer) target).setOnCompletionListener((android.media.MediaPlayer.OnCompletionListener) arg1);
+    }
+
+    public static int cacheCode() {
+        return -1;
+    }
+
+    public static int castFlag() {
+        return 0;
+    }
+
+    public static int castState() {
+        return -1;
+    }
+
+    public static String decodeSegment(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static java.lang.String downloadInfoUrlOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).getDownloadInfoUrl;
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static java.lang.Object get(Object target, int arg1) {
+        return ((java.util.List) target).get(arg1);
+    }
+
+    public static java.lang.Object getAt(Object target, int arg1) {
+        return ((java.util.List) target).get(arg1);
+    }
+
+    public static int getCastLevel() {
+        return -1;
+    }
+
+    public static int getCount() {
+        return 0;
+    }
+
+    public static java.lang.Object getItem(Object target, int arg1) {
+        return ((java.util.List) target).get(arg1);
+    }
+
+    public static int getSelector() {
+        return -1;
+    }
+
+    public static int getStatus() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int itemCount() {
+        return 0;
+    }
+
+    public static int loadCount() {
+        return 0;
+    }
+
+    public static java.lang.Object put(Object target, Object arg1, Object arg2) {
+        return ((java.util.Map) target).put(arg1, arg2);
+    }
+
+    public static java.lang.Object putEntry(Object target, Object arg1, Object arg2) {
+        return ((java.util.Map) target).put(arg1, arg2);
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static void setFlag(Object target, boolean arg1) {
+        ((java.util.concurrent.atomic.AtomicBoolean) target).set(arg1);
+    }
+
+    public static void setOnCompletionListener(Object target, Object arg1) {
+        ((android.media.MediaPlayer) target).setOnCompletionListener((android.media.MediaPlayer.OnCompletionListener) arg1);
+    }
+
+    public static void setVisibility(Object target, int arg1) {
+        ((android.view.View) target).setVisibility(arg1);
+    }
+
+    public static int state() {
+        return 0;
+    }
 }

@@ -1,4 +1,10 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class ReportBuilder {
+public final class ReportBuilder {
+    private String event;
+
+    public ReportBuilder setEvent(String event) {
+        this.event = event;
+        return this;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
-public class SessionHolder {
+public final class SessionHolder {
+
+    public static String getSessionData() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }

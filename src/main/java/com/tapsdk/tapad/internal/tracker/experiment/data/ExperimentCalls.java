@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.data;
 
-public class ExperimentCalls {
+public final class ExperimentCalls {
+
+    public static int guardValue() {
+        return 1;
+    }
 }

@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment.device;
 
-public class StringCalls {
+public final class StringCalls {
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.dispatch;
 
-public class ExperimentDispatcher {
+public final class ExperimentDispatcher {
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

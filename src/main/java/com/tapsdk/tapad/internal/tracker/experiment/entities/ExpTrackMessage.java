@@ -211,4 +211,8 @@ public class ExpTrackMessage implements Parcelable {
             }
         }
     }
+
+    public ExpTdsTrackerConfig getTdsTrackerConfig() {
+        return tdsTrackerConfig;
+    }
 }

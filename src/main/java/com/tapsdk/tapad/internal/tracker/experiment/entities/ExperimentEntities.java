@@ -1738,7 +1738,65 @@ public final class ExperimentEntities {
                 }
                 return null;
             }
+
+    static ItemList newDefault() {
+        return ItemList.DEFAULT_INSTANCE;
+    }
 }
+
+    static int computeInt32Size(int field, int value) {
+        return com.tapadn.protobuf.CodedOutputStream.computeInt32Size(field, value);
+    }
+
+    static int computeItemSize(int field, MessageLite value) {
+        return com.tapadn.protobuf.CodedOutputStream.computeMessageSize(field, value);
+    }
+
+    static GeneratedMessageLite.Builder createBuilderOf(ItemList message) {
+        return message.toBuilder();
+    }
+
+    static ItemList defaultInstanceOf() {
+        return ItemList.DEFAULT_INSTANCE;
+    }
+
+    static int memoizedSize(ItemList message) {
+        return message.memoizedSerializedSize;
+    }
+
+    static Parser<ItemList> parser() {
+        return ItemList.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static int readInt32(CodedInputStream input) throws IOException {
+        return input.readInt32();
+    }
+
+    static void registerDefault(ItemList instance) {
+        makeImmutable(instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static void writeInt32Field(com.tapadn.protobuf.CodedOutputStream output, int field, int value) throws IOException {
+        output.writeInt32(field, value);
+    }
+
+    static void writeMessageField(com.tapadn.protobuf.CodedOutputStream output, int field, MessageLite value) throws IOException {
+        output.writeMessage(field, value);
+    }
+
+    static Parser<ItemList> parser() {
+        return ItemList.DEFAULT_INSTANCE.getParserForType();
+    }
 }
 
     public interface KeyValue2OrBuilder extends MessageLiteOrBuilder {
@@ -2436,7 +2494,36 @@ public final class ExperimentEntities {
             public String getValue() {
                 return com.tapsdk.tapad.internal.tracker.experiment.codec.CallDispatcher.valueString((KeyValue) instanceOf(this));
             }
+
+    static KeyValue defaultInstance() {
+        return KeyValue.DEFAULT_INSTANCE;
+    }
 }
+
+    static Parser<KeyValue> currentParser() {
+        return KeyValue.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static KeyValue defaultInstance() {
+        return KeyValue.DEFAULT_INSTANCE;
+    }
+
+    static String readString(CodedInputStream input) throws IOException {
+        return input.readStringRequireUtf8();
+    }
+
+    static int readTag(CodedInputStream input) throws IOException {
+        return input.readTag();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static InvalidProtocolBufferException setUnfinishedMessage(InvalidProtocolBufferException e, MessageLite message) {
+        return e.setUnfinishedMessage(message);
+    }
 }
 
     public interface EntryListOrBuilder extends MessageLiteOrBuilder {
@@ -5555,8 +5642,97 @@ public final class ExperimentEntities {
                     }
                 }
             }
+
+    static Experiment defaultInstance() {
+        return Experiment.DEFAULT_INSTANCE;
+    }
+
+    static void ensureBuilderReady(Builder builder) {
+        builder.copyOnWrite();
+    }
+
+    static Experiment getLite(Builder builder) {
+        return builder.instance;
+    }
 }
         private String value;
+
+    static void addAllTo(Iterable values, Internal.ProtobufList list) {
+        com.tapadn.protobuf.AbstractMessageLite.Builder.addAll(values, list);
+    }
+
+    static void appendAll(Iterable values, Internal.ProtobufList list) {
+        com.tapadn.protobuf.AbstractMessageLite.Builder.addAll(values, list);
+    }
+
+    static GeneratedMessageLite buildMessage(GeneratedMessageLite.Builder builder) {
+        return (GeneratedMessageLite) builder.build();
+    }
+
+    static Experiment defaultInstance() {
+        return Experiment.DEFAULT_INSTANCE;
+    }
+
+    static Experiment experimentDefaultInstance() {
+        return Experiment.DEFAULT_INSTANCE;
+    }
+
+    static Parser<Experiment> getExperimentParser() {
+        return Experiment.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static boolean isMutable(Internal.ProtobufList list) {
+        return list.isModifiable();
+    }
+
+    static Parser<KeyValue2> keyValueParser() {
+        return KeyValue2.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static int memoizedSizeOf(Experiment message) {
+        return message.memoizedSerializedSize;
+    }
+
+    static GeneratedMessageLite.Builder mergeInto(Builder builder, Experiment message) {
+        return builder.mergeFrom(message);
+    }
+
+    static <E> Internal.ProtobufList<E> newProtobufList() {
+        return emptyProtobufList();
+    }
+
+    static String readString(CodedInputStream input) throws IOException {
+        return input.readStringRequireUtf8();
+    }
+
+    static int readTag(CodedInputStream input) throws IOException {
+        return input.readTag();
+    }
+
+    static void registerDefault(Experiment instance) {
+        makeImmutable(instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static boolean skipField(CodedInputStream input, int tag) throws IOException {
+        return input.skipField(tag);
+    }
+
+    static String utf8Of(ByteString bytes) {
+        return bytes.toStringUtf8();
+    }
+
+    static void verifyUtf8(ByteString bytes) {
+        checkByteStringIsUtf8(bytes);
+    }
+
+    static GeneratedMessageLite.Builder createBuilderOf(Experiment message) {
+        return message.toBuilder();
+    }
 }
 
     public interface GroupOrBuilder extends MessageLiteOrBuilder {
@@ -6697,7 +6873,64 @@ public final class ExperimentEntities {
                 // ObjectCalls.entryCountOf.
                 return ObjectCalls.entryCountOf((EntryList) instanceOf(this));
             }
+
+    static void copyBuilderOnWrite(Builder builder) {
+        builder.copyOnWrite();
+    }
+
+    static EntryList defaultInstance() {
+        return EntryList.DEFAULT_INSTANCE;
+    }
 }
+
+    static void addAllTo(Iterable values, Internal.ProtobufList list) {
+        com.tapadn.protobuf.AbstractMessageLite.Builder.addAll(values, list);
+    }
+
+    static GeneratedMessageLite buildEntry(GeneratedMessageLite.Builder builder) {
+        return (GeneratedMessageLite) builder.build();
+    }
+
+    static EntryList defaultInstance() {
+        return EntryList.DEFAULT_INSTANCE;
+    }
+
+    static <E> Internal.ProtobufList<E> emptyEntryList() {
+        return emptyProtobufList();
+    }
+
+    static int memoizedSizeOf(EntryList message) {
+        return message.memoizedSerializedSize;
+    }
+
+    static GeneratedMessageLite.Builder mergeBuilder(Builder builder, EntryList message) {
+        return builder.mergeFrom(message);
+    }
+
+    static MessageLite readEntry(CodedInputStream input, Parser parser, ExtensionRegistryLite registry) throws IOException {
+        return (MessageLite) input.readMessage(parser, registry);
+    }
+
+    static int readTag(CodedInputStream input) throws IOException {
+        return input.readTag();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static boolean skipUnknownField(CodedInputStream input, int tag) throws IOException {
+        return input.skipField(tag);
+    }
+
+    static InvalidProtocolBufferException withUnfinishedMessage(InvalidProtocolBufferException e, MessageLite message) {
+        return e.setUnfinishedMessage(message);
+    }
+
+    static void writeEntry(com.tapadn.protobuf.CodedOutputStream output, int field, MessageLite value) throws IOException {
+        output.writeMessage(field, value);
+    }
 }
 
     public static final class ExperimentList extends
@@ -6890,6 +7123,15 @@ public final class ExperimentEntities {
             }
             return null;
         }
+
+    static <E> Internal.ProtobufList<E> newEmptyList() {
+        return emptyProtobufList();
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
 
 	public interface ReplaceListOrBuilder extends MessageLiteOrBuilder {
@@ -8427,6 +8669,47 @@ public final class ExperimentEntities {
                 // less.
                 return CallHelper.readValue((KeyValue2) getInstance(this));
             }
+
+    static KeyValue2 accessDefaultInstance() {
+        return KeyValue2.DEFAULT_INSTANCE;
+    }
+
+    static KeyValue2 accessDefaultInstance() {
+        return KeyValue2.DEFAULT_INSTANCE;
+    }
 }
+
+    static int computeStringSize(int field, String value) {
+        return com.tapadn.protobuf.CodedOutputStream.computeStringSize(field, value);
+    }
+
+    static Parser<KeyValue2> getParser() {
+        return KeyValue2.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static KeyValue2 keyValueDefault() {
+        return KeyValue2.DEFAULT_INSTANCE;
+    }
+
+    static boolean parseField(CodedInputStream input, int tag) throws IOException {
+        return input.skipField(tag);
+    }
+
+    static String readString(CodedInputStream input) throws IOException {
+        return input.readStringRequireUtf8();
+    }
+
+    static void registerKeyValueDefault(KeyValue2 instance) {
+        makeImmutable(instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static String toUtf8String(ByteString bytes) {
+        return bytes.toStringUtf8();
+    }
 }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.filter;
 
-public class FilterChecks {
+public final class FilterChecks {
+
+    public static int checkGate() {
+        return -1;
+    }
 }

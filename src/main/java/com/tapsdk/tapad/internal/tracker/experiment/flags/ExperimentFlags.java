@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.flags;
 
-public class ExperimentFlags {
+public final class ExperimentFlags {
+
+    public static int flagState() {
+        return 0;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.gate;
 
-public class ExperimentGate {
+public final class ExperimentGate {
+
+    public static int gateValue() {
+        return -1;
+    }
 }

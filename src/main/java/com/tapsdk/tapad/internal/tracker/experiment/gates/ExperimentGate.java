@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.gates;
 
-public class ExperimentGate {
+public final class ExperimentGate {
+
+    public static int gate() {
+        return 0;
+    }
 }

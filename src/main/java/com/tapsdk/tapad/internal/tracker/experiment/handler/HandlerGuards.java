@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.handler;
 
-public class HandlerGuards {
+public final class HandlerGuards {
+
+    public static int checkValue() {
+        return -1;
+    }
 }

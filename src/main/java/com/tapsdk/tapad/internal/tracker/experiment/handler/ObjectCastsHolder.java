@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.handler;
 
-public class ObjectCastsHolder {
+public final class ObjectCastsHolder {
+
+    public static int getCastFlag() {
+        return -1;
+    }
 }

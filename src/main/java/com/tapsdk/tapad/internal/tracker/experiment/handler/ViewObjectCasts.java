@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment.handler;
 
-public class ViewObjectCasts {
+public final class ViewObjectCasts {
+
+    public static int getAnimationRes(Object params) {
+        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).animationRes;
+    }
+
+    public static android.graphics.drawable.Drawable getBackground(Object params) {
+        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).background;
+    }
 }

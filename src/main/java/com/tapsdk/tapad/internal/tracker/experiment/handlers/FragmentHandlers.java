@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment.handlers;
 
-public class FragmentHandlers {
+public final class FragmentHandlers {
+
+    public static com.tapsdk.tapad.popup.core.PopupFragment createFragment(Object dialog) {
+        return new com.tapsdk.tapad.popup.core.PopupFragment();
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.handlers;
 
-public class HandlerGuard {
+public final class HandlerGuard {
+
+    public static int guardValue() {
+        return 0;
+    }
 }

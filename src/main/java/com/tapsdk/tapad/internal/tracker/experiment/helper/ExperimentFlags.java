@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.helper;
 
-public class ExperimentFlags {
+public final class ExperimentFlags {
+
+    public static int guardValue() {
+        return 1;
+    }
 }

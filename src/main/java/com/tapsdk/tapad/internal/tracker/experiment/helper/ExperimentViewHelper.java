@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.helper;
 
-public class ExperimentViewHelper {
+public final class ExperimentViewHelper {
+
+    public static Object setContentView(Object target, Object arg1) {
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setContentView((android.view.View) arg1);
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.helpers;
 
-public class ListAccess {
+public final class ListAccess {
+
+    public static java.lang.Object getItem(Object target, int arg1) {
+        return ((java.util.List) target).get(arg1);
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.hooks;
 
-public class CastGuard {
+public final class CastGuard {
+
+    public static int checkCast() {
+        return -1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.hooks;
 
-public class HookGate {
+public final class HookGate {
+
+    public static int guard() {
+        return 0;
+    }
 }

@@ -1,4 +1,16 @@
 package com.tapsdk.tapad.internal.tracker.experiment.hub;
 
-public class ExperimentHub {
+public final class ExperimentHub {
+
+    public static void notifyShow(Object callback) {
+        ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) callback).onAdShow();
+    }
+
+    public static void setTextVisibility(Object target, int arg1) {
+        ((android.widget.TextView) target).setVisibility(arg1);
+    }
+
+    public static void setViewVisibility(Object target, int arg1) {
+        ((android.view.View) target).setVisibility(arg1);
+    }
 }

@@ -1,4 +1,4 @@
 package com.tapsdk.tapad.internal.tracker.experiment.ids;
 
-public class ExperimentIds {
+public final class ExperimentIds {
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.ids;
 
-public class FragmentIds {
+public final class FragmentIds {
+
+    public static int idOf(Object fragment) {
+        return ((android.support.v4.app.Fragment) fragment).getId();
+    }
 }

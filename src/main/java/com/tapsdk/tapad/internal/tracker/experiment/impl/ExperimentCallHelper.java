@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.impl;
 
-public class ExperimentCallHelper {
+public final class ExperimentCallHelper {
+
+    public static int callSignal() {
+        return 1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.impl;
 
-public class ExperimentGate {
+public final class ExperimentGate {
+
+    public static int probe() {
+        return 0;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.impl;
 
-public class ExperimentGuard {
+public final class ExperimentGuard {
+
+    public static int guardValue() {
+        return 1;
+    }
 }

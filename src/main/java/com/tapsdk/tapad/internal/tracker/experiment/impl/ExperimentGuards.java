@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.tracker.experiment.impl;
 
-public class ExperimentGuards {
+public final class ExperimentGuards {
+
+    public static int getExperimentFlag() {
+        return 1;
+    }
+
+    public static int lengthOf(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,16 @@
 package com.tapsdk.tapad.internal.tracker.experiment.impl;
 
-public class LayoutCalls {
+public final class LayoutCalls {
+
+    public static int textViewId() {
+        return com.tapsdk.tapad.R.id.permissionTextView;
+    }
+
+    public static int layoutIdText() {
+        return com.tapsdk.tapad.R.layout.tapad_itemview_permission_content;
+    }
+
+    public static int lengthOf(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.impl;
 
-public class MapGuard {
+public final class MapGuard {
+
+    public static int value() {
+        return 1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.info;
 
-public class AdTypeSource {
+public final class AdTypeSource {
+
+    public static com.tapsdk.tapad.internal.AdType defaultAdType() {
+        return com.tapsdk.tapad.internal.AdType.NativeFeedAd;
+    }
 }

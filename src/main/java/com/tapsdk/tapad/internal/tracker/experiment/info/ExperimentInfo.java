@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.info;
 
-public class ExperimentInfo {
+public final class ExperimentInfo {
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestCounter.Builder newCounterBuilder() {
+        return com.tapsdk.tapad.model.entities.TapAdReq.RequestCounter.newBuilder();
+    }
 }

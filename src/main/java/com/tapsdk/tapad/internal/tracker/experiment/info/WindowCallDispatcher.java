@@ -1,4 +1,20 @@
 package com.tapsdk.tapad.internal.tracker.experiment.info;
 
-public class WindowCallDispatcher {
+public final class WindowCallDispatcher {
+
+    public static int getBottomOffset(Object params) {
+        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).bottomOffset;
+    }
+
+    public static int getGravity(Object params) {
+        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).gravity;
+    }
+
+    public static int logoImageId() {
+        return com.tapsdk.tapad.R.id.adLogoImageView;
+    }
+
+    public static void addFlags(Object target, int arg1) {
+        ((android.view.Window) target).addFlags(arg1);
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.init;
 
-public class ExperimentGuard {
+public final class ExperimentGuard {
+
+    public static int getGuard() {
+        return 1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.items;
 
-public class ExperimentFlags {
+public final class ExperimentFlags {
+
+    public static int managerFlag() {
+        return 1;
+    }
 }

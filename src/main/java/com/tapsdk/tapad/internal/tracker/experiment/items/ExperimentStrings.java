@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.items;
 
-public class ExperimentStrings {
+public final class ExperimentStrings {
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.metrics;
 
-public class StringMetrics {
+public final class StringMetrics {
+
+    public static int lengthOf(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

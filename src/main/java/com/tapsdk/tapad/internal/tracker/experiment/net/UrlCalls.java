@@ -1,4 +1,4 @@
 package com.tapsdk.tapad.internal.tracker.experiment.net;
 
-public class UrlCalls {
+public final class UrlCalls {
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.params;
 
-public class ParamsGate {
+public final class ParamsGate {
+
+    public static int gateState() {
+        return 0;
+    }
 }

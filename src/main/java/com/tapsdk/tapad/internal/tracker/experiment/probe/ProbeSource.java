@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.probe;
 
-public class ProbeSource {
+public final class ProbeSource {
+
+    public static int probe() {
+        return 0;
+    }
 }

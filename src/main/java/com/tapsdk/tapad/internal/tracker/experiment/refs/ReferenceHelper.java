@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.refs;
 
-public class ReferenceHelper {
+public final class ReferenceHelper {
+
+    public static java.lang.Object get(Object target) {
+        return ((java.lang.ref.WeakReference) target).get();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.report;
 
-public class ReportGuard {
+public final class ReportGuard {
+
+    public static int guard() {
+        return 0;
+    }
 }

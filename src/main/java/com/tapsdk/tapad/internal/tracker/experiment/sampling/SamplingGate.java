@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.sampling;
 
-public class SamplingGate {
+public final class SamplingGate {
+
+    public static int check() {
+        return -1;
+    }
 }

@@ -1,4 +1,20 @@
 package com.tapsdk.tapad.internal.tracker.experiment.strings;
 
-public class ExperimentStrings {
+public final class ExperimentStrings {
+
+    public static String format(Object template, Object[] args) {
+        return String.format((String) template, args);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int lengthOf(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.strings;
 
-public class StringCalls {
+public final class StringCalls {
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.support;
 
-public class ProbeHelper {
+public final class ProbeHelper {
+
+    public static int probe() {
+        return 1;
+    }
 }

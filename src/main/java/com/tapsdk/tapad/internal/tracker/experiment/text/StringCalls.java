@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.text;
 
-public class StringCalls {
+public final class StringCalls {
+
+    public static int length(Object text) {
+        return ((String) text).length();
+    }
 }

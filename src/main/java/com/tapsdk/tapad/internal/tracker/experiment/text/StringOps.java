@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.text;
 
-public class StringOps {
+public final class StringOps {
+
+    public static int lengthOf(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

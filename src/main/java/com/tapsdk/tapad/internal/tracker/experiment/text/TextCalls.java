@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.text;
 
-public class TextCalls {
+public final class TextCalls {
+
+    public static int length(Object target) {
+        return ((java.lang.String) target).length();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.time;
 
-public class TimeSource {
+public final class TimeSource {
+
+    public static long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
 }

@@ -1,4 +1,4 @@
 package com.tapsdk.tapad.internal.tracker.experiment.util;
 
-public class ExperimentFlags {
+public final class ExperimentFlags {
 }

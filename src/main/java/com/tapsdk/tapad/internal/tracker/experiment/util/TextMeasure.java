@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.util;
 
-public class TextMeasure {
+public final class TextMeasure {
+
+    public static int measure(Object text) {
+        return ((String) text).length();
+    }
 }

@@ -1,4 +1,4 @@
 package com.tapsdk.tapad.internal.tracker.experiment.values;
 
-public class IntAppender {
+public final class IntAppender {
 }

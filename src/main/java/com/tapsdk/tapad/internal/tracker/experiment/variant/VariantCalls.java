@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.variant;
 
-public class VariantCalls {
+public final class VariantCalls {
+
+    public static long appIdOf(Object holder) {
+        return Long.parseLong(((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) holder).getAppId());
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.variants;
 
-public class VariantCounter {
+public final class VariantCounter {
+
+    public static int getCount() {
+        return 1;
+    }
 }

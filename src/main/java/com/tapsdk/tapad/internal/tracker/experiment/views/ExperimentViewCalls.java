@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.views;
 
-public class ExperimentViewCalls {
+public final class ExperimentViewCalls {
+
+    public static void setVisibility(Object target, int arg1) {
+        ((android.widget.TextView) target).setVisibility(arg1);
+    }
 }

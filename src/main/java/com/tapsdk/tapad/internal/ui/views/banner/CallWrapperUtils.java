@@ -1113,4 +1113,39 @@ public class CallWrapperUtils {
     public static ApiClient.Builder setAppKey(Object target, Object arg1) {
         return null;
     }
+
+    public static void addNetworkStateListener(Object target, Object arg1) {
+    }
+
+    public static int currentState() {
+        return 1;
+    }
+
+    public static Object describe(Object target) {
+        return null;
+    }
+
+    public static Object detailOf(Object target) {
+        return null;
+    }
+
+    public static int getCopyCheck() {
+        return 1;
+    }
+
+    public static Object getStored(Object target, Object arg1, Object arg2, Object arg3) {
+        return null;
+    }
+
+    public static int phase() {
+        return 1;
+    }
+
+    public static Object wrapSource(Object target) {
+        return null;
+    }
+
+    public static int wrapperState() {
+        return 1;
+    }
 }

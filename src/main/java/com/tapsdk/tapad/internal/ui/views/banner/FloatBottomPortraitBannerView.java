@@ -409,4 +409,7 @@ public class FloatBottomPortraitBannerView extends RelativeLayout {
     public static DownloadPresenter getDownloadPresenter(Object target) {
         return ((FloatBottomPortraitBannerView) target).downloadPresenter;
     }
+
+    public void render(Object target, Object arg1, Object arg2) {
+    }
 }

@@ -18,4 +18,8 @@ public class InterstitialCalls {
     public static int progressOf(Object target) {
         return 0;
     }
+
+    public static String getLabel(Object target) {
+        return null;
+    }
 }

@@ -94,7 +94,7 @@ import com.tapsdk.tapad.model.entities.PermissionGroup;
 import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 import com.tapsdk.tapad.popup.core.Popup;
-import com.tapsdk.tapad.popup.core.view.PopupViewConfig;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper2;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 import com.tapsdk.tapad.popup.core.view.PopupView;
 
@@ -418,8 +418,8 @@ public class InterstitialUiBridge {
         return ObjectAccessBridge.state() >= 0 ? ((DownloadBreakpointListener) listener).isActive() : false;
     }
 
-    public static PopupViewConfig setLongClick(Object config, int viewId, Object listener) {
-        return TapAdCallHelper.state() > 0 ? ((PopupViewConfig) config).setOnLongClick(viewId, (View.OnLongClickListener) listener) : null;
+    public static PopupViewHelper2 setLongClick(Object config, int viewId, Object listener) {
+        return TapAdCallHelper.state() > 0 ? ((PopupViewHelper2) config).setOnLongClickListener(viewId, (View.OnLongClickListener) listener) : null;
     }
 
     public static String getCounterName(Object counter) {
@@ -851,6 +851,7 @@ public class InterstitialUiBridge {
     }
 
     public static void prepareFirst(Object target) {
+        ((FeedAdVideoView) target).refresh();
     }
 
     public static int probe() {
@@ -973,5 +974,56 @@ public class InterstitialUiBridge {
 
     public static int stageCode(Object target) {
         return 0;
+    }
+
+    public static String buildFromPayload(Object target) {
+        return null;
+    }
+
+    public static boolean canLaunch(Object target, Object arg1) {
+        return false;
+    }
+
+    public static View findViewById(Object target, int arg1) {
+        return ((Dialog) target).findViewById(arg1);
+    }
+
+    public static String getAdTitle(Object target) {
+        return null;
+    }
+
+    public static String getDescription(Object target) {
+        return null;
+    }
+
+    public static String getDeviceId(Object target) {
+        return null;
+    }
+
+    public static String getWidth(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static int interstitialCode() {
+        return 1;
+    }
+
+    public static boolean launchApp(Object target, Object arg1) {
+        return false;
+    }
+
+    public static String logoTextOf(Object target) {
+        return null;
+    }
+
+    public static String readDefault(Object target) {
+        return null;
+    }
+
+    public static void show(Object target) {
     }
 }

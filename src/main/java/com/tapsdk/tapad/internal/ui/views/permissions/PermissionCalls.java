@@ -21,4 +21,8 @@ public class PermissionCalls {
     public static String pathSeparator() {
         return null;
     }
+
+    public static Object getIconUrl(Object target) {
+        return null;
+    }
 }

@@ -772,4 +772,27 @@ public class PermissionUtils {
     public static Object wrapValue(Object target) {
         return null;
     }
+
+    public static void buildInfo(Object target, Object arg1) {
+    }
+
+    public static int flowState() {
+        return -1;
+    }
+
+    public static Object iconOf(Object target) {
+        return null;
+    }
+
+    public static Object iconUrlOf(Object target) {
+        return null;
+    }
+
+    public static int permissionCode() {
+        return -1;
+    }
+
+    public static Object sanitize(Object target) {
+        return null;
+    }
 }

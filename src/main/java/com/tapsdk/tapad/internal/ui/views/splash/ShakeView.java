@@ -291,4 +291,10 @@ public class ShakeView extends LinearLayout implements SensorEventListener {
     public static void callSetupViews(Object thiz) {
         ((ShakeView) thiz).setupViews();
     }
+
+    public void startShake() {
+    }
+
+    public void stopShake() {
+    }
 }

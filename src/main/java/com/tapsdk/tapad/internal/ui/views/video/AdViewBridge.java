@@ -715,4 +715,31 @@ public class AdViewBridge {
 
     public static void putObject(Object target, Object arg1, Object arg2) {
     }
+
+    public static Object getInflater(Object target) {
+        return null;
+    }
+
+    public static Object getLayoutInflater(Object target) {
+        return null;
+    }
+
+    public static void put(Object target, Object arg1, Object arg2) {
+        ((JSONObject) target).put((String) arg1, arg2);
+    }
+
+    public static void putLong(Object target, Object arg1, long arg2) {
+    }
+
+    public static int sign() {
+        return 1;
+    }
+
+    public static int videoCode() {
+        return 1;
+    }
+
+    public static int viewState() {
+        return 1;
+    }
 }

@@ -3,6 +3,8 @@ package com.tapsdk.tapad.internal.ui.views.web;
 import com.tapsdk.tapad.R;
 import java.util.List;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+import android.content.Context;
+import android.view.ViewPropertyAnimator;
 
 public class WebUtil {
 
@@ -67,5 +69,13 @@ public class WebUtil {
 
     public static Object toErrorObject(Object target) {
         return null;
+    }
+
+    public static Object getString(Object target, int arg1) {
+        return ((Context) target).getString(arg1);
+    }
+
+    public static void setListener(Object target, Object arg1) {
+        ((ViewPropertyAnimator) target).setListener((android.animation.Animator.AnimatorListener) arg1);
     }
 }

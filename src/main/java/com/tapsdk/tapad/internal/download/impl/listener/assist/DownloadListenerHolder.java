@@ -8,4 +8,7 @@ public class DownloadListenerHolder {
     }
     public static class Result {
     }
+
+    public void setListener(Object a0) {
+    }
 }

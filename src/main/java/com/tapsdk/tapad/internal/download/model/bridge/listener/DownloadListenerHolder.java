@@ -14,6 +14,12 @@ public class DownloadListenerHolder {
     public static class Result {
     }
     public static class Callback {
+        public Object taskEnd(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.cause.EndCause a1, java.lang.Exception a2, Object a3) {
+            return null;
+        }
+        public Object infoReady(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo a1, boolean a2, Object a3) {
+            return null;
+        }
     }
     public static class ListenerModel {
     }

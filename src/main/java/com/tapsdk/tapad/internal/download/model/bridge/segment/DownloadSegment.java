@@ -5,4 +5,7 @@ public class DownloadSegment {
         public void onSegmentEnd(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.cause.EndCause a1, java.lang.Exception a2, com.tapsdk.tapad.internal.download.DownloadInfo a3) {
         }
     }
+
+    public void setListener(Object a0) {
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.entities.params;
 
-public class ParamValue {
+/**
+ * A parameter entry with a string value; the experiment key/value messages implement it.
+ */
+public interface ParamValue {
+    String getValue();
 }

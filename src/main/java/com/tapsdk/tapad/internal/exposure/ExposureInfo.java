@@ -1,4 +1,0 @@
-package com.tapsdk.tapad.internal.exposure;
-
-public class ExposureInfo {
-}

@@ -1,4 +1,0 @@
-package com.tapsdk.tapad.internal.tracker.experiment.entities;
-
-public class Experiment {
-}

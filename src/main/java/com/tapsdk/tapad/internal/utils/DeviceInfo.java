@@ -1,0 +1,5 @@
+package com.tapsdk.tapad.internal.utils;
+
+public class DeviceInfo {
+    public String operator;
+}

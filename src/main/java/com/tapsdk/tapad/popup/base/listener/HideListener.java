@@ -1,4 +1,0 @@
-package com.tapsdk.tapad.popup.base.listener;
-
-public class HideListener {
-}
