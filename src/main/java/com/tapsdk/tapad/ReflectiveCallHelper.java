@@ -27,7 +27,6 @@ import com.tapsdk.tapad.model.entities.PermissionGroup;
 import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
-import com.tapsdk.tapad.popup.core.Popup;
 import com.tapsdk.tapad.popup.core.PopupRegistry;
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -456,7 +455,7 @@ public class ReflectiveCallHelper {
     }
 
     public static void start(Object a0, Object a1) {
-        ((PopupRegistry) a0).add((Popup) a1);
+        ((PopupRegistry) a0).register(a1);
     }
 
     public static int state() {

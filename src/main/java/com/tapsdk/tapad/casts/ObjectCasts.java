@@ -1,9 +1,7 @@
 package com.tapsdk.tapad.casts;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,7 +28,7 @@ public class ObjectCasts {
     }
 
     public static int castSignal() {
-        return 1;
+        return 0;
     }
 
     public static int castState() {
@@ -61,10 +59,6 @@ public class ObjectCasts {
         return ((DecimalFormat) a0).format(a1);
     }
 
-    public static int gate() {
-        return 1;
-    }
-
     public static String getDeepLink(Object o) {
         return ((AppInfo) o).appDescUrl;
     }
@@ -79,10 +73,6 @@ public class ObjectCasts {
 
     public static org.json.JSONObject getJsonObject(Object a0, int a1) {
         return ((org.json.JSONArray) a0).optJSONObject(a1);
-    }
-
-    public static DisplayMetrics getMetrics(Object o) {
-        return ((Context) o).getResources().getDisplayMetrics();
     }
 
     public static int getMode() {

@@ -653,7 +653,7 @@ public class AdConstants {
     }
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static int checkState() {

@@ -39,7 +39,7 @@ public class AdCallbackRegistry {
     /**
      * Listener for one ad's lifecycle, looked up in the registry by its integer id.
      */
-    public interface AdCallback {
+    public interface AdCallback extends CallbackRegistry.AdCallback, AdDelegate.Callback {
 
         /**
          * Called when the ad is shown.

@@ -1,4 +1,15 @@
 package com.tapsdk.tapad.internal;
 
-public class AdCountdownController {
+/** What the splash views see of their countdown (AdCountdownTimer). */
+public abstract class AdCountdownController {
+
+    public interface TimerListener extends AdCountdownTimer.Listener {
+        void onFinish();
+
+        @Override
+        default void onStart() {
+        }
+    }
+
+    public abstract String formatRemaining();
 }

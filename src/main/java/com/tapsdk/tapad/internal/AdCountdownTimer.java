@@ -30,7 +30,7 @@ import com.tapsdk.tapad.internal.utils.SafeCasts;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.loader.GuardedCalls;
 
-public class AdCountdownTimer {
+public class AdCountdownTimer extends AdCountdownController {
     /**
      * Passed with offset 681 to decodeChars in formatRemaining to build the text appended after
      * the seconds count.

@@ -1,4 +1,7 @@
 package com.tapsdk.tapad.internal;
 
 public class AdDelegate {
+
+    public interface Callback extends AdDispatcher.DispatchCallback {
+    }
 }

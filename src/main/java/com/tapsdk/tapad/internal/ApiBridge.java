@@ -1,4 +1,48 @@
 package com.tapsdk.tapad.internal;
 
+import android.os.Bundle;
+import android.view.ViewPropertyAnimator;
+
 public class ApiBridge {
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static T getParcelable(Object a0, Object a1) {
+        return ((Bundle) a0).getParcelable((String) a1);
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static Object keyXOf(Object target) {
+        return null;
+    }
+
+    public static ViewPropertyAnimator setDuration(Object a0, long a1) {
+        return ((ViewPropertyAnimator) a0).setDuration(a1);
+    }
+
+    public static Object setOnClickListener(Object a0, Object a1) {
+        return null;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
 }

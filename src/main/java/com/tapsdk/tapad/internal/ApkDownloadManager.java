@@ -114,10 +114,10 @@ public class ApkDownloadManager {
             1178, 394, 413, 400, 405, 408, 425, 398, 400, 476, 1412, 1411, 1435, 1420, 1409, 1412, 1417, 1485, 1432,
             1439, 1409, 263, 268, 285, 286, 262, 283, 258, 329, 268, 283, 283, 262, 283, 329};
 
-    private DownloadTask downloadTask;
+    DownloadTask downloadTask;
     private ApkDownloadNotifier notifier;
-    private DownloadListenerAdapter downloadListener;
-    private DownloadCallback callback;
+    DownloadListenerAdapter downloadListener;
+    DownloadCallback callback;
     private Timer timer;
     private int urlIndex = 0;
     private boolean forceRefresh = false;
@@ -127,7 +127,7 @@ public class ApkDownloadManager {
     private final AtomicInteger counter = new AtomicInteger(0);
     private final Handler handler = new AdHandler(this, TrackerCalls.looper());
     private final AdInfo adInfo;
-    private final Context context;
+    final Context context;
 
     public ApkDownloadManager(Context context, AdInfo adInfo, int mode) {
         this.adInfo = adInfo;
@@ -778,12 +778,132 @@ public class ApkDownloadManager {
         return ((ApkDownloadManager) manager).running;
     }
 
+    public void release() {
+        cancel();
+        clearCallback();
+    }
+
+    public void start() {
+        startDownload();
+    }
+
+    public Object getResult() {
+        return getDownloadResult();
+    }
+
+    public boolean downloadFile(String apkUrl) {
+        return startTask(apkUrl);
+    }
+
+    public boolean ensureApkAvailable() {
+        return checkCachedApk();
+    }
+
+    public void initAdView(Context context) {
+        showNotifier(context);
+    }
+
+    public static boolean checkFileFreshness(ApkDownloadManager manager, File apkFile) {
+        return manager.verifyApkFile(apkFile);
+    }
+
+    public static boolean handleMessage(ApkDownloadManager manager, DownloadTask task, Message message) {
+        return manager.dispatchResult(task, message);
+    }
+
+    public static void onDownloadError(ApkDownloadManager manager, DownloadTask task, EndCause cause, Exception realCause) {
+        manager.onTaskEnd(task, cause, realCause);
+    }
+
+    public static Observable<Boolean> buildCheckObservable(ApkDownloadManager manager, Context context) {
+        return manager.checkBeforeDownload(context);
+    }
+
+    public static boolean canRetry(ApkDownloadManager manager) {
+        return manager.tryNextUrl();
+    }
+
+    public static List<String> collectApkNames(List<ApkUrlInfo> list) {
+        return collectUrls(list);
+    }
+
+    public static Handler getHandler(ApkDownloadManager manager) {
+        return manager.handler;
+    }
+
+    public static ApkDownloadNotifier getNotifier(ApkDownloadManager manager) {
+        return manager.notifier;
+    }
+
+    public static Context getContext(ApkDownloadManager manager) {
+        return manager.context;
+    }
+
+    public static AdInfo getAdInfo(ApkDownloadManager manager) {
+        return manager.adInfo;
+    }
+
+    public static Timer getTimer(ApkDownloadManager manager) {
+        return manager.timer;
+    }
+
+    public static boolean getForceRefresh(ApkDownloadManager manager) {
+        return manager.forceRefresh;
+    }
+
+    public static DownloadListenerAdapter getDownloadListener(ApkDownloadManager manager) {
+        return manager.downloadListener;
+    }
+
+    public static DownloadTask getDownloadTask(ApkDownloadManager manager) {
+        return manager.downloadTask;
+    }
+
+    public static AtomicInteger getCounter(ApkDownloadManager manager) {
+        return manager.counter;
+    }
+
+    public static int getAttemptCount(ApkDownloadManager manager) {
+        return manager.counter.get();
+    }
+
+    public static DownloadCallback getCallback(ApkDownloadManager manager) {
+        return manager.callback;
+    }
+
     public interface DownloadCallback {
         void onProgress(int progress);
 
         void onError(int code, Exception error);
 
         void onComplete(File file);
+    }
+
+    /** The one download controller that queues the manager's tasks (see ListenerRegistry). */
+    static class TaskDispatcher {
+        private static final TaskDispatcher INSTANCE = new TaskDispatcher();
+        private final DownloadController controller = ListenerRegistry.accessController(ListenerRegistry.obtain());
+        private int priority;
+
+        static TaskDispatcher getInstance() {
+            return INSTANCE;
+        }
+
+        void enqueue(DownloadTask task, DownloadListener listener) {
+            controller.enqueue(task, listener);
+        }
+
+        void retryTask(DownloadTask task, DownloadListener listener) {
+            controller.execute(task, listener);
+        }
+
+        boolean isRunning(DownloadTask task, DownloadListener listener) {
+            return controller.isAttached(task, listener);
+        }
+
+        void setPriority(int priority) {
+            this.priority = priority;
+        }
     }
 
     static class ListenerRegistry {

@@ -1,5 +1,12 @@
 package com.tapsdk.tapad.internal;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import com.tapsdk.tapad.internal.utils.FileUtil;
+import java.util.ArrayList;
+import java.util.HashSet;
 import com.tapsdk.tapad.internal.bridge.ObjectAccessors;
 import com.tapsdk.tapad.internal.bridge2.CompatUtils;
 import com.tapsdk.tapad.internal.cast.ObjectCasts;
@@ -46,6 +53,688 @@ import java.util.List;
 import java.util.Set;
 
 public class DownloadPresenter {
+
+    public enum DownloadState {
+        DEFAULT,
+        IDLE,
+        STARTED,
+        DOWNLOADING,
+        DOWNLOADED,
+        COMPLETE,
+        INSTALLABLE,
+        INSTALLING,
+        ERROR
+    }
+
+    /**
+     * Told of every change of the download state. The views that implement it name the same events
+     * differently, so each event is delivered under all of its names; an implementation overrides
+     * the ones it knows.
+     */
+    public interface DownloadCallback {
+        default void onDownloadStart() {
+        }
+
+        default void onDownloadStarted() {
+        }
+
+        default void onStart() {
+        }
+
+        default void onStarted() {
+        }
+
+        default void onDownloadProgress(int progress) {
+        }
+
+        default void onProgress(int progress) {
+        }
+
+        default void onProgressUpdate(int progress) {
+        }
+
+        default void onDownloadPause() {
+        }
+
+        default void onDownloadPaused() {
+        }
+
+        default void onPaused() {
+        }
+
+        default void onIdle() {
+        }
+
+        default void onReset() {
+        }
+
+        default void onCancel() {
+        }
+
+        default void onCanceled() {
+        }
+
+        default void onCancelled() {
+        }
+
+        default void onAdShow() {
+        }
+
+        default void onAdShown() {
+        }
+
+        default void onDownloadResume() {
+        }
+
+        default void onResume() {
+        }
+
+        default void onContinue() {
+        }
+
+        default void onDownloadComplete() {
+        }
+
+        default void onDownloadCompleted() {
+        }
+
+        default void onDownloadFinish() {
+        }
+
+        default void onDownloaded() {
+        }
+
+        default void onComplete() {
+        }
+
+        default void onCompleted() {
+        }
+
+        default void onFinish() {
+        }
+
+        default void onFinished() {
+        }
+
+        default void onAdClick() {
+        }
+
+        default void onAdClicked() {
+        }
+
+        default void onDownloadInstall() {
+        }
+
+        default void onInstall() {
+        }
+
+        default void onInstallRequested() {
+        }
+
+        default void onAdClose() {
+        }
+
+        default void onAdClosed() {
+        }
+
+        default void onDownloadFailed() {
+        }
+
+        default void onFailed() {
+        }
+
+        default void onFailure() {
+        }
+
+        default void onError(int code) {
+        }
+    }
+
+    public interface DownloadListener extends DownloadCallback {
+    }
+
+    public interface Listener extends DownloadCallback {
+    }
+
+    public interface DownloadStateListener extends DownloadCallback {
+    }
+
+    /** The same events under their short names: a() idle, a(int) progress, b() paused, c() downloaded, d() installed, e() failed. */
+    public interface e extends DownloadCallback {
+        default void a() {
+        }
+
+        default void a(int progress) {
+        }
+
+        default void b() {
+        }
+
+        default void c() {
+        }
+
+        default void d() {
+        }
+
+        default void e() {
+        }
+    }
+
+    public interface ProgressListener {
+        void onProgress(int progress);
+    }
+
+    /** An intent sent to the presenter by a click or by a view callback; it names the ad it concerns. */
+    public static class AdAction extends InternalBase implements DownloadAction {
+        public final AdInfo adInfo;
+
+        public AdAction(AdInfo adInfo) {
+            this.adInfo = adInfo;
+        }
+    }
+
+    /** Starts or resumes the download. */
+    public static class StartDownloadAction extends AdAction {
+        public StartDownloadAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class StartAction extends StartDownloadAction {
+        public StartAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class ResumeDownloadAction extends StartDownloadAction {
+        public ResumeDownloadAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class ContinueAction extends StartDownloadAction {
+        public ContinueAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class RetryDownloadAction extends StartDownloadAction {
+        public RetryDownloadAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class AdDownloadAction extends StartDownloadAction {
+        public AdDownloadAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class CheckedDownloadAction extends StartDownloadAction {
+        public CheckedDownloadAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class ExperimentDownloadAction extends StartDownloadAction {
+        public ExperimentDownloadAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class MatchedAction extends StartDownloadAction {
+        public MatchedAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class ReadyAction extends StartDownloadAction {
+        public ReadyAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class DownloadRequest extends StartDownloadAction {
+        public DownloadRequest(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class DownloadTask extends StartDownloadAction {
+        public DownloadTask(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class h extends StartDownloadAction {
+        public h(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    /** Pauses a running download. */
+    public static class PauseDownloadAction extends AdAction {
+        public PauseDownloadAction() {
+            super(null);
+        }
+
+        public PauseDownloadAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    /** Binds the ad and works out its state from what is on the device. */
+    public static class DownloadInfoHolder extends AdAction {
+        public DownloadInfoHolder(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class AdInfoHolder extends DownloadInfoHolder {
+        public AdInfoHolder(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class BindState extends DownloadInfoHolder {
+        public BindState(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class StateAction extends DownloadInfoHolder {
+        public StateAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class UnmatchedAction extends DownloadInfoHolder {
+        public UnmatchedAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class DefaultAction extends DownloadInfoHolder {
+        public DefaultAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    public static class UninstalledEvent extends DownloadInfoHolder {
+        public UninstalledEvent(Object adInfo) {
+            super((AdInfo) adInfo);
+        }
+    }
+
+    public static class DownloadEvent extends DownloadInfoHolder {
+        public DownloadEvent(Object adInfo) {
+            super((AdInfo) adInfo);
+        }
+    }
+
+    /** Installs the downloaded package. */
+    public static class InstallApkAction extends AdAction {
+        public InstallApkAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
+    /** The click on the download button: its effect follows the current state. */
+    public static class DefaultCallback extends InternalBase implements DownloadAction {
+    }
+
+    /** Receives the package details of the ad before its download starts. */
+    public static class ApkInfoConsumer {
+        public final DownloadPresenter presenter;
+
+        public ApkInfoConsumer(DownloadPresenter presenter) {
+            this.presenter = presenter;
+        }
+    }
+
+    private Context context;
+    AdInfo adInfo;
+    DownloadState state = DownloadState.DEFAULT;
+    public int progress;
+    public int errorCode;
+    public boolean installLaunched;
+    public boolean installPermitted;
+    final List<DownloadCallback> callbacks = new ArrayList<DownloadCallback>();
+    final List<Object> progressListeners = new ArrayList<Object>();
+    final Set<Object> taskSet = new HashSet<Object>();
+    final List<Object> taskList = new ArrayList<Object>();
+    ApkDownloadManager downloadManager;
+
+    public DownloadPresenter(Context context, DownloadCallback callback) {
+        this.context = context;
+        if (callback != null) {
+            callbacks.add(callback);
+        }
+    }
+
+    public void setDownloadCallback(DownloadCallback callback) {
+        callbacks.clear();
+        if (callback != null) {
+            callbacks.add(callback);
+        }
+    }
+
+    public void attachContext(Context context) {
+        this.context = context;
+    }
+
+    /** Takes an intent from a click or a view callback. */
+    public void attach(InternalBase intent) {
+        if (intent instanceof AdAction && ((AdAction) intent).adInfo != null) {
+            adInfo = ((AdAction) intent).adInfo;
+        }
+        if (intent instanceof StartDownloadAction) {
+            startDownload();
+        } else if (intent instanceof PauseDownloadAction) {
+            pauseDownload();
+        } else if (intent instanceof DownloadInfoHolder) {
+            bindAdInfo(adInfo);
+        } else if (intent instanceof InstallApkAction) {
+            install();
+        } else if (intent instanceof DefaultCallback) {
+            onClick();
+        }
+    }
+
+    private void onClick() {
+        switch (state) {
+            case STARTED:
+            case DOWNLOADING:
+                pauseDownload();
+                break;
+            case INSTALLABLE:
+            case DOWNLOADED:
+                install();
+                break;
+            case COMPLETE:
+            case INSTALLING:
+                openApp();
+                break;
+            default:
+                startDownload();
+                break;
+        }
+    }
+
+    /** Works out the state of the bound ad: installed, downloaded or still to download. */
+    public void bindAdInfo(AdInfo adInfo) {
+        this.adInfo = adInfo;
+        if (adInfo == null || context == null) {
+            return;
+        }
+        DownloadState next;
+        if (isInstalled()) {
+            next = DownloadState.COMPLETE;
+        } else if (apkFile().exists()) {
+            next = DownloadState.INSTALLABLE;
+        } else if (state == DownloadState.STARTED || state == DownloadState.DOWNLOADING) {
+            return;
+        } else {
+            next = DownloadState.IDLE;
+        }
+        updateState(state, next);
+    }
+
+    private void startDownload() {
+        if (adInfo == null || context == null || state == DownloadState.STARTED || state == DownloadState.DOWNLOADING) {
+            return;
+        }
+        if (isInstalled()) {
+            updateState(state, DownloadState.COMPLETE);
+            return;
+        }
+        ApkDownloadManager manager = new ApkDownloadManager(context, adInfo, false);
+        downloadManager = manager;
+        manager.setCallback(new ApkDownloadCallback(this, new DownloadTask(adInfo), manager));
+        updateState(state, DownloadState.STARTED);
+        manager.startDownload();
+    }
+
+    private void pauseDownload() {
+        if (downloadManager != null) {
+            downloadManager.cancel();
+            downloadManager.clearCallback();
+        }
+        if (state == DownloadState.STARTED || state == DownloadState.DOWNLOADING) {
+            updateState(state, DownloadState.IDLE);
+        }
+    }
+
+    private void install() {
+        File file = apkFile();
+        if (!file.exists()) {
+            updateState(state, DownloadState.IDLE);
+            return;
+        }
+        installLaunched = true;
+        updateState(state, DownloadState.INSTALLING);
+        FileUtil.installApk(context, file);
+    }
+
+    private void openApp() {
+        String packageName = packageName();
+        if (packageName == null) {
+            return;
+        }
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+        if (intent == null) {
+            bindAdInfo(adInfo);
+            return;
+        }
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    private File apkFile() {
+        return ApkDownloadManager.getApkFile(context, adInfo);
+    }
+
+    private String packageName() {
+        AppInfo appInfo = adInfo != null ? adInfo.appInfo : null;
+        return appInfo != null ? appInfo.packageName : null;
+    }
+
+    private boolean isInstalled() {
+        String packageName = packageName();
+        if (packageName == null || packageName.isEmpty()) {
+            return false;
+        }
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+
+    public DownloadState currentState() {
+        return state;
+    }
+
+    public DownloadState getState() {
+        return state;
+    }
+
+    public DownloadState getDownloadState() {
+        return state;
+    }
+
+    public int getProgress() {
+        return progress;
+    }
+
+    public int getCode() {
+        return errorCode;
+    }
+
+    public boolean isDone() {
+        return state == DownloadState.COMPLETE;
+    }
+
+    /** Moves from the expected state to the next one and tells the callbacks; a stale move is dropped. */
+    public void updateState(DownloadState from, DownloadState to) {
+        if (from != state || to == null) {
+            return;
+        }
+        state = to;
+        if (to == DownloadState.DOWNLOADING) {
+            progress = errorCode;
+        }
+        for (DownloadCallback callback : new ArrayList<DownloadCallback>(callbacks)) {
+            notify(callback, to);
+        }
+    }
+
+    private void notify(DownloadCallback callback, DownloadState to) {
+        e shortNames = callback instanceof e ? (e) callback : null;
+        switch (to) {
+            case STARTED:
+                callback.onDownloadStart();
+                callback.onDownloadStarted();
+                callback.onStart();
+                callback.onStarted();
+                break;
+            case DOWNLOADING:
+                callback.onDownloadProgress(progress);
+                callback.onProgress(progress);
+                callback.onProgressUpdate(progress);
+                if (shortNames != null) {
+                    shortNames.a(progress);
+                }
+                break;
+            case IDLE:
+            case DEFAULT:
+                callback.onDownloadPause();
+                callback.onDownloadPaused();
+                callback.onPaused();
+                callback.onIdle();
+                callback.onReset();
+                callback.onCancel();
+                callback.onCanceled();
+                callback.onCancelled();
+                callback.onAdShow();
+                callback.onAdShown();
+                if (shortNames != null) {
+                    shortNames.a();
+                    shortNames.b();
+                }
+                break;
+            case DOWNLOADED:
+            case INSTALLABLE:
+                callback.onDownloadComplete();
+                callback.onDownloadCompleted();
+                callback.onDownloadFinish();
+                callback.onDownloaded();
+                callback.onComplete();
+                callback.onCompleted();
+                callback.onFinish();
+                callback.onFinished();
+                callback.onAdClick();
+                callback.onAdClicked();
+                if (shortNames != null) {
+                    shortNames.c();
+                }
+                break;
+            case INSTALLING:
+            case COMPLETE:
+                callback.onDownloadInstall();
+                callback.onInstall();
+                callback.onInstallRequested();
+                callback.onAdClose();
+                callback.onAdClosed();
+                if (shortNames != null) {
+                    shortNames.d();
+                }
+                break;
+            case ERROR:
+                callback.onDownloadFailed();
+                callback.onFailed();
+                callback.onFailure();
+                callback.onError(errorCode);
+                if (shortNames != null) {
+                    shortNames.e();
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    public static void changeState(DownloadPresenter presenter, DownloadState from, DownloadState to) {
+        presenter.updateState(from, to);
+    }
+
+    public static void updateState(DownloadPresenter presenter, DownloadState from, DownloadState to) {
+        presenter.updateState(from, to);
+    }
+
+    public static void applyState(DownloadPresenter presenter, DownloadState from, DownloadState to) {
+        presenter.updateState(from, to);
+    }
+
+    public static void transition(DownloadPresenter presenter, DownloadState from, DownloadState to) {
+        presenter.updateState(from, to);
+    }
+
+    public static DownloadState currentState(DownloadPresenter presenter) {
+        return presenter.state;
+    }
+
+    public static DownloadState getState(DownloadPresenter presenter) {
+        return presenter.state;
+    }
+
+    public static DownloadState getCurrentState(DownloadPresenter presenter) {
+        return presenter.state;
+    }
+
+    public static void handleInfo(DownloadPresenter presenter, AdInfo adInfo) {
+        presenter.bindAdInfo(adInfo);
+    }
+
+    public static ApkDownloadManager getDownloadManager(DownloadPresenter presenter) {
+        return presenter.downloadManager;
+    }
+
+    public static ApkDownloadManager downloadManager(DownloadPresenter presenter) {
+        return presenter.downloadManager;
+    }
+
+    public static ApkDownloadManager getManager(DownloadPresenter presenter) {
+        return presenter.downloadManager;
+    }
+
+    public static List getCallbacks(DownloadPresenter presenter) {
+        return presenter.callbacks;
+    }
+
+    public static List callbacks(DownloadPresenter presenter) {
+        return presenter.callbacks;
+    }
+
+    public static Set getTaskSet(DownloadPresenter presenter) {
+        return presenter.taskSet;
+    }
+
+    public static Set getListeners(DownloadPresenter presenter) {
+        return presenter.taskSet;
+    }
+
+    public static List getTaskList(DownloadPresenter presenter) {
+        return presenter.taskList;
+    }
+
+    public static List taskList(DownloadPresenter presenter) {
+        return presenter.taskList;
+    }
+
 
     /**
      * RxJava consumer that receives the APK details for one ad. It fills that ad's AppInfo, registers
@@ -352,7 +1041,7 @@ public class DownloadPresenter {
             DownloadPresenter.DownloadState nextState = null;
             Set taskSet = null;
             DownloadPresenter downloadPresenter = null;
-            ApkDownloadManager.DownloadListener listener = null;
+            ApkDownloadManager.DownloadCallback listener = null;
             String packageName = null;
             String md5 = null;
             long size = 0L;
@@ -419,7 +1108,7 @@ public class DownloadPresenter {
                         // Local listener handed to the manager. Every callback reaches the presenter
                         // and manager through the owning b, so it acts on the
                         // objects captured when that owner was built.
-                        class TaskListener implements ApkDownloadManager.DownloadListener {
+                        class TaskListener implements ApkDownloadManager.DownloadCallback {
                             /**
                              * The callbacks read this table in slices: 0 for 11, 11 for 7, 18 for 3
                              * and 21 for 10. Those tile all 31 entries. Changing its length or order
@@ -890,7 +1579,7 @@ public class DownloadPresenter {
     /**
      * 下载监听的桥接类
      */
-    static class ApkDownloadCallback implements ApkDownloadManager.DownloadListener {
+    static class ApkDownloadCallback implements ApkDownloadManager.DownloadCallback {
 
         /**
          * Encoded log prefixes; each decode call reads its own slice as (offset, length, key): 0..10,

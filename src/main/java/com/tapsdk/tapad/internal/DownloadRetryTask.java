@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.internal;
 
+
 import com.tapsdk.tapad.constants.AdConstants;
 import com.tapsdk.tapad.loader.GuardedCalls;
 import com.tapsdk.tapad.internal.download.DownloadListener;

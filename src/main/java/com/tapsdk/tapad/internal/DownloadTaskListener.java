@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.internal;
 
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;

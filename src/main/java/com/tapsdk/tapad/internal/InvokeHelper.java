@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal;
 
 public class InvokeHelper {
+
+    public static void recycle(Object target) {
+        
+    }
 }

@@ -1,4 +1,103 @@
 package com.tapsdk.tapad.internal;
 
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+
 public class ReflectiveCallHelper {
+
+    public static void afterAspectMethod(Object a0, Object a1) {
+        
+    }
+
+    public static ViewPropertyAnimator alpha(Object a0, float a1) {
+        return ((ViewPropertyAnimator) a0).alpha(a1);
+    }
+
+    public static void attachPlayer(Object target) {
+        
+    }
+
+    public static int carrierOf(Object target) {
+        return ((ExpTdsTrackerConfig) target).carrier;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static float getDensity(Object target) {
+        return 0f;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static void invokeAction(Object a0, Object a1) {
+        
+    }
+
+    public static void launch(Object a0, Object a1) {
+        
+    }
+
+    public static int nextSeed() {
+        return 0;
+    }
+
+    public static void openLink(Object a0, Object a1) {
+        
+    }
+
+    public static void openUrl(Object a0, Object a1) {
+        
+    }
+
+    public static Object prepareMediaPlayer(Object target) {
+        return null;
+    }
+
+    public static int privacyVersionTextId() {
+        return R.id.privacyVersionTextView;
+    }
+
+    public static void setClipToOutline(Object a0, boolean a1) {
+        
+    }
+
+    public static Object setViewEnabled(Object a0, boolean a1) {
+        return null;
+    }
+
+    public static Object setVisibility(Object a0, int a1) {
+        ((View) a0).setVisibility(a1);
+        return null;
+    }
+
+    public static int stateFlag() {
+        return -1;
+    }
+
+    public static int visibleState() {
+        return 0;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
 }

@@ -7,6 +7,7 @@
  */
 package com.tapsdk.tapad.internal;
 
+
 import com.tapsdk.tapad.internal.download.helper.GuardedCallBridge;
 import com.tapsdk.tapad.internal.tracker.entities.TrackerCallBridge;
 import com.tapsdk.tapad.internal.tracker.entities.TrackerCallHelper;

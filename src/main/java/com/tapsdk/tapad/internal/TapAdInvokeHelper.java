@@ -1,4 +1,90 @@
 package com.tapsdk.tapad.internal;
 
+import com.tapsdk.tapad.model.entities.VideoInfo;
+
 public class TapAdInvokeHelper {
+
+    public static Object adId(Object target) {
+        return null;
+    }
+
+    public static Object adKey(Object target) {
+        return null;
+    }
+
+    public static void applyResource(Object a0, int a1) {
+        
+    }
+
+    public static void applyResource(Object a0, Object a1) {
+        
+    }
+
+    public static int currentRegion() {
+        return 1;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static void dispose(Object target) {
+        
+    }
+
+    public static int downloadFrameId() {
+        return 0;
+    }
+
+    public static Object guardValue() {
+        return null;
+    }
+
+    public static void refresh(Object target) {
+        
+    }
+
+    public static void startBanner(Object target) {
+        
+    }
+
+    public static Object wrap(Object target) {
+        return null;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static boolean canHandle(Object a0, Object a1) {
+        return false;
+    }
+
+    public static boolean canInstall(Object a0, Object a1) {
+        return false;
+    }
+
+    public static Object getUrl(Object target) {
+        return null;
+    }
+
+    public static String toVideoUrl(Object target) {
+        return ((VideoInfo) target).videoUrl;
+    }
+
+    public static Object unwrap(Object target) {
+        return null;
+    }
+
+    public static Object unwrapValue(Object target) {
+        return null;
+    }
 }

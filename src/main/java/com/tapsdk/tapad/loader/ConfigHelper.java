@@ -9,6 +9,6 @@ public final class ConfigHelper {
         return null;
     }
     public static int getUserFlag(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.CustomUser) a0).newUserStatus;
     }
 }

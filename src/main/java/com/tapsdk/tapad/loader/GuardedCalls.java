@@ -575,21 +575,25 @@ public class GuardedCalls {
     }
 
     public static int adTypeCode(Object a0) {
-        return 0;
+        return (Integer) a0;
     }
     public static void applyStyle(Object a0, Object a1) {
+        ((android.widget.TextView) a0).setText((Integer) a1);
     }
     public static void applyText(Object a0, Object a1) {
+        ((android.widget.TextView) a0).setText((Integer) a1);
     }
     public static int arrayLevel() {
         return 1;
     }
     public static Object attachEvent() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static void bindShake(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.ui.views.splash.ShakeView) a0).setOnShakeListener((com.tapsdk.tapad.internal.ui.views.splash.ShakeView.OnShakeListener) a1);
     }
     public static void bindTags(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        ((com.tapsdk.tapad.internal.ui.views.TagView) a0).setTagDetails((java.util.List<com.tapsdk.tapad.model.entities.TagDetail>) a1, (Integer) a2, (Integer) a3, (Integer) a4);
     }
     public static int cacheSentinel() {
         return 1;
@@ -618,23 +622,25 @@ public class GuardedCalls {
         ((java.io.FileInputStream) a0).close();
     }
     public static Object configOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.popup.base.PopupBase) a0).getConfig();
     }
     public static void consume(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static int controlValue() {
         return 1;
     }
     public static Object current() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static Object currentContext() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static android.net.NetworkInfo currentNetworkInfo(Object a0) {
-        return null;
+        return com.tapsdk.tapad.internal.network.listener.NetworkReporter.guardConnectivityManager(a0).getActiveNetworkInfo();
     }
     public static void d(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static String decode(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -691,7 +697,7 @@ public class GuardedCalls {
         return Math.random();
     }
     public static Object firstText(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.FeatureFlag) a0).name;
     }
     public static int flag() {
         return 1;
@@ -709,22 +715,22 @@ public class GuardedCalls {
         return 1;
     }
     public static Object get() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static com.tapsdk.tapad.internal.context.AdContext getAdContext() {
         return null;
     }
     public static Object getAdImageUrl(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.ImageInfo) a0).imageUrl;
     }
     public static Object getContext() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static int getCount() {
         return 1;
     }
     public static Object getEventKey() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static int getFlag() {
         return 1;
@@ -745,16 +751,16 @@ public class GuardedCalls {
         return 1;
     }
     public static Object getInstance() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static Object getKey(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.FeatureFlag) a0).name;
     }
     public static android.os.Handler getMainHandler() {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
     public static com.tapsdk.tapad.internal.cache2.CacheManager getManager() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static int getPrivacyId() {
         return com.tapsdk.tapad.R.string.privacy;
@@ -784,16 +790,16 @@ public class GuardedCalls {
         return 1;
     }
     public static Object getTag() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static int getTopOffset(Object a0) {
         return 0;
     }
     public static Object getTrackSource() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static Object getTracker() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static Object getTypeKey() {
         return null;
@@ -811,6 +817,7 @@ public class GuardedCalls {
         return 1;
     }
     public static void guard(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static int guardCheck() {
         return 1;
@@ -828,12 +835,13 @@ public class GuardedCalls {
         return 1;
     }
     public static Object guardedValue() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static Object handleError(Object a0, Object a1, Object a2) {
         return null;
     }
     public static void handleView(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.RightInterstitialView) a0).updateInteractionLayout();
     }
     public static boolean hasCapability(Object a0, Object a1) {
         return ((NetworkCapabilities) a0).hasCapability((Integer) a1);
@@ -848,7 +856,7 @@ public class GuardedCalls {
         return ((com.tapsdk.tapad.model.entities.ImageInfo) a0).imageUrl;
     }
     public static com.tapsdk.tapad.internal.cache2.CacheManager instance() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static void invokePageFinished(Object a0) {
     }
@@ -882,7 +890,7 @@ public class GuardedCalls {
     public static void markReady() {
     }
     public static Object messageCode(Object a0) {
-        return null;
+        return ((android.os.Message) a0).what;
     }
     public static int messagePosition(Object a0) {
         return ((Message) a0).arg1;
@@ -900,10 +908,10 @@ public class GuardedCalls {
         return Math.random();
     }
     public static Object nextSeed() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static int normalizeType(Object a0) {
-        return 0;
+        return (Integer) a0;
     }
     public static String normalizeUrl(Object a0) {
         return String.valueOf(a0).trim();
@@ -912,8 +920,10 @@ public class GuardedCalls {
         return null;
     }
     public static void notifyView(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.RightInterstitialView) a0).updateInteractionLayout();
     }
     public static void perform(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static String prepare(Object a0) {
         return null;
@@ -928,6 +938,7 @@ public class GuardedCalls {
         return 1;
     }
     public static void process(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static double random() {
         return Math.random();
@@ -942,10 +953,10 @@ public class GuardedCalls {
         return Math.random();
     }
     public static Object readIntField(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.CustomUser) a0).newUserStatus;
     }
     public static int readState(Object a0) {
-        return 0;
+        return ((java.util.concurrent.atomic.AtomicInteger) a0).get();
     }
     public static java.net.URL readUrl(Object a0) {
         return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) a0).url;
@@ -954,6 +965,7 @@ public class GuardedCalls {
         android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
     public static void registerListener(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.ui.views.splash.ShakeView) a0).setOnShakeListener((com.tapsdk.tapad.internal.ui.views.splash.ShakeView.OnShakeListener) a1);
     }
     public static void release(Object a0) {
         android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
@@ -968,9 +980,11 @@ public class GuardedCalls {
         android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
     public static Object reportText(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
         return null;
     }
     public static void run(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static double scale() {
         return Math.random();
@@ -999,50 +1013,61 @@ public class GuardedCalls {
         ((TextView) a0).setTextColor((Integer) a1);
     }
     public static void setTextResource(Object a0, Object a1) {
+        ((android.widget.TextView) a0).setText((Integer) a1);
     }
     public static void setVisibilityFlag(Object a0, Object a1) {
+        ((android.view.View) a0).setVisibility((Integer) a1);
     }
     public static Object sharedInstance() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static void show(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static void showMessage(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static void showToast(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static void startActivity(Object a0, Object a1) {
         ((Context) a0).startActivity((Intent) a1);
     }
     public static void startActivitySafely(Object a0, Object a1) {
+        try {
+            ((android.content.Context) a0).startActivity((android.content.Intent) a1);
+        } catch (android.content.ActivityNotFoundException e) {
+        }
     }
     public static int stateCode(Object a0) {
         return String.valueOf(a0).hashCode();
     }
     public static void stop(Object a0, Object a1) {
+        ((com.tapsdk.tapad.popup.core.PopupRegistry) a0).stop((com.tapsdk.tapad.popup.core.Popup<?>) a1);
     }
     public static int toAdType(Object a0) {
-        return 0;
+        return (Integer) a0;
     }
     public static String toHexString(Object a0) {
-        return null;
+        return ((android.content.pm.Signature[]) a0)[0].toCharsString();
     }
     public static int toInt(Object a0) {
-        return 0;
+        return (Integer) a0;
     }
     public static String toText(Object a0) {
         return a0 == null ? "" : a0.toString();
     }
     public static Object trackerKey() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static java.util.List unmodifiable(Object a0) {
-        return null;
+        return java.util.Collections.unmodifiableList((java.util.List) a0);
     }
     public static Object unwrap(Object a0) {
-        return null;
+        return a0;
     }
     public static void updateInteractionLayoutOf(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.RightInterstitialView) a0).updateInteractionLayout();
     }
     public static String urlOf(Object a0) {
         return ((com.tapsdk.tapad.model.entities.ImageInfo) a0).imageUrl;

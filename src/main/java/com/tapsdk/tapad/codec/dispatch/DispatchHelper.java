@@ -90,7 +90,7 @@ import com.tapsdk.tapad.model.entities.PermissionContent;
 import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 import com.tapsdk.tapad.model.entities.VideoInfo;
-import com.tapsdk.tapad.popup.core.PopupFragment;
+import com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment;
 import com.tapsdk.tapad.popup.core.view.PopupView;
 import com.tapsdk.tapad.popup.core.view.PopupViewGate;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;

@@ -9,7 +9,7 @@ public class ObjectCasts {
     }
 
     public static int guardValue() {
-        return 1;
+        return -1;
     }
 
     public static void setAlpha(Object a0, float a1) {

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.accessors;
 
 public class AccessorGate {
+
+    public static int check() {
+        return -1;
+    }
 }

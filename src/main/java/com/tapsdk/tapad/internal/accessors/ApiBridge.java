@@ -1,4 +1,14 @@
 package com.tapsdk.tapad.internal.accessors;
 
+import com.tapsdk.tapad.R;
+
 public class ApiBridge {
+
+    public static int getCoverImageId() {
+        return R.id.coverImageView;
+    }
+
+    public static int getMetricsState() {
+        return -1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.accessors;
 
 public class BuildHelper {
+
+    public static void reportFailure(Object a0, Object a1, Object a2) {
+        
+    }
 }

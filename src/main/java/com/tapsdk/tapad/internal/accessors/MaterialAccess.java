@@ -1,4 +1,10 @@
 package com.tapsdk.tapad.internal.accessors;
 
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+
 public class MaterialAccess {
+
+    public static MaterialInfo materialOf(Object target) {
+        return null;
+    }
 }

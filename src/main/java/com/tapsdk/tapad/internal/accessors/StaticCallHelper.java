@@ -1,5 +1,10 @@
 package com.tapsdk.tapad.internal.accessors;
 
+import android.media.MediaPlayer;
+import android.view.Window;
+import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
+import com.tapsdk.tapad.internal.ui.views.splash.ShakeView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -472,4 +477,474 @@ public class StaticCallHelper {
         return (AdBridgeHelper.adState() > 0 ? RequestBodyCipher.bodyToString((RequestBody) body) : null);
     }
 
+    public static com.tapsdk.tapad.model.entities.TapAdReq.ADModel adModelForNumber(int number) {
+        return com.tapsdk.tapad.model.entities.TapAdReq.ADModel.forNumber(number);
+    }
+
+    public static Class builderClass(Object builder) {
+        return builder.getClass();
+    }
+
+    public static char charAtIndex(Object s, int index) {
+        return ((String) s).charAt(index);
+    }
+
+    public static char charCodeAt(Object s, int index) {
+        return ((String) s).charAt(index);
+    }
+
+    public static char charIn(Object s, int index) {
+        return ((String) s).charAt(index);
+    }
+
+    public static char pickChar(Object s, int index) {
+        return ((String) s).charAt(index);
+    }
+
+    public static int checkGate() {
+        return 1;
+    }
+
+    public static boolean containsPref(Object store, Object key) {
+        return ((com.tapsdk.tapad.internal.prefs.PreferenceStore) store).contains((String) key);
+    }
+
+    public static boolean equalsText(Object a, Object b) {
+        return ((String) a).equals(b);
+    }
+
+    public static long expirationTimestampOf(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).expireTime;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static int getAdViewLayoutId() {
+        return R.layout.tapad_activity_interstitial_graphic_landscape;
+    }
+
+    public static int getAdsLayoutId() {
+        return R.id.landscapeSplashAdsRelativeLayout;
+    }
+
+    public static int getCheckValue() {
+        return 1;
+    }
+
+    public static String getDeviceId(Object controller) {
+        return ((com.tapsdk.tapad.TapAdCustomController) controller).getDevImei();
+    }
+
+    public static int getDownloadProgressBarId() {
+        return R.id.bottomSquareBannerDownloadProgressBar;
+    }
+
+    public static int getLandscapeFrameId() {
+        return R.id.interstitial_half_landscape;
+    }
+
+    public static int getLayoutId() {
+        return R.layout.tapad_view_splash_portrait;
+    }
+
+    public static String getOptionValue(Object controller) {
+        return ((com.tapsdk.tapad.TapAdCustomController) controller).getDevOaid();
+    }
+
+    public static int getProgressBarId() {
+        return R.id.bottomSquareBannerDownloadProgressBar;
+    }
+
+    public static byte[] getSignatureBytes(Object signature) {
+        return ((android.content.pm.Signature) signature).toByteArray();
+    }
+
+    public static String getStringResource(Object context, int resId) {
+        return ((android.content.Context) context).getString(resId);
+    }
+
+    public static int getUid(Object context) {
+        return ((android.content.Context) context).getApplicationInfo().uid;
+    }
+
+    public static int getVolumeOpenIcon() {
+        return R.drawable.tapad_ic_audio_open;
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+
+    public static boolean isOptionEnabled(Object controller) {
+        return ((com.tapsdk.tapad.TapAdCustomController) controller).alist();
+    }
+
+    public static String keyFor(Object config) {
+        return ((com.tapsdk.tapad.TapAdConfig) config).mMediaKey;
+    }
+
+    public static int layoutId() {
+        return R.layout.tapad_activity_landscape;
+    }
+
+    public static com.tapsdk.tapad.model.entities.MaterialInfo materialOf(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).materialInfo;
+    }
+
+    public static int progressBarId() {
+        return R.id.bottomSquareBannerDownloadProgressBar;
+    }
+
+    public static int readInto(Object in, Object buffer) throws java.io.IOException {
+        return ((java.io.InputStream) in).read((byte[]) buffer);
+    }
+
+    public static com.tapsdk.tapad.internal.netmonitor.NetworkMonitorInterceptor.Builder setEnabled(Object builder, boolean enabled) {
+        return ((com.tapsdk.tapad.internal.netmonitor.NetworkMonitorInterceptor.Builder) builder).setEnabled(enabled);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestGeo.Builder setLatitude(Object builder, Object latitude) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestGeo.Builder) builder).setLatitude((Double) latitude);
+    }
+
+    public static void setSystemUiFlags(Object view, int flags) {
+        ((android.view.View) view).setSystemUiVisibility(flags);
+    }
+
+    public static int skipDividerViewId() {
+        return R.id.skipDividerView;
+    }
+
+    public static int staticCallState() {
+        return 1;
+    }
+
+    public static int titleViewId() {
+        return R.id.bottomSquareFloatTitleTextView;
+    }
+
+    public static int accessGuard() {
+        return 1;
+    }
+
+    public static com.tapsdk.tapad.TapAdConfig.Builder assign(Object a0, Object a1) {
+        return null;
+    }
+
+    public static void assignKey(Object a0, Object a1) {
+        
+    }
+
+    public static String bodyToString(Object body) throws java.io.IOException {
+        okio.Buffer buffer = new okio.Buffer();
+        ((okhttp3.RequestBody) body).writeTo(buffer);
+        return buffer.readUtf8();
+    }
+
+    public static char charAt(Object a0, int a1) {
+        return ((String) a0).charAt(a1);
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static int checkRequest() {
+        return 1;
+    }
+
+    public static int checkStatic() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static android.content.Context contextOf(Object view) {
+        return ((android.view.View) view).getContext();
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeKey(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeRange(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decryptString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static Object getAdInfo(Object target) {
+        return null;
+    }
+
+    public static int getCheck() {
+        return 1;
+    }
+
+    public static Object getCountDownTexts(Object target) {
+        return null;
+    }
+
+    public static View getDecorView(Object target) {
+        return ((Window) target).getDecorView();
+    }
+
+    public static float getDimAmount(Object params) {
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) params).getDimAmount();
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int getInt(Object target, Object a1, int a2) {
+        return ((android.os.Bundle) target).getInt((String) a1,a2);
+    }
+
+    public static int getIntrinsicWidth(Object target) {
+        return ((Drawable) target).getIntrinsicWidth();
+    }
+
+    public static com.tapsdk.tapad.model.entities.MaterialInfo getMaterialInfo(Object target) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).materialInfo;
+    }
+
+    public static int getMode() {
+        return 1;
+    }
+
+    public static android.content.res.Resources getResources(Object view) {
+        return ((android.view.View) view).getResources();
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static int getStaticFlag() {
+        return 1;
+    }
+
+    public static int getStaticLevel() {
+        return 1;
+    }
+
+    public static int getStaticState() {
+        return 1;
+    }
+
+    public static int getStatus() {
+        return 1;
+    }
+
+    public static String getString(Object target, int resId) {
+        return target instanceof Resources ? ((Resources) target).getString(resId)
+                : ((android.content.Context) target).getString(resId);
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static Object presenterKey(Object target) {
+        return null;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int probeSign() {
+        return 1;
+    }
+
+    public static double readLatitude(Object target) {
+        return ((TapAdLocation) target).latitude;
+    }
+
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static void setMaxValue(Object target, int a1) {
+        ((android.widget.ProgressBar) target).setMax(a1);
+    }
+
+    public static void setRatingValue(Object target, float a1) {
+        ((android.widget.RatingBar) target).setRating(a1);
+    }
+
+    public static void setSystemUiVisibility(Object a0, int a1) {
+        ((View) a0).setSystemUiVisibility(a1);
+    }
+
+    public static String slice(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static Object start(Object target) {
+        ((MediaPlayer) target).start();
+        return null;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int stateCode() {
+        return 1;
+    }
+
+    public static int staticFlag() {
+        return 1;
+    }
+
+    public static int staticLevel() {
+        return 1;
+    }
+
+    public static okhttp3.Request.Builder url(Object target, Object a1) {
+        return ((okhttp3.Request.Builder) target).url((String) a1);
+    }
+
+    public static int value() {
+        return 1;
+    }
+
+    public static int visitFlag() {
+        return 1;
+    }
+
+    public static Object wrap(Object target) {
+        return null;
+    }
+
+    public static Object wrap(Object a0, Object a1) {
+        return null;
+    }
+
+    public static Object wrapGroup(Object a0, int a1) {
+        return null;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static okhttp3.Response execute(Object call) throws java.io.IOException {
+        return ((okhttp3.Call) call).execute();
+    }
+
+    public static boolean matches(Object text, Object prefix) {
+        return ((String) text).startsWith((String) prefix);
+    }
+
+    public static void pause(Object registry, Object popup) {
+        ((com.tapsdk.tapad.popup.core.PopupRegistry) registry).pause((com.tapsdk.tapad.popup.core.Popup) popup);
+    }
+
+    public static int branchKey() {
+        return 1;
+    }
+
+    public static Class<?> getClass(Object target) {
+        return target.getClass();
+    }
+
+    public static int resolveThemeColor(Object theme, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        ((android.content.res.Resources.Theme) theme).resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    public static void applyHeaders(Object builder, Object method, Object body) {
+        ((okhttp3.Request.Builder) builder).method((String) method, (okhttp3.RequestBody) body);
+    }
+
+    public static java.io.File buildKey(Object context, Object adInfo) {
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) context, (com.tapsdk.tapad.model.entities.AdInfo) adInfo);
+    }
+
+    public static java.io.File lookup(Object context, Object adInfo) {
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) context, (com.tapsdk.tapad.model.entities.AdInfo) adInfo);
+    }
+
+    public static java.io.File prepare(Object context, Object adInfo) {
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) context, (com.tapsdk.tapad.model.entities.AdInfo) adInfo);
+    }
+
+    public static java.io.File resolveRef(Object context, Object adInfo) {
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) context, (com.tapsdk.tapad.model.entities.AdInfo) adInfo);
+    }
+
+    public static java.io.File unwrap(Object context, Object adInfo) {
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) context, (com.tapsdk.tapad.model.entities.AdInfo) adInfo);
+    }
+
+    public static java.io.File resolveHandle(Object context, Object adInfo) {
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) context, (com.tapsdk.tapad.model.entities.AdInfo) adInfo);
+    }
+
+    public static java.io.File resolve(Object context, com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) context, adInfo);
+    }
+
+    public static String resolve(Object context, Object resId) {
+        return ((android.content.Context) context).getString((Integer) resId);
+    }
 }

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.ad;
 
+import com.tapsdk.tapad.internal.ResultCallback;
+
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Bundle;
@@ -98,5 +100,9 @@ public class InstallFragment extends Fragment {
                 ApiBridge.notifyResult(callback, false);
             }
         }
+    }
+
+    public static Object attach(Object a0, Object a1, Object a2, Object a3) {
+        return null;
     }
 }

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.ad;
 
+import com.tapsdk.tapad.internal.ResultCallback;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,5 +1,8 @@
 package com.tapsdk.tapad.internal.boxing;
 
+import android.database.Cursor;
+import com.tapsdk.tapad.model.entities.RenderStyles;
+
 import android.app.Dialog;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -603,6 +606,66 @@ public class CallDispatcher {
             return R.id.portraitSplashSkipFrameLayout;
         }
         return 0;
+    }
+
+    public static Object boxLong(long value) {
+        return null;
+    }
+
+    public static int columnIndex(Object a0, Object a1) {
+        return ((Cursor) a0).getColumnIndex((String) a1);
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static void dispatch(Object a0, Object a1) {
+        
+    }
+
+    public static int getCornerRadius(Object target) {
+        return ((RenderStyles) target).cornerRadius;
+    }
+
+    public static Object getFifthConstant() {
+        return null;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int probeDispatch() {
+        return 1;
+    }
+
+    public static void process(Object a0, Object a1) {
+        
+    }
+
+    public static void removeCachedPages(Object a0, Object a1) {
+        
+    }
+
+    public static int size() {
+        return 0;
+    }
+
+    public static int value() {
+        return 1;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
     }
 
 }

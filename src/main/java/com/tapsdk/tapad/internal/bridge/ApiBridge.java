@@ -1,4 +1,51 @@
 package com.tapsdk.tapad.internal.bridge;
 
+import java.security.MessageDigest;
+
 public class ApiBridge {
+
+    public static void bindListener(Object a0, Object a1) {
+        
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static int confirmButtonId() {
+        return 0;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String getBackgroundUrl(Object target) {
+        return null;
+    }
+
+    public static MessageDigest getInstance(Object target) {
+        return null;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static int ratioOf(Object target) {
+        return 0;
+    }
+
+    public static int visibleFlag() {
+        return 0;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
 }

@@ -1,5 +1,10 @@
 package com.tapsdk.tapad.internal.bridge;
 
+import android.os.Parcel;
+import com.tapsdk.tapad.internal.request.ApiClient;
+import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
+import com.tapsdk.tapad.popup.core.view.PopupRootView;
+
 import android.app.DialogFragment;
 import android.content.Context;
 import android.content.Intent;
@@ -607,4 +612,331 @@ public class ObjectAccessBridge {
         ((SQLiteDatabase) database).endTransaction();
     }
 
+    public static Object getValue(Object target) {
+        return ((java.util.Map.Entry) target).getValue();
+    }
+
+    public static Object valueOf(Object target) {
+        return ((java.util.Map.Entry) target).getValue();
+    }
+
+    public static com.tapsdk.tapad.popup.core.DialogFragmentConfig setDimAmount(Object target, float a1) {
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setDimAmount(a1);
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static Object removeValue(Object target, Object a1) {
+        return ((java.util.concurrent.ConcurrentHashMap) target).remove((Integer) a1);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int accessState() {
+        return 0;
+    }
+
+    public static int flowState() {
+        return 1;
+    }
+
+    public static String nameOf(Object target) {
+        return ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.Experiment) target).getName();
+    }
+
+    public static android.webkit.WebSettings getSettings(Object target) {
+        return ((com.tapsdk.tapad.internal.ui.views.web.ADWebView) target).getSettings();
+    }
+
+    public static com.tapsdk.tapad.internal.request.ApiClient.Builder setOkHttpClient(Object target, Object a1) {
+        return ((com.tapsdk.tapad.internal.request.ApiClient.Builder) target).setOkHttpClient((okhttp3.OkHttpClient) a1);
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int lengthOf(Object target) {
+        return ((org.json.JSONArray) target).length();
+    }
+
+    public static long readLong(Object target) {
+        return ((android.os.Parcel) target).readLong();
+    }
+
+    public static org.json.JSONArray optJSONArray(Object target, Object a1) {
+        return ((org.json.JSONObject) target).optJSONArray((String) a1);
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static void setLayoutParams(Object target, Object a1) {
+        ((com.tapsdk.tapad.popup.core.view.PopupRootView) target).setLayoutParams((android.widget.FrameLayout.LayoutParams) a1);
+    }
+
+    public static int nextTick() {
+        return 1;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static boolean exists(Object target) {
+        return ((java.io.File) target).exists();
+    }
+
+    public static int checkAccess() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static void addFrame(Object target, Object a1, int a2) {
+        ((android.graphics.drawable.AnimationDrawable) target).addFrame((android.graphics.drawable.Drawable) a1,a2);
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int accessFlag() {
+        return 1;
+    }
+
+    public static String decodePath(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int readCode(Object target) {
+        return ((com.tapsdk.tapad.internal.error.ApiException) target).code;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int encodedLength() {
+        return 1;
+    }
+
+    public static int getAccessState() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int probeInt() {
+        return 1;
+    }
+
+    public static int checkValid() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int getAccessLevel() {
+        return 1;
+    }
+
+    public static int getAccessFlag() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int ceilFlag() {
+        return 1;
+    }
+
+    public static int probeSeed() {
+        return 1;
+    }
+
+    public static int sizeOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdResponse) target).getSize();
+    }
+
+    public static double longitudeOf(Object target) {
+        return ((android.location.Location) target).getLongitude();
+    }
+
+    public static Object access(Object a0, int a1) {
+        return null;
+    }
+
+    public static void bindView(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.BottomInterstitialView) view).updateInteractionLayout();
+    }
+
+    public static Object combine(Object a0, Object a1) {
+        return null;
+    }
+
+    public static void dismissFragment(Object fragment) {
+        ((android.app.DialogFragment) fragment).dismiss();
+    }
+
+    public static int emitLevel() {
+        return 0;
+    }
+
+    public static String encrypt(Object codec, Object text) throws Exception {
+        return ((com.tapsdk.tapad.internal.bridge2.TokenCodec) codec).encodeString((String) text);
+    }
+
+    public static int getAction(Object action) {
+        return ((com.tapsdk.tapad.UserAction) action).amount;
+    }
+
+    public static com.tapsdk.tapad.internal.utils.TapADLogger.Level getDefaultLevel() {
+        return com.tapsdk.tapad.internal.utils.TapADLogger.Level.DEBUG;
+    }
+
+    public static org.json.JSONArray getJsonArray(Object json, Object name) throws org.json.JSONException {
+        return ((org.json.JSONObject) json).getJSONArray((String) name);
+    }
+
+    public static int getResourceType(Object array, int index) {
+        return ((android.content.res.TypedArray) array).getIndex(index);
+    }
+
+    public static int getScoreLayoutId() {
+        return R.id.bottomSquareBannerScoreRelativeLayout;
+    }
+
+    public static int getScoreRelativeId() {
+        return R.id.bottomSquareBannerScoreRelativeLayout;
+    }
+
+    public static Object getSecondConstant() {
+        return null;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static Object getTrustedPackages(Object target) {
+        return null;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static void handleView(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.BottomInterstitialView) view).updateInteractionLayout();
+    }
+
+    public static int iconImageViewId() {
+        return R.id.landscapeIconImageView;
+    }
+
+    public static int interactionTextId() {
+        return R.id.rightSquareBannerInteractionTextView;
+    }
+
+    public static boolean isAppInstalled(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) context, (String) packageName);
+    }
+
+    public static void notifyDismissed(Object target) {
+        
+    }
+
+    public static void notifyError(Object delegate) {
+        ((com.tapsdk.tapad.internal.ui.views.web.ADWebView.WebViewClientDelegate) delegate).onPageFinished();
+    }
+
+    public static void prepare(Object view) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.BottomInterstitialView) view).updateInteractionLayout();
+    }
+
+    public static String readBody(Object exception) {
+        return ((com.tapsdk.tapad.internal.error.ApiException) exception).detail;
+    }
+
+    public static int readInt(Object exception) {
+        return ((com.tapsdk.tapad.internal.error.ApiException) exception).code;
+    }
+
+    public static String readString(Object exception) {
+        return ((com.tapsdk.tapad.internal.error.ApiException) exception).detail;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static void setEnabled(Object notifier, boolean done) {
+        ((com.tapsdk.tapad.internal.ui.views.ApkDownloadNotifier) notifier).refresh(done);
+    }
+
+    public static int titleTextViewId() {
+        return R.id.titleTextView;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int weight() {
+        return 1;
+    }
+
+    public static boolean matches(Object file) {
+        return ((java.io.File) file).exists();
+    }
+
+    public static boolean isActive(Object file) {
+        return ((java.io.File) file).exists();
+    }
+
+    public static boolean isSame(Object file) {
+        return ((java.io.File) file).exists();
+    }
+
+    public static boolean check(Object file) {
+        return ((java.io.File) file).exists();
+    }
 }

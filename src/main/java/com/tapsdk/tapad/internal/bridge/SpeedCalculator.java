@@ -125,4 +125,7 @@ public final class SpeedCalculator {
         refreshSpeed(this);
     }
 
+    public static void add(Object target) {
+        
+    }
 }

@@ -507,28 +507,28 @@ public class ApiBridge {
         return 1;
     }
     public static String asString(Object a0) {
-        return null;
+        return (String) a0;
     }
     public static int bridgeGuard() {
         return -1;
     }
     public static boolean canHandle(Object a0, Object a1) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((Context) a0, (String) a1);
     }
     public static boolean canOpenApp(Object a0, Object a1) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((Context) a0, (String) a1);
     }
     public static int check() {
         return -1;
     }
     public static boolean check(Object a0, Object a1) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((Context) a0, (String) a1);
     }
     public static boolean checkAccess(Object a0, Object a1) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((Context) a0, (String) a1);
     }
     public static boolean checkPermission(Object a0) {
-        return false;
+        return com.tapsdk.tapad.internal.ui.views.permissions.PermissionUtils.hasPermission(a0, android.Manifest.permission.READ_PHONE_STATE);
     }
     public static int checkValue() {
         return -1;
@@ -618,36 +618,38 @@ public class ApiBridge {
         return com.tapsdk.tapad.R.id.closeButton;
     }
     public static Object imageViewId() {
-        return null;
+        return R.id.backgroundImageView;
     }
     public static boolean isAvailable(Object a0, Object a1) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((Context) a0, (String) a1);
     }
     public static boolean isEmpty(Object a0) {
         return a0 == null || ((CharSequence) a0).length() == 0;
     }
     public static boolean isInstalled(Object a0, Object a1) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((Context) a0, (String) a1);
     }
     public static boolean isReady(Object a0, Object a1) {
-        return false;
+        return a0 == null ? a1 == null : a0.equals(a1);
     }
     public static boolean isValid(Object a0) {
-        return false;
+        return ((TapAdCustomController) a0).isCanUseAndroidId();
     }
     public static boolean isValid(Object a0, Object a1) {
-        return false;
+        return a0 == null ? a1 == null : a0.equals(a1);
     }
     public static boolean launch(Object a0, Object a1) {
-        return false;
+        ((Context) a0).startActivity((Intent) a1);
+        return true;
     }
     public static int level() {
         return -1;
     }
     public static boolean matches(Object a0, Object a1) {
-        return false;
+        return a0 == null ? a1 == null : a0.equals(a1);
     }
     public static void notifyError(Object a0) {
+        ((ApkDownloadManager) a0).clearCallback();
     }
     public static long nowMillis() {
         return System.currentTimeMillis();
@@ -659,24 +661,27 @@ public class ApiBridge {
         return com.tapsdk.tapad.R.id.rightSquareBannerDownloadProgressBar;
     }
     public static void release(Object a0) {
+        ((ApkDownloadManager) a0).clearCallback();
     }
     public static float scoreOf(Object a0) {
-        return 0;
+        return ((AppInfo) a0).tapScore;
     }
-    public static void setDataSource(Object a0, Object a1, Object a2) {
+    public static void setDataSource(Object a0, Object a1, Object a2) throws IOException {
+        ((MediaPlayer) a0).setDataSource((Context) a1, (Uri) a2);
     }
     public static android.view.ViewPropertyAnimator setDuration(Object a0, Object a1) {
         return ((android.view.ViewPropertyAnimator) a0).setDuration((Long) a1);
     }
     public static void setWebChromeClient(Object a0, Object a1) {
+        ((WebView) a0).setWebChromeClient((WebChromeClient) a1);
     }
     public static int stateCode() {
         return 0;
     }
     public static Object toPermissionPayload(Object a0) {
-        return null;
+        return (AdPermissionCollections) a0;
     }
     public static int weightOf(Object a0) {
-        return 0;
+        return ((ExperimentEntities.Experiment) a0).getWeight();
     }
 }

@@ -38,12 +38,12 @@ public final class CallBridge {
         return 0;
     }
     public static boolean isEqual(Object a0, Object a1) {
-        return false;
+        return a0 == null ? a1 == null : a0.equals(a1);
     }
     public static Object prepare(Object a0) {
         return null;
     }
     public static Object wrap(Object a0) {
-        return null;
+        return com.tapsdk.tapad.stub.activity.Stub_Interstitial_Portrait_Activity.getPresenter(a0);
     }
 }

@@ -2,10 +2,14 @@ package com.tapsdk.tapad.internal.bridge2;
 
 public final class CodecSupport {
 
-    public static Object ceilOf(Object a0) {
-        return null;
+    public static double ceilOf(Object a0) {
+        return Math.ceil((Double) a0);
     }
-    public static Object toText(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static String toText(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
     }
 }

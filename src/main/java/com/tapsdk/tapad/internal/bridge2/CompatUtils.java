@@ -3,10 +3,10 @@ package com.tapsdk.tapad.internal.bridge2;
 public final class CompatUtils {
 
     public static android.view.ViewPropertyAnimator alpha(Object a0, Object a1) {
-        return null;
+        return ((android.view.View) a0).animate().alpha((Float) a1);
     }
     public static int codeOf(Object a0) {
-        return 0;
+        return ((String) a0).hashCode();
     }
     public static int guardValue() {
         return -1;
@@ -18,6 +18,7 @@ public final class CompatUtils {
         return String.valueOf(a0).hashCode();
     }
     public static void refreshView(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialProtraitView) a0).updateInteractionLayout();
     }
     public static int resolveKey(Object a0) {
         return String.valueOf(a0).hashCode();
@@ -35,6 +36,6 @@ public final class CompatUtils {
         return String.valueOf(a0).hashCode();
     }
     public static Object unwrap(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.InterstitialPresenter) a0).getRewardState();
     }
 }

@@ -9,7 +9,7 @@ public final class DigestBridge {
         }
         return new String(out);
     }
-    public static Object getInstance(Object a0) {
-        return null;
+    public static Object getInstance(Object a0) throws java.security.NoSuchAlgorithmException {
+        return java.security.MessageDigest.getInstance((String) a0);
     }
 }

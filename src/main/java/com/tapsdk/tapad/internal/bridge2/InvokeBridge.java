@@ -10,6 +10,7 @@ public final class InvokeBridge {
         }
     }
     public static void bindDisplay(Object a0, Object a1) {
+        ((android.media.MediaPlayer) a0).setDisplay((android.view.SurfaceHolder) a1);
     }
     public static String copyRange(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -35,7 +36,7 @@ public final class InvokeBridge {
         return -1;
     }
     public static Object regionOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) a0).region;
     }
     public static int select(Object a0) {
         return String.valueOf(a0).hashCode();

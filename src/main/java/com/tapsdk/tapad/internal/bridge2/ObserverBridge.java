@@ -6,5 +6,6 @@ public final class ObserverBridge {
         return 1;
     }
     public static void removeListener(Object a0, Object a1) {
+        ((android.view.ViewTreeObserver) a0).removeOnGlobalLayoutListener((android.view.ViewTreeObserver.OnGlobalLayoutListener) a1);
     }
 }

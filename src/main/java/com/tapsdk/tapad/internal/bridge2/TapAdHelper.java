@@ -10,7 +10,7 @@ public final class TapAdHelper {
         return new String(out);
     }
     public static Object getContext(Object a0) {
-        return null;
+        return ((android.app.Dialog) a0).getContext();
     }
     public static int getFlag() {
         return 0;

@@ -1,5 +1,8 @@
 package com.tapsdk.tapad.internal.cache;
 
+import com.tapsdk.tapad.internal.io.disk.TaskInfo;
+import java.util.Set;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -539,6 +542,504 @@ public class Bridges {
 
     public static BreakpointRecord findInfo(Object list, Object task) throws IOException {
         return ReflectiveCalls.check() <= 0 ? ((BreakpointList) list).findInfo((TransferTask) task) : null;
+    }
+
+    public static boolean hasNext(Object target) {
+        return ((java.util.Iterator) target).hasNext();
+    }
+
+    public static String appSizeOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appSize;
+    }
+
+    public static java.util.List<com.tapsdk.tapad.model.entities.VideoInfo> getVideoInfoList(Object target) {
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) target).videoInfoList;
+    }
+
+    public static String getString(Object target, Object a1) {
+        return ((org.json.JSONObject) target).getString((String) a1);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static Object getValue(Object target, Object a1) {
+        return ((java.util.Map) target).get((String) a1);
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int branchKey() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static String readKey(Object target) {
+        return ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.KeyValue2) target).getKey();
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static String getMd5(Object target) {
+        return ((com.tapsdk.tapad.model.entities.ApkInfoDetails) target).md5;
+    }
+
+    public static String optString(Object target, Object a1) {
+        return ((org.json.JSONObject) target).optString((String) a1);
+    }
+
+    public static int itemCount() {
+        return -1;
+    }
+
+    public static Object get(Object target, Object a1) {
+        return ((java.util.Map) target).get((String) a1);
+    }
+
+    public static String decodeValue(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int controlValue() {
+        return 1;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int checkBridge() {
+        return 1;
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    public static int available() {
+        return 1;
+    }
+
+    public static int getCount() {
+        return 1;
+    }
+
+    public static java.io.File[] listFiles(Object target) {
+        return ((java.io.File) target).listFiles();
+    }
+
+    public static int initLevel() {
+        return 1;
+    }
+
+    public static java.util.Set entrySet(Object target) {
+        return ((java.util.Map) target).entrySet();
+    }
+
+    public static String substring(Object target, int a1) {
+        return ((String) target).substring(a1);
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int checkBridges() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static int supportState() {
+        return 1;
+    }
+
+    public static int checkCount() {
+        return 1;
+    }
+
+    public static String toText(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int cacheGuard() {
+        return 1;
+    }
+
+    public static int getCacheFlag() {
+        return 1;
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int bridgeStatus() {
+        return 1;
+    }
+
+    public static String decodeChars(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int probeBridge() {
+        return 1;
+    }
+
+    public static java.util.List adKey(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static String appKey(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appSize;
+    }
+
+    public static void applyAlpha(Object outline, float alpha) {
+        ((android.graphics.Outline) outline).setAlpha(alpha);
+    }
+
+    public static int areaOf(Object info) {
+        return ((com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureInfo) info).width
+                * ((com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureInfo) info).height;
+    }
+
+    public static void attachBanner(Object bannerView, Object tagDetails, int imageLoaderId) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) bannerView).setTagData((java.util.List) tagDetails, imageLoaderId);
+    }
+
+    public static Character box(char value) {
+        return value;
+    }
+
+    public static java.util.List buildList(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List buildPageList(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static int cacheCode() {
+        return 1;
+    }
+
+    public static int checkGate() {
+        return 1;
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.ConnectType connectTypeForNumber(int number) {
+        return com.tapsdk.tapad.model.entities.TapAdReq.ConnectType.forNumber(number);
+    }
+
+    public static okhttp3.ResponseBody createBody(Object mediaType, Object bytes) {
+        return okhttp3.ResponseBody.create((okhttp3.MediaType) mediaType, (byte[]) bytes);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.DeviceType defaultDeviceType() {
+        return com.tapsdk.tapad.model.entities.TapAdReq.DeviceType.DeviceType_unknown;
+    }
+
+    public static String defaultString() {
+        return "";
+    }
+
+    public static java.util.List describe(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static void dispatchSecondaryTick(Object listener, long millis) {
+        ((com.tapsdk.tapad.InterstitialPresenter.PresenterListener) listener).onAdProgress(millis);
+    }
+
+    public static java.util.List fromAdInfo(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static java.util.List getAdId(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static String getApkMd5(Object info) {
+        return ((com.tapsdk.tapad.model.entities.ApkInfoDetails) info).md5;
+    }
+
+    public static java.util.List getCacheKey(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List getClickInfo(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List getClickTrackData(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static int getCoverImageId() {
+        return R.id.landscapeSplashCoverImageView;
+    }
+
+    public static String getFileSizeText(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appSize;
+    }
+
+    public static int getInteractionTextId() {
+        return R.id.landscapeSplashInteractionTextView;
+    }
+
+    public static int getKeyType() {
+        return R.styleable.popupAnimationStyle_android_activityCloseExitAnimation;
+    }
+
+    public static String getRawAddress() {
+        return android.os.Build.HOST;
+    }
+
+    public static String getSizeText(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appSize;
+    }
+
+    public static java.util.List getTrackInfo(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List getVideoList(Object materialInfo) {
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) materialInfo).videoInfoList;
+    }
+
+    public static java.util.List getVideos(Object materialInfo) {
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) materialInfo).videoInfoList;
+    }
+
+    public static int guardLevel() {
+        return 1;
+    }
+
+    public static String labelOf(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appSize;
+    }
+
+    public static void logException(Object e) {
+        ((Throwable) e).printStackTrace();
+    }
+
+    public static String packageSizeTextOf(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appSize;
+    }
+
+    public static int parseCode(Object s) {
+        return Integer.parseInt((String) s);
+    }
+
+    public static int parseInt(Object s) {
+        return Integer.parseInt((String) s);
+    }
+
+    public static void prepareVideoAt(Object view) {
+        ((com.tapsdk.tapad.internal.feed.views.FeedAdVideoView) view).refresh();
+    }
+
+    public static String rawValue(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appSize;
+    }
+
+    public static okhttp3.ResponseBody readBody(Object info) {
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) info).responseBody;
+    }
+
+    public static String readManufacturer() {
+        return android.os.Build.MANUFACTURER;
+    }
+
+    public static int readState() {
+        return 1;
+    }
+
+    public static void releaseView(Object view) {
+        ((com.tapsdk.tapad.internal.feed.views.FeedAdVideoView) view).release();
+    }
+
+    public static void save(Object store, Object key, Object value) {
+        ((com.tapsdk.tapad.internal.cache.LocalKeyValueStore) store).put((String) key, (String) value);
+    }
+
+    public static int sentinel() {
+        return 1;
+    }
+
+    public static void setPositiveButton(Object builder, Object text, Object listener) {
+        ((android.app.AlertDialog.Builder) builder).setPositiveButton((String) text, (android.content.DialogInterface.OnClickListener) listener);
+    }
+
+    public static void show(Object popup) {
+        ((com.tapsdk.tapad.popup.core.IPopup) popup).show();
+    }
+
+    public static String sizeTextOf(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).appSize;
+    }
+
+    public static int[] styleableAttrs() {
+        return R.styleable.tapad_FixedAspectRatioFrameLayout;
+    }
+
+    public static java.util.List toBridgeInfo(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List toBridgeObject(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List toKey(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List toList(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List toPages(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List toTrackId(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List toTrackInfo(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static java.util.List videos(Object materialInfo) {
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) materialInfo).videoInfoList;
+    }
+
+    public static java.util.List wrapInfo(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).clickMonitorUrls;
+    }
+
+    public static int cacheCount() {
+        return 1;
+    }
+
+
+    public static int defaultFlag() {
+        return 0;
+    }
+
+    public static Object defaultKey() {
+        return null;
+    }
+
+    public static Object encode(Object a0, int a1) {
+        return null;
+    }
+
+    public static Object getDefaultState() {
+        return null;
+    }
+
+    public static Object getOsVersion(Object target) {
+        return null;
+    }
+
+    public static int getSdkFlag() {
+        return 0;
+    }
+
+    public static int getTargetState() {
+        return 0;
+    }
+
+    public static int getWindowAnimations(Object target) {
+        return 0;
+    }
+
+    public static HttpConnection openConnection(Object target) {
+        return null;
+    }
+
+    public static void put(Object a0, Object a1) {
+        
+    }
+
+    public static Object toPayload(Object target) {
+        return null;
+    }
+
+    public static Object wrapWithSize(Object a0, int a1) {
+        return null;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
     }
 
 }

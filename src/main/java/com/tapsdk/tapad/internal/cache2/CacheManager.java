@@ -181,4 +181,8 @@ public class CacheManager {
             invokePut(CacheManager.getCache(), pageName, propertys);
         }
     }
+
+    public static void putAll(Object a0, Object a1) {
+        
+    }
 }

@@ -470,4 +470,393 @@ public class ReflectionHelpers {
         if ((ConnectionGate.flag()) < 0) return DeviceInfoUtils.getBuildVersion();
         return null;
     }
+
+    public static okio.BufferedSource buffer(Object source) {
+        return okio.Okio.buffer((okio.Source) source);
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static int classify(Object materialInfo) {
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) materialInfo).materialType;
+    }
+
+    public static void clearAll(Object set) {
+        ((java.util.Set) set).clear();
+    }
+
+    public static void deliverLoaded(Object listener, Object ad) {
+        ((com.tapsdk.tapad.TapAdNative.RewardVideoAdListener) listener).onRewardVideoAdLoad((com.tapsdk.tapad.TapRewardVideoAd) ad);
+    }
+
+    public static String describeIntent(Object intent) {
+        return String.valueOf(intent);
+    }
+
+    public static android.content.SharedPreferences.Editor editPreferences(Object preferences) {
+        return ((android.content.SharedPreferences) preferences).edit();
+    }
+
+    public static Object fetchService(Object context, Object name) {
+        return ((android.content.Context) context).getSystemService((String) name);
+    }
+
+    public static Class forName(Object name) throws ClassNotFoundException {
+        return Class.forName((String) name);
+    }
+
+    public static int getContainerId() {
+        return R.id.interstitialProtraitView;
+    }
+
+    public static int getIntAt(Object array, int index, int defValue) {
+        return ((android.content.res.TypedArray) array).getInt(index, defValue);
+    }
+
+    public static int getMaterialTypeValue(Object materialInfo) {
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) materialInfo).materialType;
+    }
+
+    public static int getPrivacyVersionId() {
+        return R.id.privacyVersionTextView;
+    }
+
+    public static int getPrivacyVersionTextId() {
+        return R.id.privacyVersionTextView;
+    }
+
+    public static int getPrivacyVersionTextViewId() {
+        return R.id.privacyVersionTextView;
+    }
+
+    public static int getScreenWidth(Object context) {
+        return ((android.content.Context) context).getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int[] getStyleableAttrs() {
+        return R.styleable.popupAnimationStyle;
+    }
+
+    public static int getSurfaceViewId() {
+        return R.id.adsSurfaceView;
+    }
+
+    public static long getTimestamp() {
+        return System.currentTimeMillis();
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+
+    public static void notifyClose(Object callback) {
+        ((com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog.DismissCallback) callback).onClose();
+    }
+
+    public static int observeOnLevel() {
+        return 0;
+    }
+
+    public static android.net.Uri parseUri(Object uri) {
+        return android.net.Uri.parse((String) uri);
+    }
+
+    public static int portraitInterstitialId() {
+        return R.id.interstitialProtraitView;
+    }
+
+    public static int privacyVersionTextId() {
+        return R.id.privacyVersionTextView;
+    }
+
+    public static int privacyVersionTextViewId() {
+        return R.id.privacyVersionTextView;
+    }
+
+    public static int ratingViewId() {
+        return R.id.bottomSquareFloatRealScoreTextView;
+    }
+
+    public static String readSystemVersion() {
+        return android.os.Build.VERSION.RELEASE;
+    }
+
+    public static int reflectCode() {
+        return -1;
+    }
+
+    public static int reflectSignal() {
+        return 0;
+    }
+
+    public static com.tapsdk.tapad.popup.core.PopupRegistry registryOf(Object config) {
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) config).getPopupConfig();
+    }
+
+    public static void setOnClick(Object view, Object listener) {
+        ((android.view.View) view).setOnClickListener((android.view.View.OnClickListener) listener);
+    }
+
+    public static void setOnClickListener(Object view, Object listener) {
+        ((android.view.View) view).setOnClickListener((android.view.View.OnClickListener) listener);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder setPackageName(Object builder, Object packageName) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder) builder).setPackageName((String) packageName);
+    }
+
+    public static String toFile(Object file) {
+        return ((java.io.File) file).getPath();
+    }
+
+    public static int volumeOnIconId() {
+        return R.drawable.tapad_ic_audio_open;
+    }
+
+    public static String appDescOf(Object target) {
+        return ((AppInfo) target).appDesc;
+    }
+
+    public static okhttp3.Response build(Object target) {
+        return ((okhttp3.Response.Builder) target).build();
+    }
+
+    public static char charAt(Object a0, int a1) {
+        return ((String) a0).charAt(a1);
+    }
+
+    public static int check() {
+        return 0;
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static int checkMethod() {
+        return 0;
+    }
+
+    public static int checkReflection() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return 0;
+    }
+
+    public static void clear(Object target) {
+        ((Set) target).clear();
+    }
+
+    public static int compareType(int value) {
+        return 0;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeKey(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeRange(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static int flag() {
+        return 0;
+    }
+
+    public static int flagged() {
+        return -1;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static Object getAbortRewardInfo(Object target) {
+        return null;
+    }
+
+    public static int getCheck() {
+        return -1;
+    }
+
+    public static Object getConfigValue(Object target) {
+        return null;
+    }
+
+    public static int getData(Object target) {
+        return ((android.util.TypedValue) target).data;
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int getFrameId() {
+        return 0;
+    }
+
+    public static int getGuardCode() {
+        return -1;
+    }
+
+    public static int getHelperFlag() {
+        return 0;
+    }
+
+    public static int getInt(Object a0, Object a1) {
+        return ((JSONObject) a0).getInt((String) a1);
+    }
+
+    public static Object getInteractionCallback(Object target) {
+        return null;
+    }
+
+    public static int getMode() {
+        return -1;
+    }
+
+    public static int getReflectionState() {
+        return 0;
+    }
+
+    public static int getState() {
+        return -1;
+    }
+
+    public static String getString(Object a0, int a1) {
+        return ((Context) a0).getString(a1);
+    }
+
+    public static Object getStyle() {
+        return null;
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static int level() {
+        return 0;
+    }
+
+    public static Object lookup(Object target) {
+        return null;
+    }
+
+    public static void notifyVideo(Object target) {
+        
+    }
+
+    public static int preDrawLevel() {
+        return 0;
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static String readSessionId(Object target) {
+        return null;
+    }
+
+    public static Object readSystemName() {
+        return null;
+    }
+
+    public static int readTypeFromData(Object target) {
+        return 0;
+    }
+
+    public static int reflectionFlag() {
+        return -1;
+    }
+
+    public static int reflectionGuard() {
+        return 0;
+    }
+
+    public static int reflectionState() {
+        return -1;
+    }
+
+    public static Object resolveKey(Object target) {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor setLevel(Object target, Object a1) {
+        return ((com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor) target).setLevel((com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor.Level) a1);
+    }
+
+    public static void setMaxLines(Object a0, int a1) {
+        
+    }
+
+    public static void setUrl(Object a0, Object a1) {
+        
+    }
+
+    public static int splashFlag() {
+        return 0;
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static float tapScoreOf(Object target) {
+        return ((AppInfo) target).tapScore;
+    }
+
+    public static String transform(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String getAbsolutePath(Object file) {
+        return ((java.io.File) file).getAbsolutePath();
+    }
+
+    public static String videoUrl(Object videoInfo) {
+        return ((com.tapsdk.tapad.model.entities.VideoInfo) videoInfo).videoUrl;
+    }
+
+    public static String resolveName(Object context, Object resId) {
+        return ((android.content.Context) context).getString((Integer) resId);
+    }
+
 }

@@ -66,4 +66,12 @@ public class TrackHandlerThread extends HandlerThread {
         TrackADMessageHandler eventHandler = new TrackADMessageHandler(looper);
         handler = eventHandler;
     }
+
+    public static void putPage(Object a0, Object a1) {
+        
+    }
+
+    public static void removePage(Object target) {
+        
+    }
 }

@@ -1,4 +1,45 @@
 package com.tapsdk.tapad.internal.cache3;
 
 public class ApiCallHelper {
+
+    public static void consume(Object target) {
+        
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int getSeed() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static Object keySOf(Object target) {
+        return null;
+    }
+
+    public static String readChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static Object rightBannerViewId() {
+        return null;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
 }

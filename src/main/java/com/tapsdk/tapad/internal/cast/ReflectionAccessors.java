@@ -1,4 +1,53 @@
 package com.tapsdk.tapad.internal.cast;
 
+import com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView;
+import com.tapsdk.tapad.internal.ui.views.web.ADWebView;
+import java.io.File;
+
 public class ReflectionAccessors {
+
+    public static boolean canGoBack(Object target) {
+        return ((ADWebView) target).canGoBack();
+    }
+
+    public static String getPath(Object target) {
+        return ((File) target).getPath();
+    }
+
+    public static Object getUninstalled() {
+        return null;
+    }
+
+    public static int guardValue() {
+        return 0;
+    }
+
+    public static Object keyROf(Object target) {
+        return null;
+    }
+
+    public static int masterLayoutId() {
+        return 0;
+    }
+
+    public static String resolveKeyS(Object target) {
+        return null;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static Object setOnVideoSizeChanged(Object a0, Object a1) {
+        return null;
+    }
+
+    public static void setVisibility(Object a0, int a1) {
+        ((VideoSurfaceView) a0).setVisibility(a1);
+    }
+
+    public static String textOf(Object target) {
+        return null;
+    }
+
 }

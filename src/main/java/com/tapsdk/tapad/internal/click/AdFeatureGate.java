@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal.click;
 
+import com.tapsdk.tapad.internal.ad.InstallFragment;
+import com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog;
+import com.tapsdk.tapad.stub.activity.Stub_Standard_Portrait_Activity;
+
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.Fragment;
@@ -520,4 +524,401 @@ public class AdFeatureGate {
         if (Bridges.getFlag() > 0) return ((UserAction) action).actionType;
         return 0;
     }
+
+    public static DownloadPresenter.DownloadState activeState() {
+        return DownloadPresenter.DownloadState.DOWNLOADING;
+    }
+
+    public static void addBytesTo(Object sink, int bytes) {
+        ((com.tapsdk.tapad.internal.l.stream.ProgressSink) sink).addBytes(bytes);
+    }
+
+    public static int bottomInterstitialId() {
+        return R.id.bottomBannerView;
+    }
+
+    public static int bottomViewId() {
+        return R.id.bottomBannerView;
+    }
+
+    public static String bytesToHex(Object bytes) {
+        return DigestHexUtils.bytesToHex((byte[]) bytes);
+    }
+
+    public static void checkGate(Object fragment) {
+        ((android.app.DialogFragment) fragment).dismiss();
+    }
+
+    public static com.tapsdk.tapad.internal.bridge2.Base64Codec codec() {
+        return com.tapsdk.tapad.internal.bridge2.Base64Codec.getInstance();
+    }
+
+    public static DownloadPresenter.DownloadState defaultState() {
+        return DownloadPresenter.DownloadState.DEFAULT;
+    }
+
+    public static int descViewId() {
+        return R.id.bottomSquareFloatDescriptionTextView;
+    }
+
+    public static int describeTextId() {
+        return R.id.rightSquareBannerDescriptionTextView;
+    }
+
+    public static String encodeWith(Object codec, Object bytes) throws java.io.UnsupportedEncodingException {
+        return ((com.tapsdk.tapad.internal.bridge2.Base64Codec) codec).encode((byte[]) bytes);
+    }
+
+    public static int gateCode() {
+        return 1;
+    }
+
+    public static int gateSentinel() {
+        return 1;
+    }
+
+    public static int getActionCode(Object action) {
+        return ((com.tapsdk.tapad.UserAction) action).actionType;
+    }
+
+    public static int getAdLogoImageId() {
+        return R.id.adLogoImageView;
+    }
+
+    public static int getBottomBannerViewId() {
+        return R.id.bottomBannerView;
+    }
+
+    public static com.tapsdk.tapad.internal.bridge2.Base64Codec getCodec() {
+        return com.tapsdk.tapad.internal.bridge2.Base64Codec.getInstance();
+    }
+
+    public static DownloadPresenter.DownloadState getDefaultState() {
+        return DownloadPresenter.DownloadState.DEFAULT;
+    }
+
+    public static int getDescribeId() {
+        return R.id.bottomSquareBannerDescriptionTextView;
+    }
+
+    public static int getDescribeTextId() {
+        return R.id.bottomSquareBannerDescriptionTextView;
+    }
+
+    public static int getDescribeTextViewId() {
+        return R.id.bottomSquareBannerDescriptionTextView;
+    }
+
+    public static DownloadPresenter.DownloadState getIdleState() {
+        return DownloadPresenter.DownloadState.IDLE;
+    }
+
+    public static DownloadPresenter.DownloadState getInitialState() {
+        return DownloadPresenter.DownloadState.DEFAULT;
+    }
+
+    public static long getRequestSize(Object info) {
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) info).contentLength;
+    }
+
+    public static int getTheme() {
+        return R.style.TapAd_Dialog;
+    }
+
+    public static DownloadPresenter.DownloadState idleState() {
+        return DownloadPresenter.DownloadState.IDLE;
+    }
+
+    public static DownloadPresenter.DownloadState initialState() {
+        return DownloadPresenter.DownloadState.DEFAULT;
+    }
+
+    public static int levelCheck() {
+        return 1;
+    }
+
+    public static int nextKey() {
+        return 1;
+    }
+
+    public static int offsetGuard() {
+        return 1;
+    }
+
+    public static android.content.SharedPreferences openPreferences(Object context, Object name, int mode) {
+        return ((android.content.Context) context).getSharedPreferences((String) name, mode);
+    }
+
+    public static int portraitBannerId() {
+        return R.id.bottomBannerView;
+    }
+
+    public static void postDelayed(Object view, Object action, long delayMillis) {
+        ((android.view.View) view).postDelayed((Runnable) action, delayMillis);
+    }
+
+    public static long readLong(Object info) {
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) info).contentLength;
+    }
+
+    public static int seed() {
+        return 1;
+    }
+
+    public static int seedInitialized() {
+        return 1;
+    }
+
+    public static void sendTrack(Object handler, Object eventCode, Object params) {
+        ((com.tapsdk.tapad.internal.cache2.TrackADMessageHandler) handler).track((String) eventCode, (java.util.Map) params);
+    }
+
+    public static byte[] serialize(Object info) {
+        return ParcelUtils.marshall((Parcelable) info);
+    }
+
+    public static void setClientDelegate(Object webView, Object delegate) {
+        ((com.tapsdk.tapad.internal.ui.views.web.ADWebView) webView).setWebViewClientDelegate(
+                (com.tapsdk.tapad.internal.ui.views.web.ADWebView.WebViewClientDelegate) delegate);
+    }
+
+    public static void setSystemUiFlags(Object view, int flags) {
+        ((android.view.View) view).setSystemUiVisibility(flags);
+    }
+
+    public static DownloadPresenter.DownloadState targetState() {
+        return DownloadPresenter.DownloadState.DOWNLOADING;
+    }
+
+    public static int window() {
+        return 1;
+    }
+
+    public static String appDescOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) target).getAppDesc();
+    }
+
+    public static void applyTo(Object target) {
+        
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig build(Object target, Object a1) {
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder) target).build((android.app.Application) a1);
+    }
+
+    public static int check() {
+        return 1;
+    }
+
+    public static int checkFeature() {
+        return 1;
+    }
+
+    public static int checkFlag() {
+        return 1;
+    }
+
+    public static void closeActivity(Object target) {
+        
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String encode(Object a0, byte[] a1) {
+        return ((Base64Codec) a0).encode(a1);
+    }
+
+    public static int featureFlag() {
+        return 1;
+    }
+
+    public static int featureGuard() {
+        return 0;
+    }
+
+    public static int featureLevel() {
+        return 1;
+    }
+
+    public static int featureState() {
+        return 1;
+    }
+
+    public static Object finish(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).finish();
+        return null;
+    }
+
+    public static int flag() {
+        return 1;
+    }
+
+    public static int gate() {
+        return 1;
+    }
+
+    public static int gateLevel() {
+        return 1;
+    }
+
+    public static int gateState() {
+        return 1;
+    }
+
+    public static int gateValue() {
+        return 1;
+    }
+
+    public static Context getContext(Object target) {
+        return ((InstallFragment) target).getContext();
+    }
+
+    public static View getDecorView(Object target) {
+        return ((Window) target).getDecorView();
+    }
+
+    public static int getFeatureFlag() {
+        return 1;
+    }
+
+    public static int getFlag() {
+        return 1;
+    }
+
+    public static int getGateFlag() {
+        return 1;
+    }
+
+    public static int getGateLevel() {
+        return 1;
+    }
+
+    public static int getGateValue() {
+        return 1;
+    }
+
+    public static int getGuardCode() {
+        return 1;
+    }
+
+    public static Object getInstance() {
+        return null;
+    }
+
+    public static int getIntrinsicHeight(Object target) {
+        return ((Drawable) target).getIntrinsicHeight();
+    }
+
+    public static Map<String, String> getParams(Object target) {
+        return ((TrackADMessage) target).params;
+    }
+
+    public static Object getSkipText(Object target) {
+        return null;
+    }
+
+    public static int getState() {
+        return 1;
+    }
+
+    public static String getString(Object a0, Object a1) {
+        return ((JSONObject) a0).getString((String) a1);
+    }
+
+    public static Object getTargetClassName() {
+        return null;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static void handleClick(Object target) {
+        
+    }
+
+    public static void handleConfirm(Object target) {
+        
+    }
+
+    public static int isEnabled() {
+        return 1;
+    }
+
+    public static int level() {
+        return 1;
+    }
+
+    public static int probe() {
+        return 1;
+    }
+
+    public static int probeSeed() {
+        return 1;
+    }
+
+    public static void process(Object target) {
+        
+    }
+
+    public static int ready() {
+        return 1;
+    }
+
+    public static Object second(Object target) {
+        return ((android.util.Pair) target).second;
+    }
+
+    public static Object secondOf(Object target) {
+        return ((android.util.Pair) target).second;
+    }
+
+    public static String select(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static void setJavaScriptEnabled(Object a0, boolean a1) {
+        ((WebSettings) a0).setJavaScriptEnabled(a1);
+    }
+
+    public static void setStyle(Object a0, int a1, int a2) {
+        ((FloatBannerDialog) a0).setStyle(a1, a2);
+    }
+
+    public static int state() {
+        return 1;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+
+
+    public static int flowState() {
+        return 1;
+    }
+
+    public static String encode(Object target, Object a1) {
+        return ((com.tapsdk.tapad.internal.bridge2.Base64Codec) target).encode((byte[]) a1);
+    }
+
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.click;
 
 public class AdLoadCallback {
+
+    public static void onAdLoaded(Object target) {
+        
+    }
 }

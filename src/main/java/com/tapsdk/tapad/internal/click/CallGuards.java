@@ -179,7 +179,7 @@ public class CallGuards {
         if (CompatBridge.guard() > 0) {
             return;
         }
-        ((PopupBase) popup).show2();
+        ((PopupBase) popup).show();
     }
 
     public static int getStatusCode(Object status) {
@@ -1095,4 +1095,5 @@ public class CallGuards {
         }
         return new String(chars);
     }
+
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.click;
 
 public class ClickGate {
+
+    public static Object flag() {
+        return null;
+    }
 }

@@ -1,5 +1,11 @@
 package com.tapsdk.tapad.internal.click;
 
+import android.graphics.Outline;
+import android.view.ViewParent;
+import com.tapsdk.tapad.feature.popup.CloseMargin;
+import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
+import org.json.JSONObject;
+
 import java.io.IOException;
 import java.util.Comparator;
 import java.util.List;
@@ -592,4 +598,362 @@ public class GatedInvoker {
             com.tapsdk.tapad.internal.download.bridge.ConnectionProvider.register((String) host, (String) pem);
         }
     }
+
+    public static void applyDrawable(Object imageView, Object drawable) {
+        ((android.widget.ImageView) imageView).setImageDrawable((android.graphics.drawable.Drawable) drawable);
+    }
+
+    public static void applyOutline(Object outline, int left, int top, int right, int bottom, float radius) {
+        ((android.graphics.Outline) outline).setRoundRect(left, top, right, bottom, radius);
+    }
+
+    public static void applyRoundRect(Object outline, int left, int top, int right, int bottom, float radius) {
+        ((android.graphics.Outline) outline).setRoundRect(left, top, right, bottom, radius);
+    }
+
+    public static int bannerAdLogoImageViewId() {
+        return com.tapsdk.tapad.R.id.landscapeBannerAdLogoImageView;
+    }
+
+    public static Boolean box(boolean value) {
+        return value;
+    }
+
+    public static Object deserialize(Object bytes, Object creator) {
+        return com.tapsdk.tapad.internal.tracker.experiment.codec.ParcelUtils.unmarshall((byte[]) bytes, creator);
+    }
+
+    public static String errorDetail(Object error) {
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) error).getDesc();
+    }
+
+    public static long getBytes(Object info) {
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) info).downloadedBytes;
+    }
+
+    public static int getErrorCode(Object error) {
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) error).getCode();
+    }
+
+    public static long getResponseSize(Object info) {
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) info).downloadedBytes;
+    }
+
+    public static int getUserLevel(Object user) {
+        return ((com.tapsdk.tapad.CustomUser) user).avatarPayedToolCnt;
+    }
+
+    public static Boolean invokeGated(boolean value) {
+        return value;
+    }
+
+    public static int invokeValue() {
+        return -1;
+    }
+
+    public static boolean isInfoConnected(Object networkInfo) {
+        return ((android.net.NetworkInfo) networkInfo).isConnected();
+    }
+
+    public static int layoutId() {
+        return com.tapsdk.tapad.R.id.tag_id;
+    }
+
+    public static int leftMargin(Object view) {
+        return ((android.view.ViewGroup.MarginLayoutParams) ((android.view.View) view).getLayoutParams()).leftMargin;
+    }
+
+    public static int loadResIdGated() {
+        return com.tapsdk.tapad.R.drawable.tapad_anim_shake_02;
+    }
+
+    public static String messageOf(Object error) {
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) error).getDesc();
+    }
+
+    public static int networkSentinel() {
+        return 0;
+    }
+
+    public static int nextSeed() {
+        return -1;
+    }
+
+    public static void notifyShow(Object listener) {
+        ((com.tapsdk.tapad.TapRewardVideoAd.RewardAdInteractionListener) listener).onAdShow();
+    }
+
+    public static int readFlag() {
+        return -1;
+    }
+
+    public static int readIntField(Object user) {
+        return ((com.tapsdk.tapad.CustomUser) user).avatarPayedToolCnt;
+    }
+
+    public static long readLong(Object info) {
+        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) info).downloadedBytes;
+    }
+
+    public static void render(Object view, Object adInfo, Object listener) {
+        ((com.tapsdk.tapad.internal.ui.views.splash.PortraitSplashView) view).config(
+                (com.tapsdk.tapad.model.entities.AdInfo) adInfo, (com.tapsdk.tapad.TapSplashAd.AdInteractionListener) listener);
+    }
+
+    public static void showLandscape(Object view, Object activity, Object adInfo, Object presenter, Object listener) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialLandscapeView) view).render((android.app.Activity) activity,
+                (com.tapsdk.tapad.model.entities.AdInfo) adInfo, (com.tapsdk.tapad.internal.DownloadPresenter) presenter,
+                (com.tapsdk.tapad.TapInterstitialAd.InterstitialAdInteractionListener) listener);
+    }
+
+    public static String toCountry(Object locale) {
+        return ((java.util.Locale) locale).getCountry();
+    }
+
+    public static String toLanguage(Object locale) {
+        return ((java.util.Locale) locale).getLanguage();
+    }
+
+    public static okio.Source toSource(Object in) {
+        return okio.Okio.source((java.io.InputStream) in);
+    }
+
+    public static String toStringValue(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static Object unwrap(com.tapsdk.tapad.internal.request.JsonOptional optional) {
+        return optional.value;
+    }
+
+    public static Object unwrap(com.tapsdk.tapad.internal.request.ApiResponse response) {
+        return response.getData();
+    }
+
+    public static int check() {
+        return -1;
+    }
+
+    public static int checkFlag() {
+        return 0;
+    }
+
+    public static int checkGate() {
+        return 0;
+    }
+
+    public static int checkGated() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return 1;
+    }
+
+    public static int controlValue() {
+        return -1;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeKey(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static void dismiss(Object popup) {
+        ((com.tapsdk.tapad.popup.core.IPopup) popup).dismiss();
+    }
+
+    public static Object dispatch(Object target) {
+        return null;
+    }
+
+    public static Object encodeHexSafe(Object target) {
+        return null;
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static String format(Object target) {
+        return null;
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateLevel() {
+        return -1;
+    }
+
+    public static int gateSign() {
+        return 0;
+    }
+
+    public static int gateState() {
+        return -1;
+    }
+
+    public static int getAdLayoutId() {
+        return 0;
+    }
+
+    public static int getGateState() {
+        return -1;
+    }
+
+    public static int getGuardCode() {
+        return 0;
+    }
+
+    public static int getInt(Object a0, Object a1) {
+        return ((JSONObject) a0).getInt((String) a1);
+    }
+
+    public static int getInvokeFlag() {
+        return -1;
+    }
+
+    public static int getInvokeLevel() {
+        return 0;
+    }
+
+    public static int getPopupLayoutId() {
+        return 0;
+    }
+
+    public static int getRequestCode() {
+        return 0;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int getToken() {
+        return -1;
+    }
+
+    public static int getTopMargin(Object target) {
+        return ((CloseMargin) target).topMargin;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static void invoke(Object listener, Object ad) {
+        ((com.tapsdk.tapad.TapFeedAd.AdInteractionListener) listener).onAdShow((com.tapsdk.tapad.TapFeedAd) ad);
+    }
+
+    public static int invokeGuard() {
+        return 1;
+    }
+
+    public static int invokerFlag() {
+        return -1;
+    }
+
+    public static boolean isActive(Object target) {
+        return false;
+    }
+
+    public static boolean isEnabled() {
+        return false;
+    }
+
+    public static int itemCount() {
+        return 0;
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static android.view.ViewParent parentOf(Object view) {
+        return ((android.view.View) view).getParent();
+    }
+
+    public static String permissionsLinkOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) target).getPermissionsLink();
+    }
+
+    public static int probe() {
+        return 0;
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static okhttp3.ResponseBody responseBody(Object target) {
+        return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response) target).getResponseBody();
+    }
+
+    public static void setRoundRect(Object a0, int a1, int a2, int a3, int a4, float a5) {
+        ((Outline) a0).setRoundRect(a1, a2, a3, a4, a5);
+    }
+
+    public static String slice(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String sliceChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static int state() {
+        return 0;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static Object wrap(Object target) {
+        return null;
+    }
+
+    public static Object wrap(Object a0, Object a1, Object a2) {
+        return null;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestGeo.Builder setLongitude(Object builder, Object longitude) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestGeo.Builder) builder).setLongitude((Double) longitude);
+    }
+
+    public static void bindLandscapeView(Object view, Object activity, Object adInfo, Object listener, Object presenter) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialLandscapeView) view).render((android.app.Activity) activity,
+                (com.tapsdk.tapad.model.entities.AdInfo) adInfo, (com.tapsdk.tapad.internal.DownloadPresenter) presenter,
+                (com.tapsdk.tapad.TapInterstitialAd.InterstitialAdInteractionListener) listener);
+    }
+
 }

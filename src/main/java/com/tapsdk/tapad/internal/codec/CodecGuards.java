@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.codec;
 
 public class CodecGuards {
+
+    public static int getCodecFlag() {
+        return -1;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.codec;
 
 public class KeySource {
+
+    public static String nextValue() {
+        return null;
+    }
 }

@@ -1,4 +1,10 @@
 package com.tapsdk.tapad.internal.collection;
 
+import java.util.Iterator;
+
 public class IteratorCalls {
+
+    public static boolean hasNext(Object target) {
+        return ((Iterator) target).hasNext();
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.common;
 
 public class CommonGate {
+
+    public static int guard() {
+        return -1;
+    }
 }

@@ -1,4 +1,19 @@
 package com.tapsdk.tapad.internal.compat;
 
+import android.view.Window;
+import com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity;
+
 public class CallBridge {
+
+    public static StringBuilder append(Object a0, Object a1) {
+        return ((StringBuilder) a0).append(a1);
+    }
+
+    public static Window getWindow(Object target) {
+        return ((Stub_Interstitial_Landscape_Activity) target).getWindow();
+    }
+
+    public static boolean setVisibility(Object a0, int a1) {
+        return false;
+    }
 }

@@ -1,4 +1,48 @@
 package com.tapsdk.tapad.internal.compat;
 
+import android.view.ViewPropertyAnimator;
+import android.widget.ImageView;
+
 public class CompatUtils {
+
+    public static ViewPropertyAnimator alpha(Object a0, float a1) {
+        return ((ViewPropertyAnimator) a0).alpha(a1);
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static Object getExtras(Object target) {
+        return null;
+    }
+
+    public static Object getRequestedOrientation() {
+        return null;
+    }
+
+    public static Object getResources(Object target) {
+        return null;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
+    public static Object setImageResource(Object a0, int a1) {
+        ((ImageView) a0).setImageResource(a1);
+        return null;
+    }
+
+    public static void setImageResource(Object a0, Object a1) {
+        ((ImageView) a0).setImageResource((int) a1);
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
 }

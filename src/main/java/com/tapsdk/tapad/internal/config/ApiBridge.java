@@ -1,4 +1,13 @@
 package com.tapsdk.tapad.internal.config;
 
 public class ApiBridge {
+
+    public static void applyConfig(Object a0, Object a1) {
+        
+    }
+
+    public static int guard() {
+        return -1;
+    }
+
 }

@@ -59,11 +59,11 @@ public class ApiBridge {
     }
 
     public static Object first(Object target) {
-        return null;
+        return ((android.util.Pair) target).first;
     }
 
     public static int gate() {
-        return 0;
+        return 1;
     }
 
     public static int getCode() {
@@ -75,15 +75,15 @@ public class ApiBridge {
     }
 
     public static String getLaunchScheme(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).packageName;
     }
 
     public static String getPermissionUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appPermissionsLink;
     }
 
     public static Object getRequestBody(Object target) {
-        return null;
+        return ((okhttp3.Request) target).body();
     }
 
     public static int getState() {
@@ -95,7 +95,7 @@ public class ApiBridge {
     }
 
     public static String getUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appDescUrl;
     }
 
     public static int guard() {
@@ -170,7 +170,7 @@ public class ApiBridge {
     }
 
     public static String getDownloadUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).getDownloadInfoUrl;
     }
 
     public static String getPackageName(Object target) {
@@ -182,11 +182,11 @@ public class ApiBridge {
     }
 
     public static Object toPrivacyUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appPrivacyPolicy;
     }
 
     public static Object getHeader(Object target, Object arg1) {
-        return null;
+        return ((okhttp3.Request) target).header((String) arg1);
     }
 
     public static String getString(Object target, Object arg1) {

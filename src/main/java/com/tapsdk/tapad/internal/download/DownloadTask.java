@@ -351,8 +351,8 @@ public class DownloadTask extends TransferTask implements Comparable<DownloadTas
         }
     }
 
-    public int info(int a0) {
-        return 0;
+    public com.tapsdk.tapad.internal.download.DownloadTask.Info info(int a0) {
+        return null;
     }
 
     public com.tapsdk.tapad.internal.download.DownloadTask.Result open(String a0, android.net.Uri a1) {

@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.errors;
 
 public class ExceptionHelpers {
+
+    public static Object describeRequest(Object target) {
+        return null;
+    }
+
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.events;
 
 public class ClickEvents {
+
+    public static Object create(Object target) {
+        return null;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.events;
 
 public class EventRecorder {
+
+    public static void record(Object target) {
+        
+    }
 }

@@ -317,4 +317,8 @@ public class ExposureTracker<T> {
     public interface Filter {
         boolean test(int position, View view);
     }
+
+    public static int gate() {
+        return 1;
+    }
 }

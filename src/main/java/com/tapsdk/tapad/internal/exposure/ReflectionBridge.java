@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.exposure;
 
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+
 import android.os.Bundle;
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.internal.DownloadPresenter;
@@ -36,5 +38,9 @@ public class ReflectionBridge {
 
     public static DownloadPresenter.DownloadState stateOf(Object target) {
         return null;
+    }
+
+    public static String descriptionOf(Object target) {
+        return ((MaterialInfo) target).description;
     }
 }

@@ -1,4 +1,10 @@
 package com.tapsdk.tapad.internal.fields;
 
+import java.util.List;
+
 public class AdInfoFields {
+
+    public static List getClickList(Object target) {
+        return null;
+    }
 }

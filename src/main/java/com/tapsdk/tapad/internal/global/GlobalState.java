@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.global;
 
 public class GlobalState {
+
+    public static Object getInstance() {
+        return null;
+    }
 }

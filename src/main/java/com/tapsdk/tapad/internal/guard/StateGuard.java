@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.guard;
 
 public class StateGuard {
+
+    public static int checkState() {
+        return 0;
+    }
 }

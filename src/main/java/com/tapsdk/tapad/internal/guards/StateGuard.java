@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.guards;
 
 public class StateGuard {
+
+    public static int guard() {
+        return 0;
+    }
 }

@@ -1,4 +1,20 @@
 package com.tapsdk.tapad.internal.helper;
 
+import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+
 public class HelperCalls {
+
+    public static DownloadPresenter.DownloadState defaultState() {
+        return null;
+    }
+
+    public static int describeTextId() {
+        return R.id.describeTextView;
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
 }

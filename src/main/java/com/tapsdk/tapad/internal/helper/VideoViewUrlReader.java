@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.helper;
 
 public class VideoViewUrlReader {
+
+    public static Object getVideoViewMonitorUrls(Object target) {
+        return null;
+    }
+
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.helpers;
 
 public class PairHelper {
+
+    public static Object toPairValue(Object target) {
+        return null;
+    }
 }

@@ -1,4 +1,15 @@
 package com.tapsdk.tapad.internal.hooks;
 
+import com.tapsdk.tapad.popup.core.PopupDialog;
+
 public class FragmentHooks {
+
+    public static void attachListener(Object a0, Object a1) {
+        
+    }
+
+    public static Object fragmentOf(Object target) {
+        return ((PopupDialog) target).getFragment();
+    }
+
 }

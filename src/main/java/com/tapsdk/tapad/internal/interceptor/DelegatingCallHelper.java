@@ -20,7 +20,7 @@ public final class DelegatingCallHelper {
         return new String(out);
     }
     public static Object contextOf(Object a0) {
-        return null;
+        return ((android.content.Context) a0).getApplicationContext();
     }
     public static String decodeString(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -36,6 +36,7 @@ public final class DelegatingCallHelper {
         return "";
     }
     public static void finish(Object a0) {
+        ((com.tapsdk.tapad.InterstitialPresenter) a0).finish();
     }
     public static int getDuration(Object a0) {
         return ((com.tapsdk.tapad.model.entities.AdInfo) a0).incentiveTime;
@@ -53,10 +54,10 @@ public final class DelegatingCallHelper {
         return 0;
     }
     public static Object keyOOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) a0).KEY_O;
     }
     public static Object keyTOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) a0).KEY_T;
     }
     public static int progressBarId() {
         return com.tapsdk.tapad.R.id.rightSquareBannerDownloadProgressBar;

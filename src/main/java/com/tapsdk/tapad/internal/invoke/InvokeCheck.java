@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.invoke;
 
 public class InvokeCheck {
+
+    public static int getSeed() {
+        return 0;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.invoke;
 
 public class InvokeGuard {
+
+    public static int getSeed() {
+        return 0;
+    }
 }

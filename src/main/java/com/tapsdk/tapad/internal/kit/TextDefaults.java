@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.kit;
 
 public class TextDefaults {
+
+    public static String defaultText() {
+        return null;
+    }
+
 }

@@ -765,6 +765,7 @@ public class CallDispatcher {
         return 1;
     }
     public static void dispatchListener(Object a0) {
+        ((com.tapsdk.tapad.TapBannerAd.BannerInteractionListener) a0).onAdClick();
     }
     public static int gate() {
         return 1;
@@ -779,7 +780,7 @@ public class CallDispatcher {
         return 1;
     }
     public static Object getAltState() {
-        return null;
+        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END;
     }
     public static long getBlockSize(Object a0) {
         return ((android.os.StatFs) a0).getBlockSizeLong();
@@ -842,6 +843,7 @@ public class CallDispatcher {
         android.util.Log.d(CallDispatcher.class.getSimpleName(), String.valueOf(a0));
     }
     public static void notifyClick(Object a0) {
+        ((com.tapsdk.tapad.TapBannerAd.BannerInteractionListener) a0).onAdClick();
     }
     public static String padHex(Object a0) {
         String hex = (String) a0;
@@ -860,14 +862,16 @@ public class CallDispatcher {
         return com.tapsdk.tapad.R.id.rightSquareBannerScoreRelativeLayout;
     }
     public static void showInstallFallback(Object a0, Object a1) {
+        com.tapsdk.tapad.internal.utils.FileUtil.installApk((android.content.Context) a0, (java.io.File) a1);
     }
     public static void startShake(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.splash.ShakeView) a0).startShake();
     }
     public static int stateCode() {
         return 1;
     }
     public static Object surfaceReadyState() {
-        return null;
+        return com.tapsdk.tapad.internal.feed.views.FeedAdVideoView.MediaState.SURFACE_PREPARED;
     }
     public static int thresholdValue() {
         return 1;

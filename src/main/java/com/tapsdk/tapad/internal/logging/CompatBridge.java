@@ -528,14 +528,16 @@ public class CompatBridge {
         return java.nio.ByteBuffer.allocate((Integer) a0);
     }
     public static Object appDeveloperOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
     }
     public static void applyText(Object a0, Object a1) {
         ((com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.HeaderBuilder) a0).addHeader(String.valueOf(a1));
     }
     public static void attach(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter) a0).attachContext((android.content.Context) a1);
     }
     public static void attachArguments(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.ui.views.permissions.AdPermissionsDialogFragment) a0).setArguments((android.os.Bundle) a1);
     }
     public static int bias() {
         return 1;
@@ -544,7 +546,7 @@ public class CompatBridge {
         return -1;
     }
     public static boolean casState(Object a0, Object a1, Object a2) {
-        return false;
+        return ((java.util.concurrent.atomic.AtomicInteger) a0).compareAndSet((Integer) a1, (Integer) a2);
     }
     public static int check() {
         return -1;
@@ -618,13 +620,13 @@ public class CompatBridge {
         return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
     }
     public static Object downloadFrameLayoutId() {
-        return null;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerDownloadFrameLayout;
     }
     public static int flag() {
         return -1;
     }
     public static String formatText(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
     }
     public static int gate() {
         return -1;
@@ -675,7 +677,7 @@ public class CompatBridge {
         return com.tapsdk.tapad.R.id.bottomSquareBannerDownloadFrameLayout;
     }
     public static Object getErrorCode() {
-        return null;
+        return Boolean.FALSE;
     }
     public static int getFlag() {
         return -1;
@@ -684,16 +686,16 @@ public class CompatBridge {
         return 0;
     }
     public static int getHeight(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).getHeight();
     }
     public static int getKey() {
         return 1;
     }
     public static Object getLandscapeContainerId() {
-        return null;
+        return com.tapsdk.tapad.R.id.interstitialLandscapeView;
     }
     public static Object getLandscapeLayoutId() {
-        return null;
+        return com.tapsdk.tapad.R.layout.tapad_view_interstitial_half_landscape;
     }
     public static int getLayoutId() {
         return 0;
@@ -717,7 +719,7 @@ public class CompatBridge {
         return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
     }
     public static Object getTrueValue() {
-        return null;
+        return Boolean.TRUE;
     }
     public static String getVersion(Object a0) {
         return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appVersion;
@@ -738,7 +740,7 @@ public class CompatBridge {
         return 0;
     }
     public static String labelOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
     }
     public static int landscapeInterstitialId() {
         return com.tapsdk.tapad.R.id.interstitialLandscapeView;
@@ -756,6 +758,7 @@ public class CompatBridge {
         return 1;
     }
     public static void onResume(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) a0).updateInteractionLayout();
     }
     public static void prepare(Object a0) {
     }
@@ -774,6 +777,7 @@ public class CompatBridge {
         return new String(out);
     }
     public static void refreshView(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) a0).updateInteractionLayout();
     }
     public static void report(Object a0, Object a1, Object a2, Object a3, Object a4) {
     }
@@ -784,8 +788,10 @@ public class CompatBridge {
         ((android.app.Fragment) a0).setArguments((android.os.Bundle) a1);
     }
     public static void setDimAmount(Object a0, Object a1) {
+        ((android.view.Window) a0).setDimAmount((Float) a1);
     }
     public static void setGravity(Object a0, Object a1) {
+        ((android.widget.RelativeLayout) a0).setGravity((Integer) a1);
     }
     public static int sign() {
         return 1;
@@ -801,6 +807,7 @@ public class CompatBridge {
         return 0;
     }
     public static void submit(Object a0) {
+        com.tapsdk.tapad.TapAdSdk.updateAdConfig((com.tapsdk.tapad.TapAdConfig) a0);
     }
     public static String supplierOf(Object a0) {
         return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
@@ -809,8 +816,10 @@ public class CompatBridge {
         return ((javax.crypto.Cipher) a0).doFinal((byte[]) a1);
     }
     public static void update(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) a0).updateInteractionLayout();
     }
     public static void updateLayout(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) a0).updateInteractionLayout();
     }
     public static int volumeOffIconId() {
         return com.tapsdk.tapad.R.drawable.tapad_ic_audio_mute;

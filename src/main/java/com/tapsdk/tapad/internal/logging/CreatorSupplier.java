@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.logging;
 public final class CreatorSupplier {
 
     public static android.os.Parcelable.Creator getCreator() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.entities.ExpTrackMessage.CREATOR;
     }
 }

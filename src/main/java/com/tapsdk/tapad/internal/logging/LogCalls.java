@@ -9,5 +9,6 @@ public final class LogCalls {
         return 1;
     }
     public static void startShake(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.splash.ShakeView) a0).startShake();
     }
 }

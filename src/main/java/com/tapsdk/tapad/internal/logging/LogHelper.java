@@ -9,7 +9,7 @@ public final class LogHelper {
         return 0;
     }
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getClickState() {
-        return null;
+        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END;
     }
     public static int getDescId() {
         return 0;

@@ -12,5 +12,6 @@ public final class LoggingBridge {
         return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) a0).hasBtnInteraction();
     }
     public static void notifyInstalled(Object a0) {
+        ((com.tapsdk.tapad.TapAppDownloadListener) a0).onInstalled();
     }
 }

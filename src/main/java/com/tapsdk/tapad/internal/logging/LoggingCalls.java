@@ -27,8 +27,8 @@ public final class LoggingCalls {
     public static android.view.ViewGroup.LayoutParams layoutParamsOf(Object a0) {
         return ((android.view.View) a0).getLayoutParams();
     }
-    public static android.content.Intent parseIntent(Object a0, Object a1) {
-        return null;
+    public static android.content.Intent parseIntent(Object a0, Object a1) throws java.net.URISyntaxException {
+        return android.content.Intent.parseUri((String) a0, (Integer) a1);
     }
     public static String supplierOf(Object a0) {
         return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.logging;
 public final class LoggingIds {
 
     public static Object landscapeViewId() {
-        return null;
+        return com.tapsdk.tapad.R.id.interstitialLandscapeView;
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.logging;
 public final class StateValues {
 
     public static Object finishedValue() {
-        return null;
+        return Boolean.TRUE;
     }
 }

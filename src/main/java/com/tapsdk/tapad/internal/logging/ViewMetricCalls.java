@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.logging;
 
 public final class ViewMetricCalls {
 
-    public static Object getRightMargin(Object a0) {
-        return null;
+    public static int getRightMargin(Object a0) {
+        return ((android.view.ViewGroup.MarginLayoutParams) ((android.view.View) a0).getLayoutParams()).rightMargin;
     }
 }

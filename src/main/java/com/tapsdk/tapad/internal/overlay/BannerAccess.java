@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.overlay;
 
+import com.tapsdk.tapad.model.entities.AdInfo;
+
 public class BannerAccess {
 
     public static String getDefaultUrl() {
@@ -10,8 +12,8 @@ public class BannerAccess {
         return 0;
     }
 
-    public static Object getSeconds(Object target) {
-        return null;
+    public static int getSeconds(Object target) {
+        return ((AdInfo) target).interstitialAdKeepTime;
     }
 
     public static void bindBottom(Object target, Object arg1, Object arg2, Object arg3) {

@@ -762,8 +762,8 @@ public class InternalHelpers {
     public static String defaultValue() {
         return "";
     }
-    public static Object digitValue(Object a0, Object a1) {
-        return null;
+    public static int digitValue(Object a0, Object a1) {
+        return ((String) a0).indexOf((Character) a1);
     }
     public static Object emptyValue() {
         return null;
@@ -883,10 +883,10 @@ public class InternalHelpers {
         return "";
     }
     public static Object getName(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.download.DownloadTask) a0).getFilename();
     }
     public static Object getPriority(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.download.DownloadTask) a0).getPriority();
     }
     public static Object getSdkInfo() {
         return null;
@@ -934,7 +934,7 @@ public class InternalHelpers {
         return "";
     }
     public static Object interactionTextViewId() {
-        return null;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerInteractionTextView;
     }
     public static int internalFlag() {
         return 1;
@@ -961,7 +961,7 @@ public class InternalHelpers {
         return 1;
     }
     public static Object layoutId() {
-        return null;
+        return com.tapsdk.tapad.R.layout.tapad_ad_permission_fullscreen;
     }
     public static int level() {
         return 1;
@@ -1018,12 +1018,13 @@ public class InternalHelpers {
         ((com.tapsdk.tapad.internal.prefs.PreferenceStore) a0).putString((String) a1, (String) a2);
     }
     public static void putString(Object a0, Object a1, Object a2) {
+        ((com.tapsdk.tapad.internal.prefs.PreferenceStore) a0).putString((String) a1, (String) a2);
     }
     public static String randomKey() {
         return "";
     }
     public static Object readFlag(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.TapAdConfig) a0).mIsDebug;
     }
     public static String readPrefix() {
         return "";
@@ -1039,11 +1040,13 @@ public class InternalHelpers {
         return null;
     }
     public static void renderRightBanner(Object a0, Object a1, Object a2, Object a3) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.RightBannerView) a0).render((android.app.Activity) a1, (com.tapsdk.tapad.model.entities.AdInfo) a2, (com.tapsdk.tapad.internal.DownloadPresenter) a3);
     }
     public static int requestGuard() {
         return 1;
     }
     public static void resume(Object a0, Object a1) {
+        ((com.tapsdk.tapad.popup.core.PopupRegistry) a0).resume((com.tapsdk.tapad.popup.core.Popup<?>) a1);
     }
     public static String seed() {
         return "";
@@ -1085,6 +1088,7 @@ public class InternalHelpers {
         return "";
     }
     public static void subscribeTo(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.call.rx.Call2) a0).enqueue((com.tapsdk.tapad.internal.call.rx.Callback2) a1);
     }
     public static Object suffix() {
         return null;
@@ -1102,7 +1106,7 @@ public class InternalHelpers {
     public static String unknownValue() {
         return "";
     }
-    public static Object wrap(Object a0) {
-        return null;
+    public static Object wrap(Object a0) throws java.io.FileNotFoundException {
+        return okio.Okio.source((java.io.File) a0);
     }
 }

@@ -18,7 +18,7 @@ public final class BuilderToString {
         return ((Class) a0).getClassLoader();
     }
     public static int codeOf(Object a0) {
-        return 0;
+        return (Integer) a0;
     }
     public static String convert(Object a0) {
         return String.valueOf(a0);
@@ -31,7 +31,7 @@ public final class BuilderToString {
         return new String(out);
     }
     public static Object errorCodeOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) a0).errorCode;
     }
     public static String extractString(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -47,22 +47,22 @@ public final class BuilderToString {
         return 0;
     }
     public static int getInteractionType(Object a0) {
-        return 0;
+        return ((InteractionInfo) a0).interactionType;
     }
     public static int getLogoImageId() {
         return 0;
     }
     public static Object getStyleSource(Object a0) {
-        return null;
+        return ((UninstalledAdInfo) a0).adInfo;
     }
     public static int getType(Object a0) {
-        return 0;
+        return ((InteractionInfo) a0).interactionType;
     }
     public static int guardValue() {
         return -1;
     }
     public static Object keyFromInfo(Object a0) {
-        return null;
+        return ((UninstalledAdInfo) a0).adInfo;
     }
     public static int kindOf(Object a0) {
         return String.valueOf(a0).hashCode();
@@ -77,6 +77,6 @@ public final class BuilderToString {
         return String.valueOf(a0);
     }
     public static int typeOf(Object a0) {
-        return 0;
+        return ((InteractionInfo) a0).interactionType;
     }
 }

@@ -52,7 +52,9 @@ public interface AdDetail {
         void bind(PopupViewHelper2 viewHelper);
     }
 
+    /** Click on a view of the popup. */
     interface ClickListener {
+        void onClick(AdDetail detail, View view);
     }
 
     interface TouchListener {

@@ -597,27 +597,39 @@ public abstract class PopupBuilder<T, Delegate extends PopupBase<?, ?>> {
         return (T) this;
     }
 
-    public Object getActivity() {
-        return null;
+    public Activity getActivity() {
+        return context instanceof Activity ? (Activity) context : null;
     }
 
-    public AdEventKey getAdEventKey() {
-        return null;
+    public AdDetail.AdEventKey getAdEventKey() {
+        return gestureListener;
     }
 
-    public Object getHost() {
-        return null;
+    public RelativeLayout getHost() {
+        return container;
     }
 
     public int getPaddingBottom() {
-        return 0;
+        return paddingBottom;
     }
 
-    public Object isDismissImmediately() {
-        return null;
+    public boolean isDismissImmediately() {
+        return false;
     }
 
-    public Object setAdDetail(Object target) {
-        return null;
+    public T setAdDetail(AdDetail.AdDetailBuilder showListener) {
+        return setShowListener(showListener);
+    }
+
+    private AdDetail.AdDetailListener closeListener;
+
+    /** Listener told the close type when the popup closes. */
+    public T setCloseListener(AdDetail.AdDetailListener closeListener) {
+        this.closeListener = closeListener;
+        return (T) this;
+    }
+
+    public AdDetail.AdDetailListener getCloseListener() {
+        return closeListener;
     }
 }

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.popup.casts;
 
 public class KeyCharSource {
 
-    public static Object getKeyChar(int target) {
+    public static String getKeyChar(int target) {
         return null;
     }
 }

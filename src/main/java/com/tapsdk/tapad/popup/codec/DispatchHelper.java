@@ -22,11 +22,11 @@ public class DispatchHelper {
         return null;
     }
 
-    public static Object hashString(Object target) {
-        return null;
+    public static int hashString(Object target) {
+        return ((String) target).hashCode();
     }
 
-    public static Object keyOf(Object target) {
-        return null;
+    public static int keyOf(Object target) {
+        return ((String) target).hashCode();
     }
 }

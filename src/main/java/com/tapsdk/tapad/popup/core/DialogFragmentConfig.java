@@ -108,10 +108,11 @@ public final class DialogFragmentConfig extends PopupBuilder<DialogFragmentConfi
     }
 
     public void apply(Object target) {
+        setManager((FragmentManager) target);
     }
 
     public static DialogFragmentConfig fromActivity(Object target) {
-        return null;
+        return create((Activity) target);
     }
 
     public void detachView() {
@@ -119,5 +120,28 @@ public final class DialogFragmentConfig extends PopupBuilder<DialogFragmentConfi
 
     public AdDetail.DismissCallback getDismissCallback() {
         return null;
+    }
+
+    private int style;
+    private int theme;
+
+    /** DialogFragment style the popup's fragment is shown with. */
+    public DialogFragmentConfig setStyle(int style) {
+        this.style = style;
+        return this;
+    }
+
+    /** Theme of the popup's fragment; 0 leaves the host default. */
+    public DialogFragmentConfig setTheme(int theme) {
+        this.theme = theme;
+        return this;
+    }
+
+    public int getStyle() {
+        return style;
+    }
+
+    public int getTheme() {
+        return theme;
     }
 }

@@ -62,7 +62,7 @@ import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
  * 继承 PopupBase
  *
  */
-public final class PopupDialog extends PopupBase {
+public final class PopupDialog extends PopupBase<DialogFragmentConfig, Object> {
 
     public PopupDialog(DialogFragmentConfig config) {
         super(config);
@@ -80,12 +80,12 @@ public final class PopupDialog extends PopupBase {
     }
 
     @Override
-    protected void onShow() {
+    protected void onPostInit() {
         buildPopupView(this, null, CallHelper.getConfigObject(this));
     }
 
     @Override
-    protected void onHide() {
+    protected void initView() {
         // The fragment is created before the style is applied, because applyStyle reads it back
         // through fragmentOf. A configured theme of 0 means none was set, so the host default is
         // used; any non-zero theme, for example 5, is passed through unchanged.
@@ -107,7 +107,7 @@ public final class PopupDialog extends PopupBase {
      * nothing.
      */
     @Override
-    protected void onStop() {
+    protected void onHide() {
         PopupFragment fragment = fragmentOf(this);
         if (fragment != null) {
             DismissHelper.dismiss(fragment);
@@ -119,7 +119,7 @@ public final class PopupDialog extends PopupBase {
      * fragment through DispatchHelper.showFragment. The loop ends only at the case that returns.
      */
     @Override
-    protected void onDismissed() {
+    protected void onShow() {
         PopupBuilder builder = null;
         String key = "\u06e0\u06e7\u06e7";
         String tag = null;
@@ -610,7 +610,7 @@ public final class PopupDialog extends PopupBase {
         // Releases only when the guard value is positive. Otherwise the call does nothing.
         int guard = LogGuard.guardValue();
         if (guard > 0) {
-            ((PopupBase) ref).release();
+            ((PopupDialog) ref).release();
         }
     }
 

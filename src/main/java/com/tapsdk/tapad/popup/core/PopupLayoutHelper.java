@@ -22,10 +22,8 @@ import com.tapsdk.tapad.exceptions.AdBridgeHelper;
 import com.tapsdk.tapad.feature.base.DispatchHelper;
 import com.tapsdk.tapad.casts.CallHelper;
 import com.tapsdk.tapad.feature.data.ObjectCasts;
-import com.tapsdk.tapad.feature.popup.ADParamsBuilder;
 import com.tapsdk.tapad.feature.popup.CloseMargin;
 import com.tapsdk.tapad.feature.popup.CloseSize;
-import com.tapsdk.tapad.feature.popup.TapADParams;
 import com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher;
 import com.tapsdk.tapad.internal.download.core.connection.ConnectionHelper;
 import com.tapsdk.tapad.internal.download.helper.ApiGuardHelper;
@@ -67,12 +65,16 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.MaterialInfo;
 import com.tapsdk.tapad.popup.core.view.PopupRootView;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
-import com.tapsdk.tapad.popup.core.view.PopupViewHolder;
 
 import java.util.List;
+import android.view.LayoutInflater;
+import com.tapsdk.tapad.popup.base.AdDetail;
+import com.tapsdk.tapad.popup.base.PopupBuilder;
+import com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper2;
 
 /**
- * Static helpers that turn a TapADParams into a popup: the view holder, the root view holding the
+ * Static helpers that turn a PopupBuilder into a popup: the view holder, the root view holding the
  * content, ad label and close views, and the dialog window's size and styling.
  */
 class PopupLayoutHelper {
@@ -90,13 +92,13 @@ class PopupLayoutHelper {
      * Creates the view holder and registers the bind, click and long click listeners of {@code combineParams}.
      */
     @SuppressWarnings("unchecked")
-    protected static <T extends TapADParams<T, ?>> T buildPopupView(ADParamsBuilder adParamsBuilder, T combineParams) {
-        PopupViewHolder popupV = new PopupViewHolder(CallBridge.getContext(combineParams),
-                CallHelper.getLayoutRes(combineParams));
+    public static <T extends PopupBuilder<T, ?>> T setupPopup(AdDetail adParamsBuilder, T combineParams) {
+        PopupViewHelper2 popupV = new PopupViewHelper2(CallBridge.getContext(combineParams),
+                LayoutInflater.from(CallBridge.getContext(combineParams)).inflate(CallHelper.getLayoutRes(combineParams), null));
         // The holder is stored on the builder before any listener is bound, so each adapter below
         // gets the same holder instance.
         ConnectionHelper.setViewHolder(adParamsBuilder, popupV);
-        ADParamsBuilder.OnBindViewListener bindListener = TrackerCallHelper.getBindViewListener(combineParams);
+        AdDetail.ViewListener bindListener = TrackerCallHelper.getBindViewListener(combineParams);
         if (bindListener != null) {
             CallBridge.onBindView(TrackerCallHelper.getBindViewListener(combineParams), popupV);
         }
@@ -108,7 +110,7 @@ class PopupLayoutHelper {
             for (int i = 0; i < size; i++) {
                 CallDispatcher.setOnClickListener(popupV,
                         CallHelper.keyAt(clickListeners, i),
-                        new ClickListenerAdapter((ADParamsBuilder.OnViewClickListener) ViewDispatchHelper.valueAt(clickListeners,
+                        new ClickListenerAdapter((AdDetail.ClickListener) ViewDispatchHelper.valueAt(clickListeners,
                                 i), adParamsBuilder, popupV));
             }
         }
@@ -129,7 +131,7 @@ class PopupLayoutHelper {
             for (int i = 0; i < size; i++) {
                 InterstitialUiBridge.setOnLongClickListener(popupV,
                         CallHelper.keyAt(longClickListeners, i),
-                        new LongClickListenerAdapter((ADParamsBuilder.OnViewLongClickListener) ViewDispatchHelper.valueAt(longClickListeners,
+                        new LongClickListenerAdapter((AdDetail.AdClickListener) ViewDispatchHelper.valueAt(longClickListeners,
                                 i), adParamsBuilder, popupV));
             }
         }
@@ -138,7 +140,7 @@ class PopupLayoutHelper {
             int[] ids = ApiBridge.getLongClickIds(combineParams);
             for (int id : ids) {
                 InterstitialUiBridge.setOnLongClickListener(popupV, id,
-                        new ParamsLongClickListener(combineParams, adParamsBuilder, popupV));
+                        new PopupLongClickListener(combineParams, adParamsBuilder, popupV));
             }
         }
         // Returns the same params object it was given, now linked to the holder through the
@@ -150,8 +152,8 @@ class PopupLayoutHelper {
      * Builds the popup root view around the content view of {@code combineParams}.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends TapADParams<T, ?>> T buildPopupView(ADParamsBuilder adParamsBuilder,
-                                                                 BackgroundView.Builder builder, T combineParams) {
+    public static <T extends PopupBuilder<T, ?>> T buildPopupView(AdDetail adParamsBuilder,
+                                                                 PopupFragment builder, T combineParams) {
         // A null params or context returns null before any view is built.
         if (combineParams == null) {
             return null;
@@ -229,29 +231,29 @@ class PopupLayoutHelper {
                 // Image and cover views are bound only when the material has at least one image.
                 // The icon and logo views below are bound whenever they exist in the layout.
                 if (imageView != null && ReflectiveCallHelper.size(images) > 0) {
-                    PermissionUtils.post(imageView, new ImageBindTask(activity, images, imageView));
+                    PermissionUtils.post(imageView, new ImageLoadTask(activity, images, imageView));
                 }
                 ImageView iconView = (ImageView) ObjectCalls.findViewById(ViewDispatchHelper.getContentView(combineParams),
                         CallGuards.iconImageId());
                 if (iconView != null) {
-                    PermissionUtils.post(iconView, new IconBindTask(activity, combineParams, iconView));
+                    PermissionUtils.post(iconView, new AdImageLoader(activity, combineParams, iconView));
                 }
                 ImageView logoView = (ImageView) ObjectCalls.findViewById(ViewDispatchHelper.getContentView(combineParams),
                         WindowCallDispatcher.logoImageId());
                 if (logoView != null) {
-                    PermissionUtils.post(logoView, new LogoBindTask(activity, combineParams, logoView));
+                    PermissionUtils.post(logoView, new AdImageFetcher(activity, combineParams, logoView));
                 }
                 ImageView coverView = (ImageView) ObjectCalls.findViewById(ViewDispatchHelper.getContentView(combineParams),
                         ObjectCalls.coverImageId());
                 int coverImageCount = ReflectiveCallHelper.size(images);
                 if (coverImageCount > 0 && coverView != null) {
-                    PermissionUtils.post(coverView, new CoverBindTask(activity, images, coverView));
+                    PermissionUtils.post(coverView, new ImagePreloadTask(activity, images, coverView));
                 }
                 ImageView blurView = (ImageView) ObjectCalls.findViewById(ViewDispatchHelper.getContentView(combineParams),
                         ResourceApiBridge.blurImageId());
                 int blurImageCount = ReflectiveCallHelper.size(images);
                 if (blurImageCount > 0 && blurView != null) {
-                    PermissionUtils.post(blurView, new BlurBindTask(activity, images, blurView));
+                    PermissionUtils.post(blurView, new PopupImageLoader(activity, images, blurView));
                 }
                 // Each interstitial variant is bound only if the content layout contains its id,
                 // so one layout may hold any subset of them.
@@ -361,7 +363,7 @@ class PopupLayoutHelper {
             }
             ApiGuardHelper.setLayoutParams(DispatchHelper.getCloseView(combineParams), closeParams);
             TrackerCallHelper.setOnClickListener(DispatchHelper.getCloseView(combineParams),
-                    new CloseClickListener(combineParams, adParamsBuilder, builder));
+                    new PopupClickListener(combineParams, adParamsBuilder, builder));
         }
         // Zero or negative max width or height leaves the root view unbounded.
         int maxWidth = ObjectCasts.getMaxWidth(combineParams);
@@ -381,7 +383,7 @@ class PopupLayoutHelper {
     /**
      * Apply gravity, width and height of {@code params} to the dialog window.
      */
-    protected static <T extends TapADParams<T, ?>> void applyWindowSize(Window window,
+    protected static <T extends PopupBuilder<T, ?>> void applyWindowSize(Window window,
             T params) {
         // Starts at -1, which is MATCH_PARENT for WindowManager.LayoutParams. It stays -1 only
         // when the height percent is exactly 1.
@@ -450,8 +452,8 @@ class PopupLayoutHelper {
     /**
      * Apply popup-specific window styling: animation, background drawable, dim amount and cancel behaviour.
      */
-    protected static <T extends TapADParams<T, ?>> void setupPopup(ADParamsBuilder adParamsBuilder,
-            BackgroundView.Builder builder, Dialog dialog, View decorView, T combineParams) {
+    public static <T extends PopupBuilder<T, ?>> void bindWindow(AdDetail adParamsBuilder,
+            PopupFragment builder, Dialog dialog, View decorView, T combineParams) {
         Window window = AdBridgeHelper.getWindow(dialog);
         if (window == null) {
             return;
@@ -485,7 +487,7 @@ class PopupLayoutHelper {
         // decor view was passed.
         if (cancelOnTouchOutside && decorView != null) {
             ReflectiveCallHelper.setOnTouchListener(decorView,
-                    new OutsideTouchListener(decorView, dialog, adParamsBuilder, builder));
+                    new PopupTouchListener(decorView, dialog, adParamsBuilder, builder));
         }
     }
 
@@ -509,10 +511,66 @@ class PopupLayoutHelper {
 
     public static void applyWindowLayout(Object window, Object params) {
         if (DispatchHelper.guardValue() <= 0) {
-            applyWindowSize((Window) window, (TapADParams) params);
+            applyWindowSize((Window) window, (PopupBuilder) params);
         }
     }
 
-    public static void bindWindow(Object target, Object arg1, Object arg2, Object arg3, Object arg4) {
+    /** Forwards a view click to the listener registered for that view id. */
+    static final class ClickListenerAdapter implements View.OnClickListener {
+        final AdDetail.ClickListener listener;
+        final AdDetail detail;
+        final PopupViewHelper2 viewHelper;
+
+        ClickListenerAdapter(AdDetail.ClickListener listener, AdDetail detail, PopupViewHelper2 viewHelper) {
+            this.listener = listener;
+            this.detail = detail;
+            this.viewHelper = viewHelper;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (listener != null) {
+                listener.onClick(detail, v);
+            }
+        }
+    }
+
+    /** Forwards a click on one of the builder's click ids to the builder's click listener. */
+    static final class ParamsClickListener implements View.OnClickListener {
+        final PopupBuilder builder;
+        final AdDetail detail;
+        final PopupViewHelper2 viewHelper;
+
+        ParamsClickListener(PopupBuilder builder, AdDetail detail, PopupViewHelper2 viewHelper) {
+            this.builder = builder;
+            this.detail = detail;
+            this.viewHelper = viewHelper;
+        }
+
+        @Override
+        public void onClick(View v) {
+            AdDetail.ClickListener listener = builder.getClickListener();
+            if (listener != null) {
+                listener.onClick(detail, v);
+            }
+        }
+    }
+
+    /** Forwards a long click to the listener registered for that view id. */
+    static final class LongClickListenerAdapter implements View.OnLongClickListener {
+        final AdDetail.AdClickListener listener;
+        final AdDetail detail;
+        final PopupViewHelper2 viewHelper;
+
+        LongClickListenerAdapter(AdDetail.AdClickListener listener, AdDetail detail, PopupViewHelper2 viewHelper) {
+            this.listener = listener;
+            this.detail = detail;
+            this.viewHelper = viewHelper;
+        }
+
+        @Override
+        public boolean onLongClick(View v) {
+            return listener != null && listener.onClick(detail, v, viewHelper);
+        }
     }
 }

@@ -10,9 +10,9 @@ import com.tapsdk.tapad.internal.download.helper.GuardedCallBridge;
 import com.tapsdk.tapad.loader.GuardedCalls;
 
 class AnimationEndListener extends AnimatorListenerAdapter {
-    final PreparedListener parent;
+    final Stub_Interstitial_Portrait_Activity.PreparedListener parent;
 
-    AnimationEndListener(PreparedListener listener) {
+    AnimationEndListener(Stub_Interstitial_Portrait_Activity.PreparedListener listener) {
         parent = listener;
     }
 
@@ -26,7 +26,7 @@ class AnimationEndListener extends AnimatorListenerAdapter {
     }
 
     // Each accessor yields its value only while the guard value is negative, otherwise null.
-    public static PreparedListener outerOf(Object listener) {
+    public static Stub_Interstitial_Portrait_Activity.PreparedListener outerOf(Object listener) {
         int seed = ReflectionHelpers.guardValue();
         if (seed < 0) {
             // The argument must be an AnimationEndListener, or this cast throws
@@ -39,8 +39,8 @@ class AnimationEndListener extends AnimatorListenerAdapter {
     public static Stub_Interstitial_Portrait_Activity activityOf(Object listener) {
         int seed = GuardedCallBridge.guardValue();
         if (seed < 0) {
-            // The argument must be a PreparedListener, or this cast throws ClassCastException.
-            return ((PreparedListener) listener).activity;
+            // The argument must be a Stub_Interstitial_Portrait_Activity.PreparedListener, or this cast throws ClassCastException.
+            return ((Stub_Interstitial_Portrait_Activity.PreparedListener) listener).activity;
         }
         return null;
     }

@@ -39,7 +39,7 @@ class CloseClickListener2 implements View.OnClickListener {
      * it assigned.
      */
     public static int writeRetryCount(Object o, int i) {
-        return ((Stub_Interstitial_Portrait_Activity) o).retryCount = i;
+        return ((Stub_Interstitial_Portrait_Activity) o).position = i;
     }
 
     @Override // android.view.View.OnClickListener

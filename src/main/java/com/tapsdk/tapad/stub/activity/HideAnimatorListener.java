@@ -15,9 +15,9 @@ class HideAnimatorListener extends AnimatorListenerAdapter {
     /**
      * The action that created this listener. Its activity field supplies the image view.
      */
-    final HideImageAction owner;
+    final LandscapePreparedListener owner;
 
-    HideAnimatorListener(HideImageAction action) {
+    HideAnimatorListener(LandscapePreparedListener action) {
         this.owner = action;
     }
 
@@ -35,7 +35,7 @@ class HideAnimatorListener extends AnimatorListenerAdapter {
                     continue;
                 }
                 case 204: {
-                    activity = ((HideImageAction)object).activity;
+                    activity = ((LandscapePreparedListener)object).activity;
                     break;
                 }
                 case 239: {
@@ -96,10 +96,10 @@ class HideAnimatorListener extends AnimatorListenerAdapter {
     /**
      * Returns the stored owner only for a positive GuardedCalls guard, else null.
      */
-    public static HideImageAction getOwner(Object object) {
+    public static LandscapePreparedListener getOwner(Object object) {
         int guard = GuardedCalls.guardValue();
         int state = 1616;
-        HideImageAction hideImageAction = null;
+        LandscapePreparedListener hideImageAction = null;
         do {
             state ^= 1633;
             switch (state) {
@@ -138,7 +138,7 @@ class HideAnimatorListener extends AnimatorListenerAdapter {
             ImageView imageView = null;
             String string = "\u06e3\u06e2\u06df";
             Stub_Standard_Landscape_Activity activity = null;
-            HideImageAction hideImageAction = null;
+            LandscapePreparedListener hideImageAction = null;
             block6 : do {
                 switch (DispatchHelper.flowKey(string)) {
                     case 1746973: {

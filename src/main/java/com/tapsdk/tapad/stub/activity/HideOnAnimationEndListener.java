@@ -11,10 +11,10 @@ import com.tapsdk.tapad.internal.download.bridge.DispatchHelper;
  * 一个自定义的Animator动画监听器，在动画结束时隐藏关闭按钮。
  */
 class HideOnAnimationEndListener extends AnimatorListenerAdapter {
-    final InterstitialHolder holder; // 插页广告的持有者对象
+    final InterstitialActivityPrepareListener holder; // 插页广告的持有者对象
 
     // 构造方法，传入插页广告持有者对象
-    HideOnAnimationEndListener(InterstitialHolder holder) {
+    HideOnAnimationEndListener(InterstitialActivityPrepareListener holder) {
         super();
         this.holder = holder; // 初始化插页广告持有者
     }

@@ -94,7 +94,7 @@ class InterstitialDownloadListener implements DownloadPresenter.DownloadListener
         while (true) {
             switch (state ^= 1633) {
                 case 204:
-                    return Stub_Interstitial_Portrait_Activity.getPresenter((Stub_Interstitial_Portrait_Activity) host);
+                    return Stub_Interstitial_Portrait_Activity.getDownloadPresenter((Stub_Interstitial_Portrait_Activity) host);
                 case 49:
                     state = flag > 0 ? 1709 : 1678;
                     continue;

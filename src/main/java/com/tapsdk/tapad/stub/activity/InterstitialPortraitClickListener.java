@@ -24,7 +24,7 @@ class InterstitialPortraitClickListener implements View.OnClickListener {
      * Returns the value it wrote.
      */
     public static boolean setFlag(Object target, boolean value) {
-        ((Stub_Interstitial_Portrait_Activity) target).flag = value;
+        ((Stub_Interstitial_Portrait_Activity) target).started = value;
         return value;
     }
 

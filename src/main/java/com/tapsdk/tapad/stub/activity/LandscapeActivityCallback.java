@@ -69,7 +69,7 @@ class LandscapeActivityCallback implements DownloadPresenter.e {
      */
     public static DownloadPresenter presenterOf(Object KEY_O) {
         if (CastHelper.getFlag() <= 0)
-            return Stub_Standard_Landscape_Activity.getPresenter((Stub_Standard_Landscape_Activity) KEY_O);
+            return Stub_Standard_Landscape_Activity.accessDownloadPresenter((Stub_Standard_Landscape_Activity) KEY_O);
         return null;
     }
 

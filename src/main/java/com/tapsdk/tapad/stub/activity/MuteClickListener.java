@@ -70,7 +70,7 @@ class MuteClickListener implements View.OnClickListener {
      */
     public static boolean setActive(Object activity, boolean active) {
         if (DispatchHelper.seed() <= 0) {
-            return ((Stub_Interstitial_Portrait_Activity) activity).active = active;
+            return ((Stub_Interstitial_Portrait_Activity) activity).started = active;
         }
         return false;
     }

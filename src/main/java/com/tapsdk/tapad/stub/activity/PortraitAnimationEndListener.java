@@ -17,9 +17,9 @@ import com.tapsdk.tapad.codec.DispatchHelper;
 import com.tapsdk.tapad.loader.GuardedCalls;
 
 class PortraitAnimationEndListener extends AnimatorListenerAdapter {
-    final PreparedListener owner;
+    final Stub_Standard_Portrait_Activity.PreparedListener owner;
 
-    PortraitAnimationEndListener(PreparedListener preparedListener) {
+    PortraitAnimationEndListener(Stub_Standard_Portrait_Activity.PreparedListener preparedListener) {
         this.owner = preparedListener;
     }
 
@@ -28,7 +28,7 @@ class PortraitAnimationEndListener extends AnimatorListenerAdapter {
         String str = "\u06df\u06e6\u06e8";
         ImageView imageView = null;
         Stub_Standard_Portrait_Activity stub_Standard_Portrait_Activity = null;
-        PreparedListener preparedListener = null;
+        Stub_Standard_Portrait_Activity.PreparedListener preparedListener = null;
         // State-driven sequence: call super, then hide the cover view
         while (true) {
             // str must be reassigned in every case, because a key that stays the same would repeat
@@ -62,7 +62,7 @@ class PortraitAnimationEndListener extends AnimatorListenerAdapter {
         }
     }
 
-    public static PreparedListener getOwner(Object obj) {
+    public static Stub_Standard_Portrait_Activity.PreparedListener getOwner(Object obj) {
         if (StaticCallHelper.getMode() >= 0) {
             return ((PortraitAnimationEndListener) obj).owner;
         }
@@ -75,7 +75,7 @@ class PortraitAnimationEndListener extends AnimatorListenerAdapter {
         }
         // The activity field is read straight from the PreparedListener, so obj must be of that
         // type or the cast throws.
-        return ((PreparedListener) obj).activity;
+        return ((Stub_Standard_Portrait_Activity.PreparedListener) obj).activity;
     }
 
     public static ImageView getImageView(Object obj) {

@@ -27,6 +27,9 @@ import com.tapsdk.tapad.internal.ui.views.web.WebUtil;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
 import java.util.List;
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Listener for the portrait ad activity's player. When the video is prepared it starts a fade-out
@@ -536,6 +539,24 @@ class StandardPortraitPreparedListener implements MediaPlayer.OnPreparedListener
                     target_activity = getActivity(this);
                     key = "\u06e4\u06e0\u06df";
                     break;
+            }
+        }
+    }
+
+    /** Hides the cover image once its fade-out animation ends. */
+    static class ImageHideListener extends AnimatorListenerAdapter {
+        final StandardPortraitPreparedListener owner;
+
+        ImageHideListener(StandardPortraitPreparedListener owner) {
+            this.owner = owner;
+        }
+
+        @Override
+        public void onAnimationEnd(Animator animator) {
+            super.onAnimationEnd(animator);
+            ImageView cover = Stub_Standard_Portrait_Activity.getCoverView(getActivity(owner));
+            if (cover != null) {
+                cover.setVisibility(View.GONE);
             }
         }
     }

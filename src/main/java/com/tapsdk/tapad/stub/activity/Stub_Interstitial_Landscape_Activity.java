@@ -374,7 +374,7 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
         //12dp转换为px
         int radius = (int) (density * 12.0F + 0.5F);
 
-        OutlineProvider outlineProvider = new OutlineProvider(this,radius);
+        CornerOutlineProvider outlineProvider = new CornerOutlineProvider(this,radius);
         CallBridge.setOutlineProvider(getLandscapeBannerView(this),outlineProvider);
         ReflectiveCallHelper.setViewEnabled(getLandscapeBannerView(this),true);
         GuardedCalls.bindBanner(getRightBannerView(this),this,adInfo,getDownloadPresenter(this));
@@ -510,7 +510,7 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
             }
         }
         // 延迟200毫秒
-        CastHelper.postDelayed(getSurfaceView(this), new ActivityRunnable(this), 200L);
+        CastHelper.postDelayed(getSurfaceView(this), new InterstitialCompleteRunnable(this), 200L);
     }
 
     @Override
@@ -849,15 +849,15 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
     }
 
     public static AdDispatcher.DispatchCallback findCallback(Object target) {
-        return ((Stub_Interstitial_Landscape_Activity) target).callback;
+        return ((Stub_Interstitial_Landscape_Activity) target).rewardBridge;
     }
 
     public static ImageView findImageView(Object target) {
-        return ((Stub_Interstitial_Landscape_Activity) target).imageView;
+        return ((Stub_Interstitial_Landscape_Activity) target).coverImageView;
     }
 
     public static MediaPlayer findPlayer(Object target) {
-        return ((Stub_Interstitial_Landscape_Activity) target).player;
+        return ((Stub_Interstitial_Landscape_Activity) target).mediaPlayer;
     }
 
     public static VideoSurfaceView findVideoView(Object target) {
@@ -881,7 +881,7 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
     }
 
     public static ImageView getImageView(Object target) {
-        return ((Stub_Interstitial_Landscape_Activity) target).imageView;
+        return ((Stub_Interstitial_Landscape_Activity) target).volumeImageView;
     }
 
     public static boolean getMediaOpened(Object target) {
@@ -892,7 +892,7 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
         return ((Stub_Interstitial_Landscape_Activity) target).surfaceView;
     }
 
-    public static Object idPresenter(Object target) {
+    public static InterstitialPresenter idPresenter(Object target) {
         return ((Stub_Interstitial_Landscape_Activity) target).interstitialPresenter;
     }
 

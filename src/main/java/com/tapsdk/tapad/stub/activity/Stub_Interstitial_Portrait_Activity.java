@@ -152,7 +152,7 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
      * Create the InterstitialPresenter.
      */
     private void createPresenter(int duration, AdRequest request, AdInfo adInfo) {
-        presenter = new InterstitialPresenter(this, new ActivityPresenterListener(this), (long) duration, adInfo);
+        presenter = new InterstitialPresenter(this, new PresenterCallback(this), (long) duration, adInfo);
     }
 
     private void initPlayer(AdInfo info) {
@@ -177,8 +177,8 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
             // The prepared listener is set after the synchronous prepare has already returned.
             PlayerCallbacks.setOnPreparedListener(mediaPlayer, new PreparedListener(this, info));
 
-            PlayerListeners.setPlayerListener(mediaPlayer, new MediaPlayerListener(this));
-            TapAdCastHelper.setOnClickListener(videoView, new VideoClickListener(this));
+            PlayerListeners.setPlayerListener(mediaPlayer, new InterstitialPortraitVideoSizeListener(this));
+            TapAdCastHelper.setOnClickListener(videoView, new InterstitialPortraitClickListener(this));
         } catch (IOException e) {
             CastHelper.logError(e);
         }
@@ -210,7 +210,7 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
     }
 
     private void setupClick() {
-        FeedViewHelper.setOnClickListener(volumeButton, new VolumeClickListener(this));
+        FeedViewHelper.setOnClickListener(volumeButton, new CloseClickListener2(this));
     }
 
     private void render(AdInfo adInfo) {
@@ -270,7 +270,7 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
         // Player, texts and click
         this.initPlayer(adInfo);
         this.updateCoverState();
-        ApiBridge.setClickListener(endLayout, new InterstitialClickListener(this));
+        ApiBridge.setClickListener(endLayout, new MuteClickListener(this));
 
         // Logo
         String adKey = AdInfoAccess.getImageUrl(StaticApiBridge.getConfig());
@@ -752,7 +752,7 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
         public static int setFlag(Object obj, int value) {
             Object target = obj;
             int newValue = value;
-            return ((Stub_Interstitial_Portrait_Activity) target).state = newValue;
+            return ((Stub_Interstitial_Portrait_Activity) target).position = newValue;
         }
 
         public static void refreshView(Object obj) {
@@ -1008,7 +1008,7 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
                         case 204:
                             // The assignment expression yields the stored value, so on success the
                             // method returns the value it was given.
-                            result = ((Stub_Interstitial_Portrait_Activity) obj).active = value;
+                            result = ((Stub_Interstitial_Portrait_Activity) obj).started = value;
                             break;
                         case 239:
                             {
@@ -1675,5 +1675,41 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
 
     public static void retryLoad(Object target) {
         ((Stub_Interstitial_Portrait_Activity) target).lowerVolume();
+    }
+
+    public static int getState(Object target) {
+        return ((Stub_Interstitial_Portrait_Activity) target).position;
+    }
+
+    public static void restoreView(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).lowerVolume();
+    }
+
+    public static void updateView(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).mute();
+    }
+
+    public static void refreshView(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).updateDuration();
+    }
+
+    public static void resetVideo(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).showEndCard();
+    }
+
+    public static void resetViews(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).updateDuration();
+    }
+
+    public static AdDispatcher.DispatchCallback getCallback(Object target) {
+        return ((Stub_Interstitial_Portrait_Activity) target).dispatchCallback;
+    }
+
+    public static void finish(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).updateCoverState();
+    }
+
+    public static void updateDisplay(Object target) {
+        ((Stub_Interstitial_Portrait_Activity) target).updatePlayState();
     }
 }

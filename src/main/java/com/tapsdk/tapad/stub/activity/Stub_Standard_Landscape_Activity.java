@@ -2362,4 +2362,16 @@ public class Stub_Standard_Landscape_Activity extends Activity {
     public static void startPlayback(Object target) {
         ((Stub_Standard_Landscape_Activity) target).resumeMedia();
     }
+
+    public static void hideControls(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).resumeMedia();
+    }
+
+    public static void showControls(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).pauseMedia();
+    }
+
+    public static void restoreControls(Object target) {
+        ((Stub_Standard_Landscape_Activity) target).updateVolumeImage();
+    }
 }

@@ -1301,7 +1301,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
             // act when the animation ends.
             ViewPropertyAnimator viewPropertyAnimator2 = AdViewBridge.alpha(viewPropertyAnimator, 0.0F);
             viewPropertyAnimator = ApiBridge.setDuration(viewPropertyAnimator2, 500L);
-            CoverFadeListener fadeListener = new CoverFadeListener(this);
+            PortraitAnimationEndListener fadeListener = new PortraitAnimationEndListener(this);
             viewPropertyAnimator2 = CallHelper.setListener(viewPropertyAnimator, fadeListener);
 
             stub_Standard_Portrait_Activity = getActivity(this);
@@ -1512,7 +1512,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     public static ImageView accessImageView(Object target) {
-        return ((Stub_Standard_Portrait_Activity) target).imageView;
+        return ((Stub_Standard_Portrait_Activity) target).volumeImageView;
     }
 
     public static MediaPlayer accessMediaPlayer(Object target) {
@@ -1541,7 +1541,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     public static AdCallbackRegistry.AdCallback getAdCallback(Object target) {
-        return ((Stub_Standard_Portrait_Activity) target).adCallback;
+        return ((Stub_Standard_Portrait_Activity) target).rewardBridge;
     }
 
     public static BottomBannerView getBottomBannerView(Object target) {
@@ -1569,7 +1569,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     }
 
     public static VideoSurfaceView getVideoSurfaceView(Object target) {
-        return ((Stub_Standard_Portrait_Activity) target).videoSurfaceView;
+        return ((Stub_Standard_Portrait_Activity) target).surfaceView;
     }
 
     public static int getVolumeLevel(Object target) {
@@ -1615,5 +1615,41 @@ public class Stub_Standard_Portrait_Activity extends Activity {
 
     public static void stopPlayback(Object target) {
         ((Stub_Standard_Portrait_Activity) target).updateVolumeImage();
+    }
+
+    public static void hideControls(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).resumeMedia();
+    }
+
+    public static void showControls(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).pauseMedia();
+    }
+
+    public static boolean isMediaOpened(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).mediaOpened;
+    }
+
+    public static RewardPresenter getPresenter(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).rewardPresenter;
+    }
+
+    public static VideoSurfaceView getVideoView(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).surfaceView;
+    }
+
+    public static ImageView getImageView(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).volumeImageView;
+    }
+
+    public static AdCallbackRegistry.AdCallback getCallback(Object target) {
+        return ((Stub_Standard_Portrait_Activity) target).rewardBridge;
+    }
+
+    public static void refreshView(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).updateVolumeImage();
+    }
+
+    public static void stopVideo(Object target) {
+        ((Stub_Standard_Portrait_Activity) target).pauseMedia();
     }
 }

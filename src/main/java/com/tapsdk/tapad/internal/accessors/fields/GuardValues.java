@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.accessors.fields;
 
 public class GuardValues {
+
+    public static int flag() {
+        return 0;
+    }
+
 }

@@ -1,4 +1,16 @@
 package com.tapsdk.tapad.internal.accessors.fragment;
 
+import android.app.Activity;
+import android.view.Window;
+import com.tapsdk.tapad.internal.ui.views.permissions.AdPermissionsDialogFragment;
+
 public class DispatchHelper {
+
+    public static Activity activityOf(Object target) {
+        return ((AdPermissionsDialogFragment) target).activity;
+    }
+
+    public static void setLayout(Object a0, int a1, int a2) {
+        ((Window) a0).setLayout(a1, a2);
+    }
 }

@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.accessors.gates;
 
 public class AccessGate {
+
+    public static int flag() {
+        return 0;
+    }
+
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.accessors.types;
 
 public class ClassLookup {
+
+    public static Class<?> classOf(Object target) {
+        return null;
+    }
 }

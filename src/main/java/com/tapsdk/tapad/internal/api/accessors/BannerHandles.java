@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.api.accessors;
 
 public class BannerHandles {
+
+    public static Object getHandle(Object target) {
+        return null;
+    }
 }

@@ -1,4 +1,15 @@
 package com.tapsdk.tapad.internal.api.bridge;
 
+import android.content.Context;
+
 public class ApiBridge {
+
+    public static int getColor(Object a0, int a1) {
+        return ((Context) a0).getColor(a1);
+    }
+
+    public static int guardValue() {
+        return 1;
+    }
+
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.api.helper;
 
 public class ViewSourceHelper {
+
+    public static Object sourceOf(Object target) {
+        return null;
+    }
 }

@@ -1,4 +1,10 @@
 package com.tapsdk.tapad.internal.boxing.banner;
 
+import java.util.List;
+
 public class CallDispatcher {
+
+    public static List getBannerList(Object target) {
+        return null;
+    }
 }

@@ -1,4 +1,20 @@
 package com.tapsdk.tapad.internal.bridge.access;
 
+import android.content.Context;
+import com.tapsdk.tapad.internal.ui.views.banner.FloatBottomPortraitBannerView;
+
 public class DispatchHelper {
+
+    public static Context contextOf(Object target) {
+        return ((FloatBottomPortraitBannerView) target).context;
+    }
+
+    public static Object infoOf(Object target) {
+        return null;
+    }
+
+    public static void prepare(Object target) {
+        
+    }
+
 }

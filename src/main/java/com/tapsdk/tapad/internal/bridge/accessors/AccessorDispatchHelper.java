@@ -1,4 +1,12 @@
 package com.tapsdk.tapad.internal.bridge.accessors;
 
 public class AccessorDispatchHelper {
+
+    public static void invokeCallback(Object a0, Object a1) {
+        
+    }
+
+    public static Object readDeviceModel() {
+        return null;
+    }
 }

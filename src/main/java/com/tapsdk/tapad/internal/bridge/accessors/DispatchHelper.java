@@ -1,4 +1,34 @@
 package com.tapsdk.tapad.internal.bridge.accessors;
 
+import android.content.Context;
+import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.ui.views.splash.LandscapeSplashView;
+import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+
 public class DispatchHelper {
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static Object dispatch(Object target) {
+        return null;
+    }
+
+    public static int getBackgroundImageId() {
+        return R.id.backgroundImageView;
+    }
+
+    public static Context getContext(Object target) {
+        return ((LandscapeSplashView) target).context;
+    }
+
+    public static MaterialInfo getMaterialInfo(Object target) {
+        return ((AdInfo) target).getMaterialInfo();
+    }
+
+    public static void setVisibility(Object a0, int a1) {
+        
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.bridge.accessors;
 
 public class ViewRefHelper {
+
+    public static Object getViewRef(Object target) {
+        return null;
+    }
 }

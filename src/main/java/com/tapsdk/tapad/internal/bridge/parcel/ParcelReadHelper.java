@@ -1,4 +1,11 @@
 package com.tapsdk.tapad.internal.bridge.parcel;
 
+import android.os.Parcel;
+
 public class ParcelReadHelper {
+
+    public static T readParcelable(Object a0, Object a1) {
+        return ((Parcel) a0).readParcelable((ClassLoader) a1);
+    }
+
 }

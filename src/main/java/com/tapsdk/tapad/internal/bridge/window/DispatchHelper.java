@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.bridge.window;
 
 public class DispatchHelper {
+
+    public static void setWindowFlags(Object a0, int a1, int a2) {
+        
+    }
 }

@@ -10,17 +10,18 @@ public final class AccessorCalls {
         return new String(out);
     }
     public static Object getCountDownState(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.RewardPresenter) a0).getPair();
     }
     public static int getInt(Object a0, Object a1, Object a2) {
-        return 0;
+        return ((android.os.Bundle) a0).getInt((String) a1, (Integer) a2);
     }
     public static int getSkipDividerViewId() {
         return com.tapsdk.tapad.R.id.skipDividerView;
     }
     public static Object getVideoMaterial(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).materialInfo;
     }
     public static void start(Object a0) {
+        ((android.media.MediaPlayer) a0).start();
     }
 }

@@ -13,6 +13,6 @@ public final class SignatureAccessor {
         return -1;
     }
     public static android.content.pm.Signature[] getSignatures(Object a0) {
-        return null;
+        return ((android.content.pm.PackageInfo) a0).signatures;
     }
 }

@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.bridge2.loader;
 
 public final class DefaultLoader {
 
-    public static Object latitudeOf(Object a0) {
-        return null;
+    public static double latitudeOf(Object a0) {
+        return ((android.location.Location) a0).getLatitude();
     }
     public static void requestUpdates(Object a0, Object a1) {
     }

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.cache.disk;
 
+import com.tapsdk.tapad.model.entities.PermissionContent;
+
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -467,4 +469,358 @@ public class ReflectiveCalls {
     public static TapAdResp.ExtraInfo.Builder getExtraBuilder(Object extra) {
         return CodecDispatcher.builderLevel() >= 0 ? TapAdResp.ExtraInfo.toBuilder((TapAdResp.ExtraInfo) extra) : null;
     }
+
+    public static int cacheState() {
+        return -1;
+    }
+
+    public static int callValue() {
+        return -1;
+    }
+
+    public static int check() {
+        return 0;
+    }
+
+    public static int checkFlag() {
+        return -1;
+    }
+
+    public static int checkGate() {
+        return -1;
+    }
+
+    public static int checkReflective() {
+        return -1;
+    }
+
+    public static int checkValue() {
+        return -1;
+    }
+
+    public static int collectionFlag() {
+        return 0;
+    }
+
+    public static Context contextOf(Object target) {
+        return ((View) target).getContext();
+    }
+
+    public static int count() {
+        return 1;
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static boolean dispatch(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static int flag() {
+        return -1;
+    }
+
+    public static int flagValue() {
+        return 1;
+    }
+
+    public static android.content.Context fromView(Object view) {
+        return ((android.view.View) view).getContext();
+    }
+
+    public static int gate() {
+        return -1;
+    }
+
+    public static int gateState() {
+        return 0;
+    }
+
+    public static int gateValue() {
+        return 0;
+    }
+
+    public static Context getContext(Object target) {
+        return ((View) target).getContext();
+    }
+
+    public static int getDiskFlag() {
+        return 0;
+    }
+
+    public static Drawable getDrawable(Object target) {
+        return ((ImageView) target).getDrawable();
+    }
+
+    public static int getFlag() {
+        return 0;
+    }
+
+    public static int getGuardCode() {
+        return -1;
+    }
+
+    public static int getGuardResult() {
+        return 0;
+    }
+
+    public static int getHeight(Object target) {
+        return ((View) target).getHeight();
+    }
+
+    public static int getLength() {
+        return -1;
+    }
+
+    public static java.util.List getList(Object details) {
+        return ((com.tapsdk.tapad.model.entities.PermissionDetails) details).permissionContentList;
+    }
+
+    public static android.view.ViewParent getParentView(Object view) {
+        return ((android.view.View) view).getParent();
+    }
+
+    public static float getRawY(Object target) {
+        return ((MotionEvent) target).getRawY();
+    }
+
+    public static int getReflectLevel() {
+        return 0;
+    }
+
+    public static int getReflectState() {
+        return 0;
+    }
+
+    public static int getReflectValue() {
+        return 0;
+    }
+
+    public static int getReflectiveSeed() {
+        return 0;
+    }
+
+    public static int getState() {
+        return 0;
+    }
+
+    public static int guard() {
+        return 1;
+    }
+
+    public static int guardFlag() {
+        return -1;
+    }
+
+    public static int guardLevel() {
+        return -1;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static boolean handle(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static boolean handleInteraction(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static int heightOf(Object target) {
+        return ((View) target).getHeight();
+    }
+
+    public static void initialize(Object tapAd, Object context, Object config) {
+        ((com.tapsdk.tapad.ITapAd) tapAd).init((android.content.Context) context, (com.tapsdk.tapad.TapAdConfig) config);
+    }
+
+    public static boolean invoke(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static void invokeCallback(Object callback) {
+        ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) callback).onAdClose();
+    }
+
+    public static void invokeError(Object callback, Object networkInfo, Object taskInfo, Object exception) {
+        ((com.tapsdk.tapad.internal.network.listener.NetworkStateCallback) callback).onNetworkError(
+                (android.net.NetworkInfo) networkInfo, (com.tapsdk.tapad.internal.io.disk.TaskInfo) taskInfo, (Exception) exception);
+    }
+
+    public static boolean invokeOpen(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static boolean isAssignable(Object type, Object other) {
+        return ((Class) type).isAssignableFrom((Class) other);
+    }
+
+    public static boolean launch(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static int level() {
+        return -1;
+    }
+
+    public static void notifyListener(Object listener) {
+        ((com.tapsdk.tapad.TapSplashAd.AdInteractionListener) listener).onAdTimeOver();
+    }
+
+    public static boolean open(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static boolean openLanding(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static boolean openLink(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static int probe() {
+        return -1;
+    }
+
+    public static int probeOffset() {
+        return 0;
+    }
+
+    public static boolean process(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static int proxyFlag() {
+        return 0;
+    }
+
+    public static String readString(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static int reflectGuard() {
+        return -1;
+    }
+
+    public static int reflectiveCallState() {
+        return 1;
+    }
+
+    public static void release(Object callback) {
+        ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) callback).onAdClose();
+    }
+
+    public static boolean report(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static int seed() {
+        return -1;
+    }
+
+    public static String sendRaw(Object client, Object url) throws com.tapsdk.tapad.internal.error.ApiException, java.io.IOException {
+        return ((com.tapsdk.tapad.internal.request.ApiClient) client).getString((String) url);
+    }
+
+    public static void setEnabled(Object a0, boolean a1) {
+        ((View) a0).setEnabled(a1);
+    }
+
+    public static Object setHeightRatio(Object a0, float a1) {
+        return null;
+    }
+
+    public static Object setMaskView(Object a0, Object a1) {
+        return null;
+    }
+
+    public static void setPackage(Object a0, Object a1) {
+        ((Intent) a0).setPackage((String) a1);
+    }
+
+    public static boolean showDetail(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static int state() {
+        return -1;
+    }
+
+    public static int stateCode() {
+        return -1;
+    }
+
+    public static float tapScoreOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) target).getTapScore();
+    }
+
+    public static String textOf(Object throwable) {
+        return ((Throwable) throwable).getMessage();
+    }
+
+    public static byte[] toBytes(Object stream) {
+        return ((java.io.ByteArrayOutputStream) stream).toByteArray();
+    }
+
+    public static String toErrorMessage(Object throwable) {
+        return ((Throwable) throwable).getMessage();
+    }
+
+    public static java.util.List toList(Object details) {
+        return ((com.tapsdk.tapad.model.entities.PermissionDetails) details).permissionContentList;
+    }
+
+    public static void track(Object a0, Object a1) {
+        
+    }
+
+    public static com.tapsdk.tapad.internal.download.core.cause.EndCause unknownCause() {
+        return com.tapsdk.tapad.internal.download.core.cause.EndCause.SAME_TASK_BUSY;
+    }
+
+    public static int urlCountOf(Object holder) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) holder).getUrlsCount();
+    }
+
+    public static int viewHeight(Object view) {
+        return ((android.view.View) view).getHeight();
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int currentFlag() {
+        return -1;
+    }
+
+    public static com.tapsdk.tapad.internal.request.ApiClient getClient(Object registry, Object key) {
+        return ((com.tapsdk.tapad.ComponentRegistry) registry).get((String) key);
+    }
+
+    public static boolean startInteraction(Object activity, Object interactionInfo) {
+        return ActivityLauncher.openInteractionInfo((android.app.Activity) activity, (InteractionInfo) interactionInfo);
+    }
+
+    public static int callState() {
+        return 0;
+    }
+
+    public static int flowState() {
+        return 1;
+    }
+
 }

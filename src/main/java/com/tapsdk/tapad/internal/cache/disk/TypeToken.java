@@ -61,4 +61,8 @@ public class TypeToken<T> {
             }
         }
     }
+
+    public static Object getType() {
+        return null;
+    }
 }

@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.callback.bridge;
 
 public class CallbackBridge {
+
+    public static void access(Object target) {
+        
+    }
+
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.callback.bridge;
 
 public class ReflectiveCallBridge {
+
+    public static void notifyListener(Object target) {
+        
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.common.callback;
 
 public class ReflectiveCallBridge {
+
+    public static int getFlag() {
+        return 0;
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.common.state;
 
 public class StateFlags {
+
+    public static int level() {
+        return 0;
+    }
 }

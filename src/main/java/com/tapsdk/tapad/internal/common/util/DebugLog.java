@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.common.util;
 
 public class DebugLog {
+
+    public static void print(Object target) {
+        
+    }
 }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.dispatch.core;
 
 public class CallDispatcher {
+
+    public static void send(Object a0, Object a1) {
+        
+    }
 }

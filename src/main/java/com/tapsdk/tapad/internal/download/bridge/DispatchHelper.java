@@ -14,7 +14,7 @@ public class DispatchHelper {
     }
 
     public static void setVisibility(android.widget.ImageView a0, int a1) {
-        ((android.widget.ImageView) a0).setVisibility(a1);
+        a0.setVisibility(a1);
     }
 
     public static void dispatchPlaybackEvent(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity a0) {
@@ -63,5 +63,9 @@ public class DispatchHelper {
     }
 
     public static void registerListener(Object a0, Object a1) {
+    }
+
+    public static Object matchState(Object a0, com.tapsdk.tapad.model.entities.AdInfo a1) {
+        return null;
     }
 }

@@ -7,7 +7,7 @@ public class DownloadCallBridge {
     }
 
     public static long getApkSize(com.tapsdk.tapad.model.entities.ApkInfoDetails a0) {
-        return 0;
+        return a0.size;
     }
 
     public static int supplierTextId() {
@@ -15,7 +15,7 @@ public class DownloadCallBridge {
     }
 
     public static void setText(android.widget.TextView a0, String a1) {
-        ((android.widget.TextView) a0).setText(a1);
+        a0.setText(a1);
     }
 
     public static int guardValue() {
@@ -53,7 +53,7 @@ public class DownloadCallBridge {
     }
 
     public static void printStackTrace(java.lang.Exception a0) {
-        ((java.lang.Exception) a0).printStackTrace();
+        a0.printStackTrace();
     }
 
     public static String toKey(Object a0) {

@@ -577,15 +577,15 @@ public class ObjectBridge {
     }
 
     public static long getSize(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return 0;
+        return a0.apkSize;
     }
 
     public static long sizeOf(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return 0;
+        return a0.apkSize;
     }
 
     public static int getPaddingTop(com.tapsdk.tapad.model.entities.RenderStyles a0) {
-        return ((com.tapsdk.tapad.model.entities.RenderStyles) a0).paddingTop;
+        return a0.paddingTop;
     }
 
     public static int triggerStyleOf(Object a0) {
@@ -593,7 +593,7 @@ public class ObjectBridge {
     }
 
     public static void writeValue(android.os.Parcel a0, Object a1) {
-        ((android.os.Parcel) a0).writeValue((java.lang.Object) a1);
+        a0.writeValue((java.lang.Object) a1);
     }
 
     public static void logException(java.lang.Exception a0) {
@@ -619,7 +619,7 @@ public class ObjectBridge {
     }
 
     public static void putValue(java.util.concurrent.ConcurrentHashMap a0, java.lang.Integer a1, Object a2) {
-        ((java.util.concurrent.ConcurrentHashMap) a0).put(a1, (java.lang.Object) a2);
+        a0.put(a1, (java.lang.Object) a2);
     }
 
     public static String decodeRange(short[] a0, int a1, int a2, int a3) {
@@ -647,7 +647,7 @@ public class ObjectBridge {
     }
 
     public static android.view.ViewParent getParent(android.view.View a0) {
-        return ((android.view.View) a0).getParent();
+        return a0.getParent();
     }
 
     public static int flag() {
@@ -679,11 +679,11 @@ public class ObjectBridge {
     }
 
     public static long getFileSize(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return 0;
+        return a0.apkSize;
     }
 
     public static Object getAdInfo(com.tapsdk.tapad.model.entities.UninstalledAdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.UninstalledAdInfo) a0).adInfo;
+        return a0.adInfo;
     }
 
     public static int rightBannerViewId() {
@@ -699,7 +699,7 @@ public class ObjectBridge {
     }
 
     public static String getPackageName(android.content.Context a0) {
-        return ((android.content.Context) a0).getPackageName();
+        return a0.getPackageName();
     }
 
     public static int getFlag() {
@@ -725,7 +725,7 @@ public class ObjectBridge {
     }
 
     public static long packageSizeOf(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return 0;
+        return a0.apkSize;
     }
 
     public static int state() {
@@ -826,7 +826,7 @@ public class ObjectBridge {
     }
 
     public static void release(java.util.concurrent.Semaphore a0) {
-        ((java.util.concurrent.Semaphore) a0).release();
+        a0.release();
     }
 
     public static Object getContextInfo(android.content.Context a0) {
@@ -875,7 +875,7 @@ public class ObjectBridge {
     }
 
     public static boolean isShowing(android.app.Dialog a0) {
-        return ((android.app.Dialog) a0).isShowing();
+        return a0.isShowing();
     }
 
     public static int code() {
@@ -886,6 +886,11 @@ public class ObjectBridge {
         return 0;
     }
 
-    public static void setAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
+    public static Object setAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
+        return null;
+    }
+
+    public static void unregister(com.tapsdk.tapad.popup.core.PopupRegistry a0, com.tapsdk.tapad.popup.core.Popup a1) {
+        a0.unregister(a1);
     }
 }

@@ -1,8 +1,5 @@
 package com.tapsdk.tapad.internal.download.dispatch;
 
-import com.tapsdk.tapad.internal.tracker.experiment.entities.Experiment;
-import com.tapsdk.tapad.internal.l.callback.Response2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Paint;
@@ -210,7 +207,7 @@ public class CallBridge {
     }
 
     public static void dispatchAdEvent(Object key, Object builder) {
-        if (ValueHelper.valueGuard() > 0) ((AdDetail.AdEventKey) key).handle((AdDetail) builder);
+        if (ValueHelper.valueGuard() > 0) ((AdDetail.AdEventKey) key).onEvent((AdDetail) builder);
     }
 
     public static void notifyResult(Object progressHandler, Object task, Object endCause, Object exception, Object model) {
@@ -593,7 +590,7 @@ public class CallBridge {
     }
 
     public static String getButtonText(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.btnName;
     }
 
     public static String linkOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -621,7 +618,7 @@ public class CallBridge {
     }
 
     public static String textOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.btnName;
     }
 
     public static boolean isEnabled() {
@@ -688,7 +685,7 @@ public class CallBridge {
     }
 
     public static java.lang.String messageOf(java.lang.Exception a0) {
-        return ((java.lang.Exception) a0).getMessage();
+        return a0.getMessage();
     }
 
     public static void notifyShow(Object a0) {
@@ -708,7 +705,7 @@ public class CallBridge {
     }
 
     public static java.lang.String getMessage(java.lang.Exception a0) {
-        return ((java.lang.Exception) a0).getMessage();
+        return a0.getMessage();
     }
 
     public static void dispatchSplash(Object a0, Object a1) {
@@ -735,23 +732,23 @@ public class CallBridge {
     }
 
     public static String getInteractionText(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getInteractionText();
+        return a0.getInteractionText();
     }
 
     public static void setTags(com.tapsdk.tapad.internal.ui.views.TagView a0, java.util.ArrayList a1, int a2, int a3, int a4) {
-        ((com.tapsdk.tapad.internal.ui.views.TagView) a0).setTags(a1, a2, a3, a4);
+        a0.setTags(a1, a2, a3, a4);
     }
 
     public static void pause(android.media.MediaPlayer a0) {
-        ((android.media.MediaPlayer) a0).pause();
+        a0.pause();
     }
 
     public static String interactionTextOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getInteractionText();
+        return a0.getInteractionText();
     }
 
     public static int videoHeight(android.media.MediaPlayer a0) {
-        return ((android.media.MediaPlayer) a0).getVideoHeight();
+        return a0.getVideoHeight();
     }
 
     public static int getFlag() {
@@ -799,7 +796,7 @@ public class CallBridge {
     }
 
     public static String buttonTextOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.btnName;
     }
 
     public static int state() {
@@ -817,7 +814,7 @@ public class CallBridge {
     }
 
     public static String resolveButtonText(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.btnName;
     }
 
     public static Object getSdkConfig() {
@@ -825,7 +822,7 @@ public class CallBridge {
     }
 
     public static void registerListener(android.hardware.SensorManager a0, com.tapsdk.tapad.internal.ui.views.splash.ShakeView a1, android.hardware.Sensor a2, int a3) {
-        ((android.hardware.SensorManager) a0).registerListener(a1, a2, a3);
+        a0.registerListener(a1, a2, a3);
     }
 
     public static Object getSplashConfig() {
@@ -954,11 +951,11 @@ public class CallBridge {
     }
 
     public static void requestLocationUpdates(android.location.LocationManager a0, String a1, long a2, float a3, android.location.LocationListener a4) {
-        ((android.location.LocationManager) a0).requestLocationUpdates(a1, a2, a3, a4);
+        a0.requestLocationUpdates(a1, a2, a3, a4);
     }
 
     public static String getImei(android.telephony.TelephonyManager a0) {
-        return ((android.telephony.TelephonyManager) a0).getImei();
+        return a0.getImei();
     }
 
     public static Object wrapContext(android.content.Context a0) {
@@ -1001,11 +998,11 @@ public class CallBridge {
     }
 
     public static com.tapsdk.tapad.model.entities.InteractionInfo toInteractionInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.btnInteractionInfo;
     }
 
     public static void append(java.lang.StringBuilder a0, String a1) {
-        ((java.lang.StringBuilder) a0).append(a1);
+        a0.append(a1);
     }
 
     public static void log(Object a0, Object a1) {
@@ -1043,11 +1040,19 @@ public class CallBridge {
         return 1;
     }
 
-    public static java.util.List entryAt(Object a0, int a1) {
+    public static Object entryAt(Object a0, int a1) {
         return null;
     }
 
     public static boolean isEnabled(com.tapsdk.tapad.TapAdCustomController a0) {
+        return false;
+    }
+
+    public static int getOffset(Object a0) {
+        return 0;
+    }
+
+    public static boolean contains(Object a0, String a1) {
         return false;
     }
 }

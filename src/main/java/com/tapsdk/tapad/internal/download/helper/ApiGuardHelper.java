@@ -1,7 +1,5 @@
 package com.tapsdk.tapad.internal.download.helper;
 
-import com.tapsdk.tapad.internal.l.callback.Response2;
-
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.Context;
@@ -653,11 +651,11 @@ public class ApiGuardHelper {
     }
 
     public static void setAttributes(android.view.Window a0, Object a1) {
-        ((android.view.Window) a0).setAttributes((android.view.WindowManager.LayoutParams) a1);
+        a0.setAttributes((android.view.WindowManager.LayoutParams) a1);
     }
 
     public static String apkMd5Of(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).apkMd5;
+        return a0.apkMd5;
     }
 
     public static com.tapsdk.tapad.internal.debug.KeyValueStore getKeyValueStore() {
@@ -679,7 +677,7 @@ public class ApiGuardHelper {
     }
 
     public static int lengthOf(org.json.JSONArray a0) {
-        return ((org.json.JSONArray) a0).length();
+        return a0.length();
     }
 
     public static int itemCount() {
@@ -768,7 +766,7 @@ public class ApiGuardHelper {
     }
 
     public static int getLeft(android.widget.TextView a0) {
-        return ((android.widget.TextView) a0).getLeft();
+        return a0.getLeft();
     }
 
     public static int activeBackgroundId() {
@@ -804,7 +802,7 @@ public class ApiGuardHelper {
     }
 
     public static void close(okio.BufferedSource a0) {
-        ((okio.BufferedSource) a0).close();
+        a0.close();
     }
 
     public static int flag() {
@@ -836,7 +834,7 @@ public class ApiGuardHelper {
     }
 
     public static android.hardware.Sensor getDefaultSensor(android.hardware.SensorManager a0, int a1) {
-        return ((android.hardware.SensorManager) a0).getDefaultSensor(a1);
+        return a0.getDefaultSensor(a1);
     }
 
     public static int getLength() {
@@ -953,7 +951,7 @@ public class ApiGuardHelper {
     }
 
     public static android.content.pm.Signature[] getSignatures(android.content.pm.PackageInfo a0) {
-        return ((android.content.pm.PackageInfo) a0).signatures;
+        return a0.signatures;
     }
 
     public static Object pow(int a0, double a1) {
@@ -961,11 +959,11 @@ public class ApiGuardHelper {
     }
 
     public static int getDataNetworkType(android.telephony.TelephonyManager a0) {
-        return ((android.telephony.TelephonyManager) a0).getDataNetworkType();
+        return a0.getDataNetworkType();
     }
 
     public static Object invoke(java.lang.reflect.Method a0, Object a1, Object[] a2) {
-        return ((java.lang.reflect.Method) a0).invoke((java.lang.Object) a1, a2);
+        return a0.invoke((java.lang.Object) a1, a2);
     }
 
     public static int probeGuard() {
@@ -1057,6 +1055,10 @@ public class ApiGuardHelper {
     }
 
     public static Object wrapSession(Object a0) {
+        return null;
+    }
+
+    public static Object sign(byte[] a0, Object a1) {
         return null;
     }
 }

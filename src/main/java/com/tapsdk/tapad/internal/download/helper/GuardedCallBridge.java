@@ -624,11 +624,11 @@ public class GuardedCallBridge {
     }
 
     public static android.view.ViewParent getParent(android.view.View a0) {
-        return ((android.view.View) a0).getParent();
+        return a0.getParent();
     }
 
     public static boolean contains(java.util.Set a0, com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView a1) {
-        return ((java.util.Set) a0).contains(a1);
+        return a0.contains(a1);
     }
 
     public static com.tapsdk.tapad.TapFeedAd.AdInteractionListener getListener(com.tapsdk.tapad.internal.click.FeedAdImpl a0) {
@@ -699,11 +699,11 @@ public class GuardedCallBridge {
     }
 
     public static android.view.ViewParent parentOf(android.view.View a0) {
-        return ((android.view.View) a0).getParent();
+        return a0.getParent();
     }
 
     public static boolean isShowing(android.app.Dialog a0) {
-        return ((android.app.Dialog) a0).isShowing();
+        return a0.isShowing();
     }
 
     public static Object getFallbackView(Object a0) {
@@ -719,7 +719,7 @@ public class GuardedCallBridge {
     }
 
     public static void prepareAsync(android.media.MediaPlayer a0) {
-        ((android.media.MediaPlayer) a0).prepareAsync();
+        a0.prepareAsync();
     }
 
     public static int readState() {
@@ -804,7 +804,7 @@ public class GuardedCallBridge {
     }
 
     public static android.content.Context getContextOf(com.tapsdk.tapad.internal.ui.views.splash.ShakeView a0) {
-        return ((com.tapsdk.tapad.internal.ui.views.splash.ShakeView) a0).context;
+        return a0.context;
     }
 
     public static String decryptString(short[] a0, int a1, int a2, int a3) {
@@ -892,7 +892,7 @@ public class GuardedCallBridge {
     }
 
     public static java.io.File fileOf(com.tapsdk.tapad.internal.download.DownloadTask a0) {
-        return ((com.tapsdk.tapad.internal.download.DownloadTask) a0).getFile();
+        return a0.getFile();
     }
 
     public static int guardedValue() {
@@ -916,7 +916,7 @@ public class GuardedCallBridge {
     }
 
     public static java.lang.String getPackageName(android.app.Activity a0) {
-        return ((android.app.Activity) a0).getPackageName();
+        return a0.getPackageName();
     }
 
     public static String toUrlString(java.net.URL a0) {
@@ -964,7 +964,7 @@ public class GuardedCallBridge {
     }
 
     public static void setAccessible(java.lang.reflect.Field a0, boolean a1) {
-        ((java.lang.reflect.Field) a0).setAccessible(a1);
+        a0.setAccessible(a1);
     }
 
     public static Object resolvePath(java.io.File a0) {
@@ -987,5 +987,12 @@ public class GuardedCallBridge {
 
     public static Object setHostView(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0, Object a1, String a2) {
         return null;
+    }
+
+    public static Object unwrap(Object a0) {
+        return null;
+    }
+
+    public static void setUrlValue(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {
     }
 }

@@ -32,7 +32,7 @@ public class HelperUtils {
     }
 
     public static void setVisibility(android.view.View a0, int a1) {
-        ((android.view.View) a0).setVisibility(a1);
+        a0.setVisibility(a1);
     }
 
     public static int finishedState() {
@@ -61,6 +61,6 @@ public class HelperUtils {
     }
 
     public static void setProgressValue(android.widget.ProgressBar a0, String a1) {
-        ((android.widget.ProgressBar) a0).setProgress(a1);
+        a0.setProgress(Integer.parseInt(a1));
     }
 }

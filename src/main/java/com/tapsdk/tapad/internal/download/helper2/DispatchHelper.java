@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.helper2;
 public class DispatchHelper {
 
     public static int ordinalOf(com.tapadn.protobuf.GeneratedMessageLite.MethodToInvoke a0) {
-        return ((com.tapadn.protobuf.GeneratedMessageLite.MethodToInvoke) a0).ordinal();
+        return a0.ordinal();
     }
 
     public static int mode() {
@@ -15,7 +15,7 @@ public class DispatchHelper {
     }
 
     public static Object setVisibility(android.widget.RelativeLayout a0, int a1) {
-        ((android.widget.RelativeLayout) a0).setVisibility(a1);
+        a0.setVisibility(a1);
         return null;
     }
 
@@ -23,10 +23,10 @@ public class DispatchHelper {
     }
 
     public static java.lang.reflect.Method getMethod(java.lang.Class a0, String a1, java.lang.Class[] a2) {
-        return ((java.lang.Class) a0).getMethod(a1, a2);
+        return a0.getMethod(a1, a2);
     }
 
     public static boolean getBooleanValue(java.lang.reflect.Field a0, Object a1) {
-        return ((java.lang.reflect.Field) a0).getBoolean((java.lang.Object) a1);
+        return a0.getBoolean((java.lang.Object) a1);
     }
 }

@@ -30,7 +30,7 @@ public class ConnectionProvider {
     }
 
     public static com.tapsdk.tapad.internal.download.core.connection.HttpConnection.ConnectionFactory create() {
-        return null;
+        return new com.tapsdk.tapad.internal.download.core.connection.ConnectionFactory();
     }
 
     public static void process(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 a1, long a2, boolean a3) {

@@ -10,5 +10,5 @@ public class DownloadCounter {
         return 0;
     }
 
-    public static String directory;
+    public static java.io.File directory;
 }

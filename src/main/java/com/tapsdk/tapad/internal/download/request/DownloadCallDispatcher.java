@@ -45,6 +45,6 @@ public class DownloadCallDispatcher {
     }
 
     public static String getKey(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return null;
+        return a0.packageName;
     }
 }

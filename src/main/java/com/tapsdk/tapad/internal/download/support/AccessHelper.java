@@ -7,7 +7,7 @@ public class AccessHelper {
     }
 
     public static String durationOf(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig a0) {
-        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) a0).duration;
+        return a0.duration;
     }
 
     public static int getLevel() {
@@ -21,7 +21,7 @@ public class AccessHelper {
     }
 
     public static void prepareAsync(android.media.MediaPlayer a0) {
-        ((android.media.MediaPlayer) a0).prepareAsync();
+        a0.prepareAsync();
     }
 
     public static int listSize(java.util.List a0) {
@@ -45,7 +45,7 @@ public class AccessHelper {
     }
 
     public static void setRoundRect(android.graphics.Outline a0, int a1, int a2, int a3, int a4, float a5) {
-        ((android.graphics.Outline) a0).setRoundRect(a1, a2, a3, a4, a5);
+        a0.setRoundRect(a1, a2, a3, a4, a5);
     }
 
     public static void detach(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView a0) {
@@ -63,13 +63,13 @@ public class AccessHelper {
     }
 
     public static int getPaddingTop(android.widget.FrameLayout a0) {
-        return ((android.widget.FrameLayout) a0).getPaddingTop();
+        return a0.getPaddingTop();
     }
 
     public static void notifyView(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView a0) {
     }
 
     public static int sizeOf(java.util.List a0) {
-        return ((java.util.List) a0).size();
+        return a0.size();
     }
 }

@@ -27,7 +27,7 @@ public class CallDispatcher {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getAppInfo();
+        return a0.getAppInfo();
     }
 
     public static void pauseDownload(com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView a0) {
@@ -44,6 +44,9 @@ public class CallDispatcher {
     }
 
     public static void append(java.lang.StringBuilder a0, int a1) {
-        ((java.lang.StringBuilder) a0).append(a1);
+        a0.append(a1);
+    }
+
+    public static void markClicked(Object a0, java.util.List a1) {
     }
 }

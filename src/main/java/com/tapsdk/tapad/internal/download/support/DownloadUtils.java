@@ -11,7 +11,7 @@ public class DownloadUtils {
     }
 
     public static android.util.DisplayMetrics getDisplayMetrics(android.content.res.Resources a0) {
-        return ((android.content.res.Resources) a0).getDisplayMetrics();
+        return a0.getDisplayMetrics();
     }
 
     public static int guardValue() {

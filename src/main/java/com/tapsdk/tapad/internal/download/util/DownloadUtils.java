@@ -18,7 +18,7 @@ public class DownloadUtils {
     }
 
     public static boolean isEmpty(java.lang.CharSequence a0) {
-        return ((java.lang.CharSequence) a0).isEmpty();
+        return a0.isEmpty();
     }
 
     public static boolean checkNetwork(android.net.ConnectivityManager a0) {

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.host.data;
 
 public class ViewBridge {
+
+    public static Object resolve(Object target) {
+        return null;
+    }
 }

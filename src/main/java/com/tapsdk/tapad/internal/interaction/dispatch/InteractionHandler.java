@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.interaction.dispatch;
 
 public class InteractionHandler {
+
+    public static void handle(Object a0, Object a1) {
+        
+    }
 }

@@ -1033,4 +1033,32 @@ public class ObjectCalls {
         }
         return new String(chars);
     }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static StringBuilder appendValue(Object builder, Object value) {
+        return ((StringBuilder) builder).append((String) value);
+    }
+
+    public static int entryCountOf(Object list) {
+        return ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.EntryList) list).getEntriesCount();
+    }
+
+    public static View findViewIn(Object view, int id) {
+        return ((View) view).findViewById(id);
+    }
+
+    public static int branchKey() {
+        return 1;
+    }
+
+    public static int objectState() {
+        return -1;
+    }
 }

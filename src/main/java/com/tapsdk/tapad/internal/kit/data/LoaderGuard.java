@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.kit.data;
 
 public class LoaderGuard {
+
+    public static int value() {
+        return 0;
+    }
+
 }

@@ -1,4 +1,13 @@
 package com.tapsdk.tapad.internal.l.callback;
 
 public class Response2 {
+
+    public static Object getLength() {
+        return null;
+    }
+
+    public static int getRetryCount() {
+        return 0;
+    }
+
 }

@@ -1,4 +1,91 @@
 package com.tapsdk.tapad.internal.l.cast;
 
+import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
+
 public class ObjectCastHelper {
+
+    public static void apply(Object target) {
+        
+    }
+
+    public static String cachedOf(Object target) {
+        return ((ExpTdsTrackerConfig) target).cached;
+    }
+
+    public static void consume(Object target) {
+        
+    }
+
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static String decodeChars(short[] a0, int a1, int a2, int a3) {
+        return slice(a0, a1, a2);
+    }
+
+    public static int guard() {
+        return 0;
+    }
+
+    public static int guardValue() {
+        return -1;
+    }
+
+    public static void handle(Object target) {
+        
+    }
+
+    public static Object keyPOf(Object target) {
+        return null;
+    }
+
+    public static void log(Object target) {
+        
+    }
+
+    public static int logMessage(Object target) {
+        return 0;
+    }
+
+    public static Object materialOf(Object target) {
+        return null;
+    }
+
+    public static void print(Object target) {
+        
+    }
+
+    public static void report(Object target) {
+        
+    }
+
+    public static int resolveFlag() {
+        return -1;
+    }
+
+    public static String resolveKeyW() {
+        return null;
+    }
+
+    public static int seed() {
+        return 0;
+    }
+
+    public static void showMessage(Object target) {
+        
+    }
+
+    public static int stateFlag() {
+        return -1;
+    }
+
+    private static String slice(short[] data, int offset, int length) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
 }

@@ -50,4 +50,8 @@ public class ProgressTracker implements ProgressSink {
         }
         return owner;
     }
+
+    public static int trackerState() {
+        return 1;
+    }
 }

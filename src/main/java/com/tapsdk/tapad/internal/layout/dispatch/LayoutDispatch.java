@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.layout.dispatch;
 
+import com.tapsdk.tapad.popup.core.PopupRegistry;
+
 public class LayoutDispatch {
 
     public static Object listenerOf(Object target) {
@@ -8,5 +10,9 @@ public class LayoutDispatch {
 
     public static Object findView(Object target, int arg1) {
         return null;
+    }
+
+    public static void unregister(Object target, int arg1) {
+        ((PopupRegistry) target).unregister(arg1);
     }
 }

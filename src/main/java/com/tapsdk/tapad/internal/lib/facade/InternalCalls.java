@@ -1,4 +1,9 @@
 package com.tapsdk.tapad.internal.lib.facade;
 
 public class InternalCalls {
+
+    public static void log(Object target) {
+        
+    }
+
 }

@@ -16,18 +16,19 @@ public final class AdCallHelper {
         return 0;
     }
     public static void handle(Object a0) {
+        ((com.tapsdk.tapad.InterstitialPresenter) a0).start();
     }
     public static int interactionFrameId() {
         return com.tapsdk.tapad.R.id.rightSquareBannerInteractionFrameLayout;
     }
     public static Object keyVOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) a0).KEY_V;
     }
     public static int landscapeBannerViewId() {
         return com.tapsdk.tapad.R.id.landscapeBannerView;
     }
     public static Object layoutId() {
-        return null;
+        return com.tapsdk.tapad.R.layout.tapad_view_feed_float_landscape;
     }
     public static void releasePlayer(Object a0) {
         ((android.media.MediaPlayer) a0).release();
@@ -44,6 +45,6 @@ public final class AdCallHelper {
         ((android.media.MediaPlayer) a0).start();
     }
     public static Object volumeOffRes() {
-        return null;
+        return com.tapsdk.tapad.R.drawable.tapad_ic_audio_mute;
     }
 }

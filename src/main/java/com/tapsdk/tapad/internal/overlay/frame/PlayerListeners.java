@@ -9,5 +9,10 @@ public class PlayerListeners {
     }
 
     public static void setVisibility(Object target, int arg1) {
+        ((android.view.View) target).setVisibility(arg1);
+    }
+
+    public static void setPlayerListener(Object target, Object arg1) {
+        ((android.media.MediaPlayer) target).setOnVideoSizeChangedListener((android.media.MediaPlayer.OnVideoSizeChangedListener) arg1);
     }
 }

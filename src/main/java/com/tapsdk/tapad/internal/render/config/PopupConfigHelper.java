@@ -6,10 +6,10 @@ public class PopupConfigHelper {
     }
 
     public static Object setCloseListener(Object target, Object arg1) {
-        return null;
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setCloseListener((com.tapsdk.tapad.popup.base.AdDetail.AdDetailListener) arg1);
     }
 
     public static Object setCloseView(Object target, Object arg1, int arg2, int arg3, int arg4, int arg5) {
-        return null;
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setContentWithLayout((android.view.View) arg1, arg2, arg3, arg4, arg5);
     }
 }

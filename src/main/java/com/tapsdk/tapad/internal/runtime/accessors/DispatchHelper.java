@@ -85,7 +85,7 @@ import com.tapsdk.tapad.model.entities.MaterialInfo;
 import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 import com.tapsdk.tapad.popup.core.view.PopupView;
-import com.tapsdk.tapad.popup.core.view.PopupViewOptions;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -403,7 +403,7 @@ public class DispatchHelper {
     public static void invokeCallback(Object listener, Object adDetail, Object adView, Object popupViewOptions) {
         int gate = LogDispatcher.checkGate();
         if (gate >= 0) {
-            ((AdDetail.ViewListener) listener).onViewReady(((AdDetail) adDetail), ((View) adView), ((PopupViewOptions) popupViewOptions));
+            ((AdDetail.ViewListener) listener).onViewReady(((AdDetail) adDetail), ((View) adView), ((PopupViewHelper2) popupViewOptions));
         }
     }
 

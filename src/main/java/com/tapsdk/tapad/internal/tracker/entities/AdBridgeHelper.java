@@ -493,6 +493,10 @@ public class AdBridgeHelper {
         if (AdFeatureGate.level() > 0) ((Bundle) o).putParcelable((String) o2, (Parcelable) o3);
     }
 
+    public static void start(Object manager) {
+        ((com.tapsdk.tapad.internal.ApkDownloadManager) manager).startDownload();
+    }
+
     public static String decode(short[] data, int offset, int length, int key) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {
@@ -602,7 +606,7 @@ public class AdBridgeHelper {
     }
 
     public static void notifyError(Object callback, Object error) {
-        ((com.tapsdk.tapad.Callback) callback).onError((com.tapsdk.tapad.AdException) error);
+        ((com.tapsdk.tapad.Callback) callback).onError((com.tapsdk.tapad.exceptions.AdException) error);
     }
 
     public static void putArgument(Object bundle, Object key, Object value) {
@@ -755,10 +759,6 @@ public class AdBridgeHelper {
 
     public static void setTextResourceId(Object target, int arg1) {
         ((android.widget.TextView) target).setText(arg1);
-    }
-
-    public static int start(Object target) {
-        return ((com.tapsdk.tapad.internal.ApkDownloadManager) target).start;
     }
 
     public static int stateCode() {

@@ -839,10 +839,6 @@ public class TrackerCallBridge {
         return new String(chars);
     }
 
-    public static int span() {
-        return -1;
-    }
-
     public static int state() {
         return -1;
     }
@@ -853,10 +849,6 @@ public class TrackerCallBridge {
 
     public static int trackerBridgeState() {
         return 1;
-    }
-
-    public static int trackerCode() {
-        return -1;
     }
 
     public static int trackerFlag() {

@@ -63,6 +63,7 @@ import com.tapsdk.tapad.internal.download.model.bridge.listener.DownloadListener
 import com.tapsdk.tapad.internal.feed.views.FeedAdVideoView;
 import com.tapsdk.tapad.internal.click.GatedInvoker;
 import com.tapsdk.tapad.internal.click.CallGuards;
+import com.tapsdk.tapad.internal.exposure.ExposureTracker;
 import com.tapsdk.tapad.internal.exposure.Filter;
 import com.tapsdk.tapad.internal.request.InternalHelpers;
 import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;

@@ -2,10 +2,6 @@ package com.tapsdk.tapad.internal.tracker.experiment;
 
 public final class ExperimentFlags {
 
-    public static int experimentCode() {
-        return -1;
-    }
-
     public static int experimentFlag() {
         return 0;
     }

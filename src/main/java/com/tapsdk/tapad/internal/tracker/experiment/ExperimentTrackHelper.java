@@ -499,7 +499,7 @@ public class ExperimentTrackHelper {
     }
 
     public static int getBackgroundColor(Object info) {
-        return ((com.tapsdk.tapad.model.entities.TapAdResp.RenderStyleInfo) info).getBackgroundColor();
+        return android.graphics.Color.parseColor(((com.tapsdk.tapad.model.entities.TapAdResp.RenderStyleInfo) info).getBackgroundColor());
     }
 
     public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState alternateState() {

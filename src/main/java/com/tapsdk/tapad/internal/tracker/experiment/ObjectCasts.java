@@ -729,6 +729,10 @@ public class ObjectCasts {
         return ((AppInfo) res).itunesId;
     }
 
+    public static int getCastState() {
+        return -1;
+    }
+
     public static okhttp3.Request build(Object builder) {
         return ((okhttp3.Request.Builder) builder).build();
     }
@@ -766,7 +770,7 @@ public class ObjectCasts {
     }
 
     public static void notifyDownloadFinished(Object listener) {
-        ((com.tapsdk.tapad.TapAppDownloadListener) listener).onDownloadFinished();
+        ((com.tapsdk.tapad.TapAppDownloadListener) listener).onDownloadComplete();
     }
 
     public static void setNetworkType(Object event, Object type) {
@@ -947,10 +951,6 @@ public class ObjectCasts {
             chars[i] = (char) data[offset + i];
         }
         return new String(chars);
-    }
-
-    public static int slot() {
-        return -1;
     }
 
     public static java.lang.String toText(Object target) {

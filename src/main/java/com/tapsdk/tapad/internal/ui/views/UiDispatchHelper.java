@@ -14,11 +14,14 @@ import com.tapsdk.tapad.model.entities.AppInfo;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import com.tapsdk.tapad.internal.DownloadPresenter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.os.Parcelable.Creator;
 
 public class UiDispatchHelper {
 
     public static NetworkInfo activeNetworkInfo(Object target) {
-        return null;
+        return ((android.net.ConnectivityManager) target).getActiveNetworkInfo();
     }
 
     public static Object apkUrlCreator() {
@@ -33,8 +36,9 @@ public class UiDispatchHelper {
         return ((AppInfo) target).appVersion;
     }
 
-    public static Object bottomMargin(Object target) {
-        return null;
+    public static int bottomMargin(Object target) {
+        ViewGroup.LayoutParams params = ((View) target).getLayoutParams();
+        return params instanceof ViewGroup.MarginLayoutParams ? ((ViewGroup.MarginLayoutParams) params).bottomMargin : 0;
     }
 
     public static String buildMessage(short[] data, int offset, int length, int key) {
@@ -181,7 +185,7 @@ public class UiDispatchHelper {
     }
 
     public static FragmentManager getFragmentManager(Object target) {
-        return null;
+        return ((android.app.Activity) target).getFragmentManager();
     }
 
     public static int getGuardCode() {
@@ -189,7 +193,7 @@ public class UiDispatchHelper {
     }
 
     public static Object getHolder(Object target) {
-        return null;
+        return ((android.view.SurfaceView) target).getHolder();
     }
 
     public static Object getKeyList() {
@@ -233,11 +237,11 @@ public class UiDispatchHelper {
     }
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 
     public static Object headersOf(Object target) {
-        return null;
+        return ((okhttp3.Response) target).headers();
     }
 
     public static int interactionFrameId() {
@@ -249,7 +253,7 @@ public class UiDispatchHelper {
     }
 
     public static boolean isVisible(Object target) {
-        return false;
+        return ((android.view.View) target).getVisibility() == android.view.View.VISIBLE;
     }
 
     public static Object layoutIdPair() {
@@ -257,7 +261,7 @@ public class UiDispatchHelper {
     }
 
     public static Object layoutParamsOf(Object target) {
-        return null;
+        return ((android.view.View) target).getLayoutParams();
     }
 
     public static int level() {
@@ -272,8 +276,8 @@ public class UiDispatchHelper {
         return 1;
     }
 
-    public static Response proceed(Object target, Object arg1) {
-        return null;
+    public static Response proceed(Object target, Object arg1) throws java.io.IOException {
+        return ((okhttp3.Interceptor.Chain) target).proceed((okhttp3.Request) arg1);
     }
 
     public static String readChars(short[] data, int offset, int length, int key) {
@@ -309,19 +313,21 @@ public class UiDispatchHelper {
     }
 
     public static void setEdgeAnimation(Object target, int arg1, int arg2) {
+        ((com.tapsdk.tapad.popup.core.view.PopupRootView) target).setEdgeAnimation(arg1, arg2);
     }
 
     public static void setExpectedAspectRatio(Object target, int arg1, int arg2) {
     }
 
     public static void setListener(Object target, Object arg1) {
+        ((android.view.View) target).setOnSystemUiVisibilityChangeListener((android.view.View.OnSystemUiVisibilityChangeListener) arg1);
     }
 
     public static boolean shouldDecrypt(Object target) {
         return false;
     }
 
-    public static boolean size(Object target) {
+    public static int size(Object target) {
         return ((Queue) target).size();
     }
 
@@ -346,7 +352,7 @@ public class UiDispatchHelper {
     }
 
     public static Object toContext(Object target) {
-        return null;
+        return (android.content.Context) target;
     }
 
     public static int uiFlag() {
@@ -370,11 +376,11 @@ public class UiDispatchHelper {
     }
 
     public static String versionNameOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appVersion;
     }
 
     public static int videoWidth(Object target) {
-        return 0;
+        return ((android.media.MediaPlayer) target).getVideoWidth();
     }
 
     public static int webBackImageViewId() {
@@ -385,19 +391,20 @@ public class UiDispatchHelper {
         ((Parcel) target).writeByte(arg1);
     }
 
-    public static Object findView(Object target, int arg1) {
-        return null;
+    public static View findView(Object target, int arg1) {
+        return ((View) target).findViewById(arg1);
     }
 
-    public static Object findViewById(Object target, int arg1) {
-        return null;
+    public static View findViewById(Object target, int arg1) {
+        return ((View) target).findViewById(arg1);
     }
 
     public static void updateDigest(Object target, Object arg1) {
+        ((java.security.MessageDigest) target).update((byte[]) arg1);
     }
 
     public static Object activityRoot(Object target) {
-        return null;
+        return ((android.app.Activity) target).findViewById(android.R.id.content);
     }
 
     public static void bindBottomBanner(Object target, Object arg1, Object arg2, Object arg3) {
@@ -420,7 +427,7 @@ public class UiDispatchHelper {
     }
 
     public static Object getDecorView(Object target) {
-        return null;
+        return ((android.app.Activity) target).getWindow().getDecorView();
     }
 
     public static DownloadPresenter.DownloadState getDownloadState(Object target) {
@@ -428,11 +435,11 @@ public class UiDispatchHelper {
     }
 
     public static Object getHostView(Object target) {
-        return null;
+        return ((android.app.Activity) target).getWindow().getDecorView();
     }
 
     public static Intent getLaunchIntent(Object target, Object arg1) {
-        return null;
+        return ((android.content.Context) target).getPackageManager().getLaunchIntentForPackage((String) arg1);
     }
 
     public static String getTrackId(Object target) {
@@ -460,7 +467,7 @@ public class UiDispatchHelper {
     }
 
     public static String getVersionName(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appVersion;
     }
 
     public static void notifyError(Object target, Object arg1, Object arg2) {
@@ -481,11 +488,11 @@ public class UiDispatchHelper {
     }
 
     public static String toText(Object target) {
-        return null;
+        return ((android.net.Uri) target).getSchemeSpecificPart();
     }
 
     public static String versionOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appVersion;
     }
 
     public static int viewState() {

@@ -600,6 +600,7 @@ public class ViewGate {
     }
 
     public static void dismiss(Object target) {
+        ((android.app.Activity) target).finish();
     }
 
     public static String encrypt(Object target, Object arg1) {
@@ -607,7 +608,7 @@ public class ViewGate {
     }
 
     public static Object extractAction(Object target) {
-        return null;
+        return ((android.content.Intent) target).getAction();
     }
 
     public static int flag() {
@@ -615,7 +616,7 @@ public class ViewGate {
     }
 
     public static Uri fromFile(Object target) {
-        return null;
+        return Uri.fromFile((java.io.File) target);
     }
 
     public static int gate() {
@@ -731,7 +732,7 @@ public class ViewGate {
     }
 
     public static int guard() {
-        return 0;
+        return -1;
     }
 
     public static int guardLevel() {
@@ -778,8 +779,12 @@ public class ViewGate {
         return 0;
     }
 
-    public static void process(short[] data, int offset, int length, int key) {
-        return null;
+    public static String process(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
     }
 
     public static Object readConfig(Object target) {
@@ -888,11 +893,11 @@ public class ViewGate {
     }
 
     public static Object setCloseHandler(Object target, Object arg1) {
-        return null;
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setCloseListener((com.tapsdk.tapad.popup.base.AdDetail.AdDetailListener) arg1);
     }
 
     public static Object setErrorListener(Object target, Object arg1) {
-        return null;
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setShowListener((com.tapsdk.tapad.popup.base.AdDetail.AdDetailBuilder) arg1);
     }
 
     public static void setHeaderUrl(Object target, Object arg1) {
@@ -911,6 +916,10 @@ public class ViewGate {
     }
 
     public static Uri.Builder path(Object target, Object arg1) {
+        return null;
+    }
+
+    public static String getStringOrDefault(Object target, Object arg1, Object arg2) {
         return null;
     }
 }

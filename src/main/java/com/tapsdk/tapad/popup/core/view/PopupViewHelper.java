@@ -977,4 +977,10 @@ public class PopupViewHelper {
     public static String readProperty(Object target) {
         return null;
     }
+
+    public static void initTracker(Object target, Object arg1, Object arg2) {
+    }
+
+    public static void setSystemVersion(Object target, Object arg1) {
+    }
 }

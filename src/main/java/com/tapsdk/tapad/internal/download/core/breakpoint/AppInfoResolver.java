@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class AppInfoResolver {
 
     public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getAppInfo();
+        return a0.getAppInfo();
     }
 }

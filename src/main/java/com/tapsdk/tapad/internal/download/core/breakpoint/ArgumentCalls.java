@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class ArgumentCalls {
 
     public static android.os.Bundle getArguments(com.tapsdk.tapad.internal.ui.views.permissions.AdPermissionsDialogFragment a0) {
-        return ((com.tapsdk.tapad.internal.ui.views.permissions.AdPermissionsDialogFragment) a0).arguments;
+        return a0.arguments;
     }
 
     public static com.tapsdk.tapad.model.entities.PermissionGroup getPermissionGroup(com.tapsdk.tapad.model.entities.AdPermissionCollections a0) {

@@ -7,11 +7,11 @@ public class BreakpointBridge {
     }
 
     public static java.lang.ClassLoader getClassLoader(java.lang.Class a0) {
-        return ((java.lang.Class) a0).getClassLoader();
+        return a0.getClassLoader();
     }
 
     public static Object getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getAppInfo();
+        return a0.getAppInfo();
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class BreakpointCalls {
 
     public static void putInt(android.os.Bundle a0, String a1, int a2) {
-        ((android.os.Bundle) a0).putInt(a1, a2);
+        a0.putInt(a1, a2);
     }
 
     public static android.os.Bundle getArguments(com.tapsdk.tapad.internal.dialog.AdDialog a0) {
@@ -15,7 +15,7 @@ public class BreakpointCalls {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getAppInfo();
+        return a0.getAppInfo();
     }
 
     public static String getDownloadUrl(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -35,7 +35,7 @@ public class BreakpointCalls {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo appInfoOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo;
     }
 
     public static Object tagTask(com.tapsdk.tapad.internal.download.DownloadTask a0, String a1) {
@@ -44,7 +44,7 @@ public class BreakpointCalls {
     }
 
     public static void attach(com.tapsdk.tapad.internal.download.DownloadController a0, com.tapsdk.tapad.internal.download.DownloadTask a1, com.tapsdk.tapad.internal.download.DownloadListener a2) {
-        ((com.tapsdk.tapad.internal.download.DownloadController) a0).attach(a1, a2);
+        a0.attach(a1, a2);
     }
 
     public static int state() {
@@ -78,6 +78,6 @@ public class BreakpointCalls {
     }
 
     public static long getTotalLength(com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo a0) {
-        return ((com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo) a0).getTotalLength();
+        return a0.getTotalLength();
     }
 }

@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 
 public class BreakpointChecker {
 
-    public boolean check(Object a0) {
-        return false;
+    public com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 check(Object a0) {
+        return null;
     }
 
     public void onCheck(int a0, com.tapsdk.tapad.internal.download.core.cause.EndCause a1, java.lang.Exception a2) {

@@ -15,6 +15,6 @@ public class BreakpointDispatcher {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo toAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo;
     }
 }

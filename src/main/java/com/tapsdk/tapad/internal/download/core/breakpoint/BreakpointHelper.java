@@ -3,11 +3,11 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class BreakpointHelper {
 
     public static android.app.FragmentManager getManager(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0) {
-        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) a0).getManager();
+        return a0.getManager();
     }
 
     public static void setVolume(android.media.MediaPlayer a0, float a1, float a2) {
-        ((android.media.MediaPlayer) a0).setVolume(a1, a2);
+        a0.setVolume(a1, a2);
     }
 
     public static int getFlag() {

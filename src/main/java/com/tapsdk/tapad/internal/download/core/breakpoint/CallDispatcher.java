@@ -94,7 +94,7 @@ import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 import com.tapsdk.tapad.popup.core.DialogFragmentConfig;
 import com.tapsdk.tapad.popup.core.view.PopupView;
-import com.tapsdk.tapad.popup.core.view.PopupViewBuilder;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -269,7 +269,7 @@ public class CallDispatcher {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo appInfoOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo;
     }
 
     public static int installedBackground() {
@@ -277,7 +277,7 @@ public class CallDispatcher {
     }
 
     public static java.lang.ClassLoader classLoaderOf(java.lang.Class a0) {
-        return ((java.lang.Class) a0).getClassLoader();
+        return a0.getClassLoader();
     }
 
     public static Object getCreator() {
@@ -285,7 +285,7 @@ public class CallDispatcher {
     }
 
     public static Object getInfoDescription(com.tapsdk.tapad.model.entities.MaterialInfo a0) {
-        return null;
+        return a0.description;
     }
 
     public static java.lang.ClassLoader loaderOf(java.lang.Class a0) {
@@ -345,7 +345,7 @@ public class CallDispatcher {
     }
 
     public static java.lang.reflect.Constructor constructorOf(java.lang.Class a0, java.lang.Class[] a1) {
-        return ((java.lang.Class) a0).getConstructor(a1);
+        return a0.getConstructor(a1);
     }
 
     public static boolean dispatchTouch(android.view.View a0, android.view.MotionEvent a1) {
@@ -357,7 +357,7 @@ public class CallDispatcher {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo extractAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo;
     }
 
     public static int callSignal() {
@@ -416,7 +416,7 @@ public class CallDispatcher {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo toAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo;
     }
 
     public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -560,6 +560,22 @@ public class CallDispatcher {
     }
 
     public static Object getNetworkType(Object a0) {
+        return null;
+    }
+
+    public static Object setWidthRatio(Object a0, float a1) {
+        return null;
+    }
+
+    public static Object withHost(Object a0, android.app.Activity a1) {
+        return null;
+    }
+
+    public static Object setOnClickListener(com.tapsdk.tapad.popup.core.view.PopupViewHelper2 a0, int a1, Object a2) {
+        return null;
+    }
+
+    public static Object descriptionOf(Object a0) {
         return null;
     }
 }

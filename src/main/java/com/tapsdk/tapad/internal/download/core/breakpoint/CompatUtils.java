@@ -7,7 +7,7 @@ public class CompatUtils {
     }
 
     public static String readString(android.os.Parcel a0) {
-        return ((android.os.Parcel) a0).readString();
+        return a0.readString();
     }
 
     public static Object keyYOf(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig a0) {
@@ -15,7 +15,7 @@ public class CompatUtils {
     }
 
     public static void setVolume(android.media.MediaPlayer a0, float a1, float a2) {
-        ((android.media.MediaPlayer) a0).setVolume(a1, a2);
+        a0.setVolume(a1, a2);
     }
 
     public static void setActivityContent(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Portrait_Activity a0, int a1) {

@@ -7,7 +7,7 @@ public class InfoHelper {
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getAppInfo();
+        return a0.getAppInfo();
     }
 
     public static void decode(short[] a0, int a1, int a2, int a3) {

@@ -16,7 +16,11 @@ public class ConnectionCallHelper {
         return 0;
     }
 
-    public static int flag() {
-        return 1;
+    public static Object flag() {
+        return null;
+    }
+
+    public static void putString(android.os.Bundle a0, String a1, String a2) {
+        a0.putString(a1, a2);
     }
 }

@@ -1,6 +1,5 @@
 package com.tapsdk.tapad.internal.download.core.connection;
 
-import com.tapsdk.tapad.internal.tracker.experiment.entities.Experiment;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentRecord;
 
 import android.app.Activity;
@@ -253,7 +252,7 @@ public class ConnectionHelper {
 
   public static void applyDetailPopup(Object obj, Object args) {
       if (Bridges.bridgeStatus() > 0) {
-          ((AdDetail) obj).bindView((PopupViewHelper2) args);
+          ((AdDetail) obj).setPopupView((PopupViewHelper2) args);
       }
   }
 
@@ -542,7 +541,7 @@ public class ConnectionHelper {
     }
 
     public static String getTrackId(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).trackId;
+        return a0.trackId;
     }
 
     public static Object getSlotList(Object a0) {
@@ -572,7 +571,7 @@ public class ConnectionHelper {
     }
 
     public static String getVersionName(com.tapsdk.tapad.model.entities.ApkInfoDetails a0) {
-        return ((com.tapsdk.tapad.model.entities.ApkInfoDetails) a0).versionName;
+        return a0.versionName;
     }
 
     public static String decodeKey(short[] a0, int a1, int a2, int a3) {
@@ -608,7 +607,8 @@ public class ConnectionHelper {
         return 0;
     }
 
-    public static void setViewHolder(com.tapsdk.tapad.feature.popup.ADParamsBuilder a0, com.tapsdk.tapad.popup.core.view.PopupViewHolder a1) {
+    public static com.tapsdk.tapad.feature.popup.ADParamsBuilder setViewHolder(Object a0, Object a1) {
+        return null;
     }
 
     public static int getLeftOffset(Object a0) {
@@ -616,7 +616,7 @@ public class ConnectionHelper {
     }
 
     public static int getType(android.util.TypedValue a0) {
-        return ((android.util.TypedValue) a0).type;
+        return a0.type;
     }
 
     public static int getCount() {
@@ -742,7 +742,7 @@ public class ConnectionHelper {
     }
 
     public static android.net.Uri getData(android.content.Intent a0) {
-        return ((android.content.Intent) a0).getData();
+        return a0.getData();
     }
 
     public static Object getContext() {
@@ -786,7 +786,7 @@ public class ConnectionHelper {
     }
 
     public static boolean isProviderEnabled(android.location.LocationManager a0, String a1) {
-        return ((android.location.LocationManager) a0).isProviderEnabled(a1);
+        return a0.isProviderEnabled(a1);
     }
 
     public static String substring(String a0, int a1, int a2) {
@@ -840,10 +840,28 @@ public class ConnectionHelper {
         return -1;
     }
 
-    public static void insertAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
+    public static Object insertAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
+        return null;
     }
 
     public static com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureInfo getExposure(com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView a0) {
-        return ((com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView) a0).exposure;
+        return a0.exposure;
+    }
+
+    public static void postError(Object a0, Object a1) {
+    }
+
+    public static void postMessage(Object a0, Object a1) {
+    }
+
+    public static void track(Object a0, com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a1) {
+    }
+
+    public static boolean unwrap(Object a0) {
+        return false;
+    }
+
+    public static Object dispatchInfo(Object a0, String a1) {
+        return null;
     }
 }

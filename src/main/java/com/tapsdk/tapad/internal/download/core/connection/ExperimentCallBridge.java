@@ -6,6 +6,7 @@ public class ExperimentCallBridge {
         return null;
     }
 
-    public static void insertAt(Object a0, int a1, Object a2) {
+    public static Object insertAt(Object a0, int a1, Object a2) {
+        return null;
     }
 }

@@ -21,7 +21,7 @@ public class ReflectiveCallBridge {
     }
 
     public static int readInt(android.os.Parcel a0) {
-        return ((android.os.Parcel) a0).readInt();
+        return a0.readInt();
     }
 
     public static String decodeString(short[] a0, int a1, int a2, int a3) {
@@ -43,7 +43,7 @@ public class ReflectiveCallBridge {
     }
 
     public static void removeKeys(com.tapsdk.tapad.internal.messaging.ReportManager a0, java.util.List a1) {
-        ((com.tapsdk.tapad.internal.messaging.ReportManager) a0).removeKeys(a1);
+        a0.removeKeys(a1);
     }
 
     public static int getLength() {
@@ -52,5 +52,17 @@ public class ReflectiveCallBridge {
 
     public static int getSeed() {
         return 1;
+    }
+
+    public static void dispatch(Object a0, Object a1) {
+    }
+
+    public static void setIdle(Object a0, Object a1) {
+    }
+
+    public static void report(Object a0, Object a1) {
+    }
+
+    public static void invoke(Object a0, Object a1) {
     }
 }

@@ -1,7 +1,5 @@
 package com.tapsdk.tapad.internal.download.core.connection;
 
-import com.tapsdk.tapad.internal.l.callback.Response2;
-
 import android.bluetooth.BluetoothAdapter;
 import android.content.ContentResolver;
 import android.content.SharedPreferences;
@@ -688,7 +686,7 @@ public class TapAdCallHelper {
     }
 
     public static Object getMaterial(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.materialInfo;
     }
 
     public static int probe() {
@@ -704,7 +702,7 @@ public class TapAdCallHelper {
     }
 
     public static Object getInfoTitle(com.tapsdk.tapad.model.entities.MaterialInfo a0) {
-        return null;
+        return a0.title;
     }
 
     public static int count() {
@@ -728,7 +726,7 @@ public class TapAdCallHelper {
     }
 
     public static long getActionTime(com.tapsdk.tapad.UserAction a0) {
-        return ((com.tapsdk.tapad.UserAction) a0).actionTime;
+        return a0.actionTime;
     }
 
     public static android.util.Pair pairOf(com.tapsdk.tapad.internal.error.ApiException a0) {
@@ -756,7 +754,7 @@ public class TapAdCallHelper {
     }
 
     public static int heightOf(com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureInfo a0) {
-        return ((com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureInfo) a0).height;
+        return a0.height;
     }
 
     public static android.content.res.Resources getResources(Object a0) {
@@ -764,11 +762,11 @@ public class TapAdCallHelper {
     }
 
     public static void reset(android.media.MediaPlayer a0) {
-        ((android.media.MediaPlayer) a0).reset();
+        a0.reset();
     }
 
     public static void printStackTrace(java.io.IOException a0) {
-        ((java.io.IOException) a0).printStackTrace();
+        a0.printStackTrace();
     }
 
     public static int getCheck() {
@@ -784,7 +782,7 @@ public class TapAdCallHelper {
     }
 
     public static Object logoInfoOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.logoInfo;
     }
 
     public static int getCount() {
@@ -844,11 +842,11 @@ public class TapAdCallHelper {
     }
 
     public static int statusCodeOf(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
-        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) a0).statusCode;
+        return a0.statusCode;
     }
 
     public static float getFloatValue(android.content.SharedPreferences a0, String a1, float a2) {
-        return ((android.content.SharedPreferences) a0).getFloat(a1, a2);
+        return a0.getFloat(a1, a2);
     }
 
     public static int getCallState() {
@@ -864,7 +862,7 @@ public class TapAdCallHelper {
     }
 
     public static java.lang.String getPath(java.io.File a0) {
-        return ((java.io.File) a0).getPath();
+        return a0.getPath();
     }
 
     public static int controlValue() {
@@ -911,7 +909,7 @@ public class TapAdCallHelper {
     }
 
     public static int getId(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
-        return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) a0).id;
+        return a0.id;
     }
 
     public static Object getAppContext() {
@@ -997,5 +995,9 @@ public class TapAdCallHelper {
         char[] c = new char[a2];
         for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
         return new String(c);
+    }
+
+    public static Object titleOf(Object a0) {
+        return null;
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.core.io;
 public class ParcelWriter {
 
     public static void writeInt(android.os.Parcel a0, Object a1) {
-        ((android.os.Parcel) a0).writeInt((Integer) a1);
+        a0.writeInt((Integer) a1);
     }
 }

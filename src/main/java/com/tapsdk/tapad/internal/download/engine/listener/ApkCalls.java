@@ -7,6 +7,6 @@ public class ApkCalls {
     }
 
     public static long expectedSize(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return 0;
+        return a0.apkSize;
     }
 }

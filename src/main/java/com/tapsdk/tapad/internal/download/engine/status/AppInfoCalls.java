@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.engine.status;
 public class AppInfoCalls {
 
     public static String expectedDigest(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return null;
+        return a0.apkMd5;
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.engine.text;
 public class ExceptionText {
 
     public static java.lang.String messageOf(java.lang.Exception a0) {
-        return ((java.lang.Exception) a0).getMessage();
+        return a0.getMessage();
     }
 }

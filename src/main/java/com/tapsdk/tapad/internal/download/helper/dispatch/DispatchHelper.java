@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.helper.dispatch;
 public class DispatchHelper {
 
     public static void removeView(android.view.ViewGroup a0, android.view.View a1) {
-        ((android.view.ViewGroup) a0).removeView(a1);
+        a0.removeView(a1);
     }
 
     public static void notifyTitle(Object a0, String a1) {

@@ -23,6 +23,6 @@ public class DispatchBridge {
     }
 
     public static Object getCloseButtonInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).closeButtonInfo;
+        return a0.closeButtonInfo;
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.manager.dispatch;
 public class StringListWriter {
 
     public static void writeStringList(android.os.Parcel a0, Object a1) {
-        ((android.os.Parcel) a0).writeStringList((java.util.List) a1);
+        a0.writeStringList((java.util.List) a1);
     }
 }

@@ -7,7 +7,7 @@ public class FileBridge {
     }
 
     public static Object getInstallStartMonitorUrls(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).installStartMonitorUrls;
+        return a0.installStartMonitorUrls;
     }
 
     public static java.util.List readStringList(android.os.Parcel a0) {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.manager.group;
 public class GroupBridge {
 
     public static String getBtnName(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).btnName;
+        return a0.btnName;
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.misc.text;
 public class StringsHelper {
 
     public static void append(java.lang.StringBuilder a0, char a1) {
-        ((java.lang.StringBuilder) a0).append(a1);
+        a0.append(a1);
     }
 }

@@ -9,6 +9,6 @@ public class DecodeCalls {
     }
 
     public static int codeOf(com.tapsdk.tapad.exceptions.AdException a0) {
-        return ((com.tapsdk.tapad.exceptions.AdException) a0).code;
+        return a0.code;
     }
 }

@@ -487,7 +487,7 @@ public class DispatchHelper {
     }
 
     public static String typeName(android.net.NetworkInfo a0) {
-        return ((android.net.NetworkInfo) a0).getTypeName();
+        return a0.getTypeName();
     }
 
     public static void appendParam(Object a0, String a1, String a2) {

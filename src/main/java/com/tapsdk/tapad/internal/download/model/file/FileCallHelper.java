@@ -9,7 +9,7 @@ public class FileCallHelper {
     }
 
     public static void pause(android.media.MediaPlayer a0) {
-        ((android.media.MediaPlayer) a0).pause();
+        a0.pause();
     }
 
     public static int getState() {

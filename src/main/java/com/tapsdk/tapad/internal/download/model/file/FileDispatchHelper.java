@@ -39,4 +39,8 @@ public class FileDispatchHelper {
     public static int guard() {
         return 1;
     }
+
+    public static Object resolveFile(int a0, android.app.Activity a1, int a2) {
+        return null;
+    }
 }

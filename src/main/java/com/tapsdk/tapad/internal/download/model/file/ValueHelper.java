@@ -3,11 +3,11 @@ package com.tapsdk.tapad.internal.download.model.file;
 public class ValueHelper {
 
     public static String extra1Of(com.tapsdk.tapad.AdRequest a0) {
-        return ((com.tapsdk.tapad.AdRequest) a0).extra1;
+        return a0.extra1;
     }
 
     public static String userIdOf(com.tapsdk.tapad.AdRequest a0) {
-        return ((com.tapsdk.tapad.AdRequest) a0).userId;
+        return a0.userId;
     }
 
     public static int stateCode() {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.model.file;
 public class ViewCalls {
 
     public static void setLayoutParams(android.widget.ImageView a0, Object a1) {
-        ((android.widget.ImageView) a0).setLayoutParams((android.view.ViewGroup.LayoutParams) a1);
+        a0.setLayoutParams((android.view.ViewGroup.LayoutParams) a1);
     }
 }

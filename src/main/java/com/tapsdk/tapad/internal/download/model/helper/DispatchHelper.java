@@ -13,11 +13,11 @@ public class DispatchHelper {
     }
 
     public static void removeView(android.view.ViewGroup a0, com.tapsdk.tapad.internal.ui.views.splash.PortraitSplashView a1) {
-        ((android.view.ViewGroup) a0).removeView(a1);
+        a0.removeView(a1);
     }
 
     public static void setVisibility(android.widget.RelativeLayout a0, int a1) {
-        ((android.widget.RelativeLayout) a0).setVisibility(a1);
+        a0.setVisibility(a1);
     }
 
     public static int getFlag() {

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.model.helper;
 public class TextHelper {
 
     public static String getName(com.tapsdk.tapad.model.entities.ApkInfoDetails a0) {
-        return ((com.tapsdk.tapad.model.entities.ApkInfoDetails) a0).name;
+        return a0.name;
     }
 
     public static void appendChar(java.lang.StringBuilder a0, char a1) {

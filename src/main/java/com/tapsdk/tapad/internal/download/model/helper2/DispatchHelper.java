@@ -14,7 +14,7 @@ public class DispatchHelper {
     }
 
     public static java.lang.ClassLoader getClassLoader(android.content.Context a0) {
-        return ((android.content.Context) a0).getClassLoader();
+        return a0.getClassLoader();
     }
 
     public static java.lang.reflect.Method findMethod(java.lang.Class a0, String a1, java.lang.Class[] a2) {

@@ -7,7 +7,7 @@ public class HostViews {
     }
 
     public static Object removeView(android.view.ViewGroup a0, android.view.View a1) {
-        ((android.view.ViewGroup) a0).removeView(a1);
+        a0.removeView(a1);
         return null;
     }
 

@@ -16,4 +16,7 @@ public class DispatchHelper {
     public static Object setEventListener(Object a0, com.tapsdk.tapad.internal.netmonitor.event.NetworkEventListener a1) {
         return null;
     }
+
+    public static void setOsVersion(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {
+    }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.model.support;
 public class OrdinalHelper {
 
     public static int ordinalOf(com.tapadn.protobuf.GeneratedMessageLite.MethodToInvoke a0) {
-        return ((com.tapadn.protobuf.GeneratedMessageLite.MethodToInvoke) a0).ordinal();
+        return a0.ordinal();
     }
 
     public static int valuesFlag() {

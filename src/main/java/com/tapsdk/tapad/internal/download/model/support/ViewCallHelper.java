@@ -8,4 +8,7 @@ public class ViewCallHelper {
     public static int getCheck() {
         return 1;
     }
+
+    public static void logError(String a0) {
+    }
 }

@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.download.module.file;
 
 public class ViewDispatchHelper {
 
-    public static Object valueAt(android.util.SparseArray a0, int a1) {
-        return ((android.util.SparseArray) a0).valueAt(a1);
+    public static java.lang.Object valueAt(android.util.SparseArray a0, int a1) {
+        return a0.valueAt(a1);
     }
 
     public static android.view.View getContentView(Object a0) {
@@ -14,6 +14,6 @@ public class ViewDispatchHelper {
     }
 
     public static int getHeight(com.tapsdk.tapad.feature.popup.CloseSize a0) {
-        return ((com.tapsdk.tapad.feature.popup.CloseSize) a0).height;
+        return a0.height;
     }
 }

@@ -7,6 +7,6 @@ public class GroupCalls {
     }
 
     public static String getInteractionText(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) a0).getInteractionText();
+        return a0.getInteractionText();
     }
 }

@@ -11,11 +11,15 @@ public class LayoutDispatchHelper {
     }
 
     public static Object removeView(android.view.ViewGroup a0, android.view.View a1) {
-        ((android.view.ViewGroup) a0).removeView(a1);
+        a0.removeView(a1);
         return null;
     }
 
     public static int getMaxHeight(Object a0) {
         return 0;
+    }
+
+    public static void setWindowAnimations(android.view.Window a0, int a1) {
+        a0.setWindowAnimations(a1);
     }
 }

@@ -7,6 +7,6 @@ public class ConfigAccess {
     }
 
     public static Object getDefaultImages(com.tapsdk.tapad.model.entities.AdConfiguration a0) {
-        return ((com.tapsdk.tapad.model.entities.AdConfiguration) a0).defaultImages;
+        return a0.defaultImages;
     }
 }

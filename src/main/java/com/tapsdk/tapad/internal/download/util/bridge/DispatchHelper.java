@@ -10,7 +10,7 @@ public class DispatchHelper {
     }
 
     public static void setVisibility(android.widget.ImageView a0, int a1) {
-        ((android.widget.ImageView) a0).setVisibility(a1);
+        a0.setVisibility(a1);
     }
 
     public static String decodeString(short[] a0, int a1, int a2, int a3) {
@@ -25,5 +25,9 @@ public class DispatchHelper {
 
     public static int guardValue() {
         return -1;
+    }
+
+    public static Object unwrap(Object a0) {
+        return null;
     }
 }

@@ -111,13 +111,6 @@ public final class ExperimentEntities {
         Experiment getItems(int index);
 
         int getEntriesCount();
-
-        Experiment getEntries(int index);
-
-        List<Experiment>
-        getItemsList();
-
-        int getItemsCount();
 }
 
     /**
@@ -127,114 +120,38 @@ public final class ExperimentEntities {
     public interface ExperimentOrBuilder extends MessageLiteOrBuilder {
         String getName();
 
-        String getDescription();
 
-        int getCount();
 
         int getWeight();
 
-        ByteString getNameBytes();
 
-        String getTag();
 
-        ByteString getDescriptionBytes();
 
-        List<KeyValue2> getItemsList();
 
-        KeyValue2 getItems3(int index);
 
-        String getName2();
 
-        ItemList getItems1(int index);
 
-        ByteString getTagBytes();
 
-        ByteString getNameBytes2();
 
-        List<ItemList> getItems1List();
-        String getKey();
 
-        int getItemsCount();
 
-        int getVariantsCount();
 
-        ByteString getKeyBytes();
 
-        KeyValue2 getItems(int index);
 
-        String getSource();
 
-        ItemList getVariants(int index);
 
-        ByteString getSourceBytes();
 
-        List<ItemList> getVariantsList();
 
-        String getKey2();
 
-        ItemList getItems2(int index);
 
-        int getParametersCount();
 
-        String getGroupName();
 
-        List<Parameter> getParametersList();
 
-        Parameter getParameters(int index);
 
-        String getBucketName();
 
-        ByteString getGroupNameBytes();
 
-        ByteString getBucketNameBytes();
-        String getId();
 
-        int getGroupsCount();
 
-        int getParamsCount();
-
-        ByteString getIdBytes();
-
-        String getLayerId();
-
-        List<Param> getParamsList();
-
-        Param getParams(int index);
-
-        Group getGroups(int index);
-
-        ByteString getLayerIdBytes();
-
-        List<Group> getGroupsList();
-
-    String getValue();
-
-    String getLabel();
-
-    ByteString getLabelBytes();
-        String getField4();
-
-        String getField5();
-
-        ByteString getField3Bytes();
-
-        String getField3();
-
-        ByteString getField2Bytes();
-
-        String getField2();
-
-        ByteString getField4Bytes();
-
-        ByteString getField5Bytes();
-
-        int getType();
-
-        List<ExperimentAssignment> getItems2List();
-
-        ExperimentAssignment getAssignments(int index);
-
-        List<ExperimentAssignment> getAssignmentsList();
 }
 
     /**
@@ -243,33 +160,11 @@ public final class ExperimentEntities {
      * the two can differ.
      */
     public interface ItemListOrBuilder extends MessageLiteOrBuilder {
-        List<KeyValue> getItemsList2();
-
-        int getItemsCount();
-
-        int getTotal();
-
-        KeyValue getItems4(int index);
-        List<KeyValue> getItemsList();
-
-        KeyValue getItems(int index);
-        List<KeyValue> getRecordsList();
-
-        int getRecordsCount();
-
-        KeyValue getRecords(int index);
-
-        int getCount();
 }
 
     public interface KeyValueOrBuilder2 extends MessageLiteOrBuilder {
-        ByteString getKeyBytes();
-
-        ByteString getValueBytes();
 
         String getKey();
-
-        String getValue();
 }
 
     /**
@@ -1230,7 +1125,7 @@ public final class ExperimentEntities {
 
         public static int[] switchOrdinals() {
             if (ReflectiveCalls.callState() <= 0) {
-                return SwitchMap.values;
+                return MethodToInvokeMap.ordinalMap;
             }
             return null;
         }
@@ -1369,7 +1264,7 @@ public final class ExperimentEntities {
          */
         public static int memoizedSizeOf(Object message) {
             if (com.tapsdk.tapad.exceptions.AdBridgeHelper.guardValue() < 0) {
-                return ((GeneratedMessageLite) message).memoizedSerializedSize;
+                return ((ItemList) message).memoizedSerializedSize;
             }
             return 0;
         }
@@ -1407,13 +1302,6 @@ public final class ExperimentEntities {
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
             }
-        }
-
-        public static Parser keyValueParser() {
-            if (LayerGate.guardValue() >= 0) {
-                return KeyValue.parser();
-            }
-            return null;
         }
 
         public static GeneratedMessageLite parseCodedWithRegistry(Object defaultInstance, Object input,
@@ -1478,7 +1366,7 @@ public final class ExperimentEntities {
             // The guard must be strictly negative; a guard value of 0 skips freezing, unlike the
             // "<= 0" checks elsewhere.
             if (ValueHelper.guardValue() < 0) {
-                ((GeneratedMessageLite) message).makeImmutable();
+                ((ItemList) message).makeImmutable();
             }
         }
 
@@ -1537,17 +1425,10 @@ public final class ExperimentEntities {
             }
         }
 
-        @Override
         public List<KeyValue> getItemsList2() {
             return getItems(this);
         }
 
-        @Override
-        public int getItemsCount() {
-            return count(this);
-        }
-
-        @Override
         public int getTotal() {
             // Counted from the item list itself, so a list of three entries gives 3.
             return ReflectiveCallHelper.size(getItems(this));
@@ -1688,11 +1569,6 @@ public final class ExperimentEntities {
         }
 
         @Override
-        public KeyValue getItems4(int index) {
-            return (KeyValue) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getItem(itemsList(this), index);
-        }
-
-        @Override
         public void writeTo(CodedOutputStream output)
                 throws IOException {
             // Fields must be written in the same order and with the same skip rules that
@@ -1727,14 +1603,14 @@ public final class ExperimentEntities {
             // Copies the builder's message only while the runtime flag is positive.
             public static void copyOnWriteOf(Object builder) {
                 if (RuntimeFlags.flagValue() > 0) {
-                    ((GeneratedMessageLite.Builder) builder).copyOnWrite();
+                    ((Builder) builder).copyOnWrite();
                 }
             }
 
             // Returns the builder's message unless the state value is positive.
             public static GeneratedMessageLite instanceOf(Object builder) {
                 if (CallHelper.stateValue() <= 0) {
-                    return ((GeneratedMessageLite.Builder) builder).instance;
+                    return ((Builder) builder).instance;
                 }
                 return null;
             }
@@ -1764,9 +1640,6 @@ public final class ExperimentEntities {
         return message.memoizedSerializedSize;
     }
 
-    static Parser<ItemList> parser() {
-        return ItemList.DEFAULT_INSTANCE.getParserForType();
-    }
 
     static int readInt32(CodedInputStream input) throws IOException {
         return input.readInt32();
@@ -1794,10 +1667,74 @@ public final class ExperimentEntities {
         output.writeMessage(field, value);
     }
 
-    static Parser<ItemList> parser() {
-        return ItemList.DEFAULT_INSTANCE.getParserForType();
+    static Internal.ProtobufList<KeyValue> itemsOf(ItemList message) {
+        return message.groups_;
     }
-}
+
+    static Internal.ProtobufList<KeyValue> itemsList(ItemList message) {
+        return message.groups_;
+    }
+
+    static Internal.ProtobufList<KeyValue> getItems(ItemList message) {
+        return message.groups_;
+    }
+
+    static void ensureMutable(ItemList message) {
+        message.ensureRecordsIsMutable();
+    }
+
+    static int countOf(ItemList message) {
+        return message.count_;
+    }
+
+    static int count(ItemList message) {
+        return message.count_;
+    }
+
+    public int getCount() {
+        return count_;
+    }
+
+    private void setItems(int index, KeyValue.Builder builderForValue) {
+        setRecords(index, builderForValue);
+    }
+
+    private void addItems(KeyValue.Builder builderForValue) {
+        addRecords(builderForValue);
+    }
+
+    static boolean readBoolean(CodedInputStream input, int tag) throws IOException {
+        return input.skipField(tag);
+    }
+
+    static GeneratedMessageLite parseFromByteStringWithRegistry(ItemList message, ByteString data, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return parseFrom(message, data, registry);
+    }
+
+    static GeneratedMessageLite parseFromCoded(ItemList message, CodedInputStream input) throws IOException {
+        return parseFrom(message, input);
+    }
+
+    static GeneratedMessageLite parseFromCodedWithRegistry(ItemList message, CodedInputStream input, ExtensionRegistryLite registry)
+            throws IOException {
+        return parseFrom(message, input, registry);
+    }
+
+    static GeneratedMessageLite parseDelimitedWithRegistry(ItemList message, InputStream input, ExtensionRegistryLite registry)
+            throws IOException {
+        return parseDelimitedFrom(message, input, registry);
+    }
+
+    static GeneratedMessageLite parseFromBytes(ItemList message, byte[] data) throws InvalidProtocolBufferException {
+        return parseFrom(message, data);
+    }
+
+    static GeneratedMessageLite parseFromBytesWithRegistry(ItemList message, byte[] data, ExtensionRegistryLite registry)
+            throws InvalidProtocolBufferException {
+        return parseFrom(message, data, registry);
+    }
+    }
 
     public interface KeyValue2OrBuilder extends MessageLiteOrBuilder {
         ByteString getKeyBytes();
@@ -1813,11 +1750,7 @@ public final class ExperimentEntities {
 
         String getKey();
 
-        ByteString getKeyBytes();
-
         String getValue();
-
-        ByteString getValueBytes();
 }
 
     public static final class KeyValue extends GeneratedMessageLite<KeyValue, KeyValue.Builder> implements KeyValueOrBuilder {
@@ -1854,13 +1787,6 @@ public final class ExperimentEntities {
                 // The gate call sits inside the try, so anything it throws also goes through
                 // rethrow, not only failures of the parse or read.
                 throw rethrow(th);
-            }
-        }
-
-        public static void invokeClearValue(Object obj) {
-            int phase = CallWrapperUtils.phase();
-            if (phase > 0) {
-                ((KeyValue) obj).clearValue();
             }
         }
 
@@ -2005,13 +1931,6 @@ public final class ExperimentEntities {
             return null;
         }
 
-        public static void invokeSetKey(Object obj, Object obj2) {
-            int size = SafeCasts.size();
-            if (size >= 0) {
-                ((KeyValue) obj).setKey((String) obj2);
-            }
-        }
-
         /**
          * Unlike most gates here this one passes only on a negative slot; at 0 the key is not
          * read.
@@ -2022,13 +1941,6 @@ public final class ExperimentEntities {
                 return ((KeyValue) obj).key;
             }
             return null;
-        }
-
-        public static void invokeSetValueBytes(Object obj, Object obj2) {
-            int sign = AdViewBridge.sign();
-            if (sign > 0) {
-                ((KeyValue) obj).setValueBytes((ByteString) obj2);
-            }
         }
 
         public static Parser invokeGetParserForType(Object obj) {
@@ -2055,16 +1967,6 @@ public final class ExperimentEntities {
         }
         private String key_;
         private String value_;
-
-        @Override
-        public ByteString getKeyBytes() {
-            return toUtf8Bytes(keyFieldOf(this));
-        }
-
-        @Override
-        public ByteString getValueBytes() {
-            return toUtf8Bytes(valueFieldOf(this));
-        }
 
         @Override
         public String getKey() {
@@ -2234,15 +2136,6 @@ public final class ExperimentEntities {
             }
         }
 
-        /** 清除给定消息的键 */
-        public static void clearKeyOf(Object message) {
-            // When the probe is negative, the key is left unchanged.
-            int seed = com.tapsdk.tapad.internal.runtime.bridge.CallDispatcher.probe();
-            if (seed >= 0) {
-                ((KeyValue) message).clearKey();
-            }
-        }
-
         /** 将字符串编码为 UTF-8 字节序列 */
         public static ByteString toUtf8Bytes(Object text) {
             int seed = GatedInvoker.probe();
@@ -2250,15 +2143,6 @@ public final class ExperimentEntities {
                 return ByteString.copyFromUtf8((String) text);
             }
             return null;
-        }
-
-        /** 读取已缓存的序列化长度 */
-        public static int memoizedSizeOf(Object message) {
-            int seed = com.tapsdk.tapad.exceptions.AdBridgeHelper.probe();
-            if (seed <= 0) {
-                return ((GeneratedMessageLite) message).memoizedSerializedSize;
-            }
-            return 0;
         }
 
         /** 从字节数组解析消息 */
@@ -2346,60 +2230,6 @@ public final class ExperimentEntities {
                 super(defaultMessage());
             }
 
-            // Each static accessor below only acts when its guard value allows it.
-
-            public static void setKeyOn(Object message, Object value) {
-                if (LogFlags.logState() >= 0) {
-                    KeyValue.applyKey((KeyValue) message, (String) value);
-                }
-            }
-
-            /**
-             * Returns null when the guard check fails, so getValueBytes on the Builder can yield
-             * null.
-             */
-            public static ByteString valueBytesOf(Object message) {
-                if (GuardedCalls.seedState() > 0) {
-                    return ((KeyValue) message).getValueBytes();
-                }
-                return null;
-            }
-
-            public static void clearKeyOn(Object message) {
-                if (CallBridge.bridgeState() > 0) {
-                    KeyValue.resetKey((KeyValue) message);
-                }
-            }
-
-            public static void setKeyBytesOn(Object message, Object value) {
-                if (RuntimeChecks.checkState() > 0) {
-                    KeyValue.applyKeyBytes((KeyValue) message, (ByteString) value);
-                }
-            }
-
-            /**
-             * Unlike most accessors here, this one acts when its guard value is zero or below.
-             * When the guard value is positive it returns null.
-             */
-            public static ByteString keyBytesOf(Object message) {
-                if (com.tapsdk.tapad.casts.ObjectCasts.castState() <= 0) {
-                    return ((KeyValue) message).getKeyBytes();
-                }
-                return null;
-            }
-
-            public static void clearValueOn(Object message) {
-                if (com.tapsdk.tapad.internal.tracker.experiment.codec.CallDispatcher.callerState() > 0) {
-                    KeyValue.resetValue((KeyValue) message);
-                }
-            }
-
-            public static void setValueBytesOn(Object message, Object value) {
-                if (DownloadGuard.guardState() >= 0) {
-                    KeyValue.applyValueBytes((KeyValue) message, (ByteString) value);
-                }
-            }
-
             /**
              * Every mutating Builder method calls this first, so the shared instance is copied
              * before it is changed. Moving it after the setter would let edits leak into messages
@@ -2408,16 +2238,6 @@ public final class ExperimentEntities {
             public static void selectMutableChunk(Object builder) {
                 if (com.tapsdk.tapad.core.codec.DispatchHelper.dispatchState() <= 0) {
                     ((Builder) builder).copyOnWrite();
-                }
-            }
-
-            /**
-             * This setter only acts when the guard value is negative, which is the reverse of the
-             * other setters.
-             */
-            public static void setValueOn(Object message, Object value) {
-                if (PermissionUtils.permissionState() < 0) {
-                    KeyValue.applyValue((KeyValue) message, (String) value);
                 }
             }
 
@@ -2439,52 +2259,6 @@ public final class ExperimentEntities {
                 return null;
             }
 
-            public Builder clearKey() {
-                selectMutableChunk(this);
-                clearKeyOn((KeyValue) instanceOf(this));
-                return this;
-            }
-
-            public Builder clearValue() {
-                selectMutableChunk(this);
-                clearValueOn((KeyValue) instanceOf(this));
-                return this;
-            }
-
-            public Builder setKeyBytes(ByteString value) {
-                selectMutableChunk(this);
-                setKeyBytesOn((KeyValue) instanceOf(this), value);
-                return this;
-            }
-
-            public Builder setKey(String value) {
-                selectMutableChunk(this);
-                setKeyOn((KeyValue) instanceOf(this), value);
-                return this;
-            }
-
-            public Builder setValueBytes(ByteString value) {
-                selectMutableChunk(this);
-                setValueBytesOn((KeyValue) instanceOf(this), value);
-                return this;
-            }
-
-            public Builder setValue(String value) {
-                selectMutableChunk(this);
-                setValueOn((KeyValue) instanceOf(this), value);
-                return this;
-            }
-
-            @Override
-            public ByteString getKeyBytes() {
-                return keyBytesOf((KeyValue) instanceOf(this));
-            }
-
-            @Override
-            public ByteString getValueBytes() {
-                return valueBytesOf((KeyValue) instanceOf(this));
-            }
-
             @Override
             public String getKey() {
                 return com.tapsdk.tapad.core.codec.DispatchHelper.keyString((KeyValue) instanceOf(this));
@@ -2498,7 +2272,11 @@ public final class ExperimentEntities {
     static KeyValue defaultInstance() {
         return KeyValue.DEFAULT_INSTANCE;
     }
-}
+
+            static KeyValue instanceOf(Builder builder) {
+                return builder.instance;
+            }
+        }
 
     static Parser<KeyValue> currentParser() {
         return KeyValue.DEFAULT_INSTANCE.getParserForType();
@@ -2524,12 +2302,17 @@ public final class ExperimentEntities {
     static InvalidProtocolBufferException setUnfinishedMessage(InvalidProtocolBufferException e, MessageLite message) {
         return e.setUnfinishedMessage(message);
     }
-}
+
+        static int memoizedSizeOf(KeyValue message) {
+            return message.memoizedSerializedSize;
+        }
+
+        private void afterVisit() {
+        }
+    }
 
     public interface EntryListOrBuilder extends MessageLiteOrBuilder {
-        List<Entry> getEntriesList();
-
-        Entry getEntries(int index);
+        List<Experiment> getEntriesList();
 
         int getEntriesCount();
 }
@@ -2557,8 +2340,6 @@ public final class ExperimentEntities {
         private String description;
         private String bucketName;
         private String groupName;
-        private Internal.ProtobufList<Variant> variants;
-        private Internal.ProtobufList<Parameter> parameters;
 
         static {
             registerDefault(DEFAULT_INSTANCE);
@@ -2576,17 +2357,8 @@ public final class ExperimentEntities {
             tag = text;
             description = text;
             name = text;
-            variants = newProtobufList();
+            items_ = newProtobufList();
             items = newProtobufList();
-        }
-
-        /**
-         * The mutable check runs before itemsOf is read, so the removal acts on the list as it
-         * stands after that check and not on a list it may have replaced.
-         */
-        private void removeItems(int index) {
-            ensureItemsMutable(this);
-            ListRemoveBridge.removeAt(itemsOf(this), index);
         }
 
         /**
@@ -2597,21 +2369,12 @@ public final class ExperimentEntities {
             groupName = GroupNameReader.groupNameOf(ExperimentCallBridge.defaultExperiment());
         }
 
-        private void removeVariants(int index) {
-            ensureVariantsMutable(this);
-            ListRemoveBridge.removeAt(variantsOf(this), index);
-        }
-
         /**
          * Assigns a new empty list instead of clearing in place, so a list still shared with
          * another instance is left as it was.
          */
         private void clearItems() {
             items = newProtobufList();
-        }
-
-        private void clearVariants() {
-            variants = newProtobufList();
         }
 
         private void clearDescription() {
@@ -2634,14 +2397,6 @@ public final class ExperimentEntities {
             }
         }
 
-        // Replaces the variants list with a mutable copy when it is still read-only.
-        private void ensureVariantsIsMutable() {
-            boolean modifiable = isListModifiable(variantsOf(this));
-            if (!modifiable) {
-                variants = mutableCopyOf(variantsOf(this));
-            }
-        }
-
         /**
          * Every factory and parser below uses this default instance as the prototype for the
          * message type.
@@ -2658,102 +2413,8 @@ public final class ExperimentEntities {
             return parserFor(experimentDefaultInstance());
         }
 
-        /**
-         * Malformed bytes raise InvalidProtocolBufferException instead of returning a partly
-         * filled message.
-         */
-        public static Experiment parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Experiment) parseFromByteString(experimentDefaultInstance(), data);
-        }
-
-        public static Experiment parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return (Experiment) parseFromByteStringWithRegistry(experimentDefaultInstance(), data, registry);
-        }
-
-        public static Experiment parseFrom(CodedInputStream input) throws IOException {
-            return (Experiment) parseFromCodedStream(experimentDefaultInstance(), input);
-        }
-
-        public static Experiment parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            return (Experiment) parseFromCodedStreamWithRegistry(experimentDefaultInstance(), input, registry);
-        }
-
         public static Experiment parseFrom(InputStream input) throws IOException {
             return (Experiment) parseFromStream(experimentDefaultInstance(), input);
-        }
-
-        public static Experiment parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return (Experiment) parseFromStreamWithRegistry(experimentDefaultInstance(), input, registry);
-        }
-
-        public static Experiment parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Experiment) parseFromByteArray(experimentDefaultInstance(), data);
-        }
-
-        public static Experiment parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            return (Experiment) parseFromByteArrayWithRegistry(experimentDefaultInstance(), data, registry);
-        }
-
-        /**
-         * The builder is built at the call, and the built message is what gets stored in the list.
-         */
-        private void setVariants(int index, ItemList.Builder builder) {
-            ensureVariantsMutable(this);
-            ListSetBridge.setAt(variantsOf(this), index, buildMessage(builder));
-        }
-
-        /**
-         * The null check comes before the mutable check, so a null argument throws without the
-         * list being copied or changed.
-         */
-        private void setVariants(int index, ItemList value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            ensureVariantsMutable(this);
-            ListSetBridge.setAt(variantsOf(this), index, value);
-        }
-
-        private void setItems(int index, KeyValue.Builder builder) {
-            ensureItemsMutable(this);
-            ListSetBridge.setAt(itemsOf(this), index, buildMessage(builder));
-        }
-
-        /**
-         * Same order as the variants setter: reject null first, then touch the list.
-         */
-        private void setItems(int index, KeyValue value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            ensureItemsMutable(this);
-            ListSetBridge.setAt(itemsOf(this), index, value);
-        }
-
-        private void addVariants(ItemList.Builder builder) {
-            ensureVariantsMutable(this);
-            ListAddBridge.append(variantsOf(this), buildMessage(builder));
-        }
-
-        private void addVariants(ItemList value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            ensureVariantsMutable(this);
-            ListAddBridge.append(variantsOf(this), value);
-        }
-
-        private void addItems(KeyValue.Builder builder) {
-            ensureItemsMutable(this);
-            ListAddBridge.append(itemsOf(this), buildMessage(builder));
-        }
-
-        private void addItems(KeyValue value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            ensureItemsMutable(this);
-            ListAddBridge.append(itemsOf(this), value);
         }
 
         /**
@@ -2774,57 +2435,10 @@ public final class ExperimentEntities {
             }
             groupName = value;
         }
-
-        /**
-         * Reads a varint length prefix and then exactly that many bytes, so several messages can
-         * follow one another on one stream.
-         */
-        public static Experiment parseDelimitedFrom(InputStream input) throws IOException {
-            return (Experiment) parseDelimitedFromStream(experimentDefaultInstance(), input);
-        }
-
-        public static Experiment parseDelimitedFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            return (Experiment) parseDelimitedFromStreamWithRegistry(experimentDefaultInstance(), input, registry);
-        }
-
-        /**
-         * Takes a position, unlike the single-argument adders, which pass only the list and the
-         * element to ListAddBridge.append.
-         */
-        private void addVariants(int index, ItemList.Builder builder) {
-            ensureVariantsMutable(this);
-            ExperimentCallBridge.insertAt(variantsOf(this), index, buildMessage(builder));
-        }
-
-        private void addVariants(int index, ItemList value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            ensureVariantsMutable(this);
-            ExperimentCallBridge.insertAt(variantsOf(this), index, value);
-        }
-
-        private void addItems(int index, KeyValue.Builder builder) {
-            ensureItemsMutable(this);
-            ExperimentCallBridge.insertAt(itemsOf(this), index, buildMessage(builder));
-        }
-
-        /**
-         * Null is rejected before the list is made mutable, so a failed call leaves the items
-         * unchanged.
-         */
-        private void addItems(int index, KeyValue value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
-            ensureItemsMutable(this);
-            ExperimentCallBridge.insertAt(itemsOf(this), index, value);
-        }
         private String id_;
         private String name_;
         private String layerId_;
         private String description_;
-        private Internal.ProtobufList<Group> groups_;
 
         /**
          * Null is rejected before verifyUtf8 runs, and id_ is assigned only after verifyUtf8
@@ -2838,15 +2452,6 @@ public final class ExperimentEntities {
             }
             verifyUtf8(value);
             id_ = utf8Of(value);
-        }
-
-        private void addAllGroups(
-                Iterable<? extends Group> values) {
-            // The list is fetched only after ensureGroupsMutable, so the values land in whichever
-            // list that call leaves on the message.
-            ensureGroupsMutable(this);
-            Internal.ProtobufList list = groupsOf(this);
-            appendAll(values, list);
         }
 
         /**
@@ -2914,17 +2519,6 @@ public final class ExperimentEntities {
             return builder;
         }
 
-        // Static call shims: each one only acts when its guard value passes.
-
-        public static int serializedSizeOf(Object message) {
-            // This reads the cached size field and computes nothing. A 0 result can mean either a
-            // blocked guard or whatever value that field holds.
-            if (CallDispatcher2.guardValue() >= 0) {
-                return ((GeneratedMessageLite) message).memoizedSerializedSize;
-            }
-            return 0;
-        }
-
         public static GeneratedMessageLite parseDelimited(Object defaultInstance, Object input, Object extensionRegistry) {
             try {
                 // The guard tests use different signs from shim to shim (>, >=, <, <=). Each one
@@ -2952,26 +2546,6 @@ public final class ExperimentEntities {
                 return null;
             } catch (Throwable thrown) {
                 throw rethrow$(thrown);
-            }
-        }
-
-        public static void addParamsAt(Object message, int index, Object value) {
-            // When the guard blocks the call, nothing is added and nothing signals it. The other
-            // void shims behave the same way.
-            if (CallBridge.guardValue() > 0) {
-                ((Experiment) message).addParams(index, (Param) value);
-            }
-        }
-
-        public static void setParamsAt(Object message, int index, Object value) {
-            if (GuardedCallBridge.guardValue() <= 0) {
-                ((Experiment) message).setParams(index, (Param) value);
-            }
-        }
-
-        public static void clearGroupsOf(Object message) {
-            if (ApiGuardHelper.guardValue() < 0) {
-                ((Experiment) message).clearGroups();
             }
         }
 
@@ -3004,18 +2578,6 @@ public final class ExperimentEntities {
             }
         }
 
-        public static void addAllGroupsTo(Object message, Object values) {
-            if (AdBridgeHelper.guardValue() > 0) {
-                ((Experiment) message).addAllGroups((Iterable) values);
-            }
-        }
-
-        public static void addParamsFrom(Object message, Object builderForValue) {
-            if (GatedInvoker.guardValue() < 0) {
-                ((Experiment) message).addParams((Param.Builder) builderForValue);
-            }
-        }
-
         public static void writeMessage(Object output, int fieldNumber, Object value) {
             try {
                 // Nothing is written when the guard blocks the call, and the stream is left as it
@@ -3025,18 +2587,6 @@ public final class ExperimentEntities {
                 }
             } catch (Throwable thrown) {
                 throw rethrow$(thrown);
-            }
-        }
-
-        public static void addGroupTo(Object message, Object value) {
-            if (UiDispatchHelper.guardValue() > 0) {
-                ((Experiment) message).addGroups((Group) value);
-            }
-        }
-
-        public static void setGroupsAt(Object message, int index, Object builderForValue) {
-            if (ReflectionHelpers.guardValue() < 0) {
-                ((Experiment) message).setGroups(index, (Group.Builder) builderForValue);
             }
         }
         /**
@@ -3077,42 +2627,12 @@ public final class ExperimentEntities {
             }
         }
 
-        public static void callRemoveParam(Object message, int index) {
-            if (HandlerCalls.branchKey() <= 0) {
-                ((Experiment) message).removeParam(index);
-            }
-        }
-
-        public static void callSetKeyBytes(Object message, Object value) {
-            if (com.tapsdk.tapad.internal.layout.dialog.ApiBridge.branchKey() < 0) {
-                ((Experiment) message).setKeyBytes((ByteString) value);
-            }
-        }
-
-        public static void callAddParam(Object message, int index, Object builderForValue) {
-            if (ValueHelper.branchKey() <= 0) {
-                ((Experiment) message).addParam(index, (ExperimentAttribute.Builder) builderForValue);
-            }
-        }
-
         public static String getNameField(Object message) {
             if (Bridges.branchKey() > 0) {
                 // Reads the field directly rather than through a getter.
                 return ((Experiment) message).name_;
             }
             return null;
-        }
-
-        public static void callClearKey(Object message) {
-            if (AdConstants.branchKey() < 0) {
-                ((Experiment) message).clearKey();
-            }
-        }
-
-        public static void callAddAllParams(Object message, Object values) {
-            if (TrackerCallHelper.branchKey() <= 0) {
-                ((Experiment) message).addAllParams((Iterable) values);
-            }
         }
 
         public static GeneratedMessageLite.MergeFromVisitor mergeFromVisitor() {
@@ -3167,12 +2687,6 @@ public final class ExperimentEntities {
             return null;
         }
 
-        public static void callSetValueBytes(Object message, Object value) {
-            if (OutputCalls.branchKey() < 0) {
-                ((Experiment) message).setValueBytes((ByteString) value);
-            }
-        }
-
         public static String getGroupNameField(Object message) {
             if (FormatCalls.branchKey() >= 0) {
                 return ((Experiment) message).groupName_;
@@ -3200,12 +2714,6 @@ public final class ExperimentEntities {
                 throw rethrow(thrown);
             }
         }
-
-        public static void callAddVariant(Object message, Object builderForValue) {
-            if (TrackerCallHelper.branchKey() < 0) {
-                ((Experiment) message).addVariant((ExperimentAssignment.Builder) builderForValue);
-            }
-        }
     private Internal.ProtobufList<KeyValue2> items_;
 
     // Each helper below runs its call only when its guard value passes the check;
@@ -3220,26 +2728,6 @@ public final class ExperimentEntities {
         return ((InvalidProtocolBufferException) exception).setUnfinishedMessage((MessageLite) message);
       }
       return null;
-    }
-
-    /**
-     * Arguments are cast without checks, so an argument of the wrong type throws
-     * ClassCastException before the message is touched.
-     */
-    public static void invokeAddVariantBuilder(Object message, int index, Object builder) {
-      if (GatedInvoker.guardValue() <= 0) {
-        ((Experiment) message).addVariant(index, (ExperimentAssignment.Builder) builder);
-      }
-    }
-
-    /**
-     * After this call, repeated fields such as items_ are frozen, and edits through the list from
-     * itemsOf throw.
-     */
-    public static void invokeMakeImmutable(Object message) {
-      if (com.tapsdk.tapad.internal.download.model.file.DispatchHelper.guardValue() > 0) {
-        ((GeneratedMessageLite) message).makeImmutable();
-      }
     }
 
     public static Parser itemParser() {
@@ -3274,12 +2762,6 @@ public final class ExperimentEntities {
       }
     }
 
-    public static void invokeClearValue(Object message) {
-      if (ReflectionHelpers.guardValue() < 0) {
-        ((Experiment) message).clearValue();
-      }
-    }
-
     public static Parser parserOf(Object message) {
       if (AdViewBridge.guardValue() > 0) {
         return ((GeneratedMessageLite) message).getParserForType();
@@ -3287,29 +2769,11 @@ public final class ExperimentEntities {
       return null;
     }
 
-    public static void invokeSetValue2(Object message, Object value) {
-      if (ExperimentGuard.guardValue() <= 0) {
-        ((Experiment) message).setValue2((String) value);
-      }
-    }
-
     public static GeneratedMessageLite.Builder toBuilderOf(Object message) {
       if (GuardedCalls.guardValue() >= 0) {
         return ((GeneratedMessageLite) message).toBuilder();
       }
       return null;
-    }
-
-    public static void invokeSetValue(Object message, Object value) {
-      if (ApiGuardHelper.guardValue() < 0) {
-        ((Experiment) message).setValue((String) value);
-      }
-    }
-
-    public static void invokeSetVariant(Object message, int index, Object value) {
-      if (AdFeatureGate.guardValue() >= 0) {
-        ((Experiment) message).setVariant(index, (ExperimentAssignment) value);
-      }
     }
 
     public static String visitStringField(Object visitor, boolean hasThis, Object thisValue, boolean hasOther,
@@ -3320,12 +2784,6 @@ public final class ExperimentEntities {
             (String) otherValue);
       }
       return null;
-    }
-
-    public static void invokeSetKey(Object message, Object value) {
-      if (ReflectiveCallHelper.guardValue() >= 0) {
-        ((Experiment) message).setKey((String) value);
-      }
     }
 
     public static GeneratedMessageLite invokeParseFromByteString(Object defaultInstance, Object data, Object registry) {
@@ -3353,18 +2811,6 @@ public final class ExperimentEntities {
       }
     }
 
-    public static void invokeAddVariant(Object message, int index, Object value) {
-      if (com.tapsdk.tapad.exceptions.AdBridgeHelper.guardValue() < 0) {
-        ((Experiment) message).addVariant(index, (ExperimentAssignment) value);
-      }
-    }
-
-    public static void invokeClearExperimentId(Object message) {
-      if (CallGuards.guardValue() < 0) {
-        ((Experiment) message).clearExperimentId();
-      }
-    }
-
     public static GeneratedMessageLite invokeParseFromInputStream(Object defaultInstance, Object input, Object registry) {
       // Errors are handled as in the coded-stream variant.
       try {
@@ -3379,37 +2825,6 @@ public final class ExperimentEntities {
     }
     private int count_;
     private String label_;
-    private Internal.ProtobufList<ExperimentAssignment> variants_;
-
-    // Each helper below only does its work when its flow-state check passes;
-    // otherwise it does nothing and returns the type's default value.
-
-    public static Internal.ProtobufList variantsOf(Object message) {
-      if (ObjectAccessBridge.flowState() >= 0) {
-        // This returns the field itself, so changes through the returned list also change this
-        // message.
-        return ((Experiment) message).variants_;
-      }
-      return null;
-    }
-
-    public static void callAddParam(Object message, Object param) {
-      if (AdConstants.flowState() < 0) {
-        ((Experiment) message).addParam((KeyValue2) param);
-      }
-    }
-
-    public static void callSetParam(Object message, int index, Object builderForValue) {
-      if (ReflectiveCallHelper.flowState() > 0) {
-        ((Experiment) message).setParam(index, (KeyValue2.Builder) builderForValue);
-      }
-    }
-
-    public static void callEnsureVariantsMutable(Object message) {
-      if (InternalHelpers.flowState() > 0) {
-        ((Experiment) message).ensureVariantsMutable();
-      }
-    }
 
     /**
      * skipField returns false for an end-group tag, so the fallback false here also makes a parse
@@ -3426,12 +2841,6 @@ public final class ExperimentEntities {
         // rethrow. Throwing its result ends the catch branch without a return value, and no
         // checked exception has to be declared.
         throw rethrow(thrown);
-      }
-    }
-
-    public static void callSetLabel(Object message, Object value) {
-      if (com.tapsdk.tapad.internal.boxing.CallDispatcher.flowState() < 0) {
-        ((Experiment) message).setLabel((String) value);
       }
     }
 
@@ -3460,7 +2869,7 @@ public final class ExperimentEntities {
     public static int[] methodSwitchMap() {
       if (ConnectionHelper.flowState() < 0) {
         // This returns the shared array itself, so writing to it changes the map for every caller.
-        return MethodSwitchMap.switchMap;
+        return MethodToInvokeMap.ordinalMap;
       }
       return null;
     }
@@ -3488,14 +2897,6 @@ public final class ExperimentEntities {
       } catch (Throwable thrown) {
         throw rethrow(thrown);
       }
-    }
-
-    public static Parser assignmentParser() {
-      if (PopupViewHelper.flowState() >= 0) {
-        Parser<ExperimentAssignment> parser = ExperimentAssignment.parser();
-        return parser;
-      }
-      return null;
     }
 
     /**
@@ -3588,13 +2989,6 @@ public final class ExperimentEntities {
             return null;
         }
 
-        public static void setFieldBytesOf(Object message, Object bytes) {
-            // Needs a strictly positive guard value; at zero or below the bytes are not set.
-            if (ReflectiveCallHelper.guardValue() > 0) {
-                ((Experiment) message).setFieldBytes((ByteString) bytes);
-            }
-        }
-
         public static Internal.ProtobufList newEmptyList() {
             // Returns null rather than an empty list when the guard value is negative, so callers
             // that iterate the result must check for null first.
@@ -3602,13 +2996,6 @@ public final class ExperimentEntities {
                 return GeneratedMessageLite.emptyProtobufList();
             }
             return null;
-        }
-
-        public static void applyIndexOf(Object message, int index) {
-            // The index is applied only when the guard value is zero or below.
-            if (ValueHelper.guardValue() <= 0) {
-                ((Experiment) message).applyIndex(index);
-            }
         }
 
         public static void writeStringTo(Object output, int fieldNumber, Object value) {
@@ -3623,48 +3010,8 @@ public final class ExperimentEntities {
             }
         }
 
-        public static void resetStateOf(Object message) {
-            // The state is reset only when the guard value is zero or below.
-            if (ConnectionHelper.guardValue() <= 0) {
-                ((Experiment) message).resetState();
-            }
-        }
-
-        @Override
         public String getKey() {
             return keyOf(this);
-        }
-
-        /**
-         * Gives the same element as getParams, typed as the read-only view. The index must be
-         * valid for the params list.
-         */
-        public KeyValueOrBuilder2 getParamsOrBuilder(int index) {
-            Object element = null;
-            String state = "\u06e4\u06e5\u06e8";
-            KeyValueOrBuilder2 entry = null;
-            Internal.ProtobufList list = null;
-            // Steps through the lookup via a string-keyed state machine.
-            while (true) {
-                switch (DispatchHelper.stateKey(state)) {
-                    case 56382:
-                        element = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(list, index);
-                        state = "\u06e3\u06e3";
-                        continue;
-                    case 1751687:
-                        list = paramsList(this);
-                        state = "\u06e2\u06e0";
-                        continue;
-                    case 1753604:
-                        return entry;
-                    // This default branch does the cast. An element that is not a
-                    // KeyValueOrBuilder2 fails here with ClassCastException.
-                    default:
-                        entry = (KeyValueOrBuilder2) element;
-                        state = "\u06e6\u06e5\u06e3";
-                        continue;
-                }
-            }
         }
 
         @Override
@@ -3672,37 +3019,6 @@ public final class ExperimentEntities {
             return nameOf(this);
         }
 
-        /**
-         * Gives the variant at the index as its read-only view. The list is fetched first, then
-         * the element, then the cast.
-         */
-        public ItemListOrBuilder getVariantsOrBuilder(int index) {
-            Object element = null;
-            String state = "\u06e8\u06e7";
-            ItemListOrBuilder variant = null;
-            Internal.ProtobufList list = null;
-            // Steps through the lookup via a string-keyed state machine.
-            while (true) {
-                switch (DispatchHelper.stateKey(state)) {
-                    case 56575:
-                        list = variantsList(this);
-                        state = "\u06e8\u06e6\u06e2";
-                        continue;
-                    case 1749795:
-                        variant = (ItemListOrBuilder) element;
-                        state = "\u06e2\u06e7";
-                        continue;
-                    case 1755556:
-                        element = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(list, index);
-                        state = "\u06e2\u06e6\u06e7";
-                        continue;
-                    default:
-                        return variant;
-                }
-            }
-        }
-
-        @Override
         public int getCount() {
             // The count is the current size of the params list, not a stored field. For example,
             // three params give 3.
@@ -3716,64 +3032,8 @@ public final class ExperimentEntities {
             return ReflectiveCallHelper.sizeOf(variantsList(this));
         }
 
-        @Override
-        public ByteString getKeyBytes() {
-            // The key is encoded as UTF-8 on every call. For example, "ab" gives 2 bytes.
-            return toByteStringUtf8(keyOf(this));
-        }
-
-        @Override
         public String getDescription() {
             return descriptionOf(this);
-        }
-
-        public List<? extends KeyValueOrBuilder2> getParamsOrBuilderList() {
-            return paramsList(this);
-        }
-
-        public List<? extends ItemListOrBuilder> getVariantsOrBuilderList() {
-            return variantsList(this);
-        }
-
-        @Override
-        public ByteString getTagBytes() {
-            return toByteStringUtf8(tagOf(this));
-        }
-
-        @Override
-        public List<KeyValue2> getParamsList() {
-            return paramsList(this);
-        }
-
-        /**
-         * The list is fetched first, then the element at the index, then the cast; the entry is
-         * returned only after all three steps.
-         */
-        @Override
-        public KeyValue2 getParams(int index) {
-            Object element = null;
-            String state = "\u06e8\u06e5\u06e1";
-            KeyValue2 entry = null;
-            Internal.ProtobufList list = null;
-            // Steps through the lookup via a string-keyed state machine.
-            while (true) {
-                switch (DispatchHelper.stateKey(state)) {
-                    case 1746726:
-                        element = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(list, index);
-                        state = "\u06e6\u06e2\u06e2";
-                        continue;
-                    case 1753510:
-                        entry = (KeyValue2) element;
-                        state = "\u06e2\u06e4\u06e5";
-                        continue;
-                    case 1755524:
-                        list = paramsList(this);
-                        state = "\u06df\u06e0\u06e7";
-                        continue;
-                    default:
-                        return entry;
-                }
-            }
         }
 
         /**
@@ -3794,8 +3054,8 @@ public final class ExperimentEntities {
                 case MAKE_IMMUTABLE: {
                     // Both repeated lists are frozen here, so any later parse copies them before
                     // appending.
-                    makeImmutable(variantsOf(this));
-                    makeImmutable(itemsOf(this));
+                    variantsOf(this).makeImmutable();
+                    itemsOf(this).makeImmutable();
                     return null;
                 }
                 case NEW_BUILDER: {
@@ -3807,7 +3067,7 @@ public final class ExperimentEntities {
                     // During a merge, repeated fields are combined. For each string, the other
                     // message's value replaces this one only when it is non-empty, because
                     // emptiness stands for absence.
-                    variants = visitList(visitor, variantsOf(this),
+                    items_ = visitList(visitor, variantsOf(this),
                             variantsOf(other));
                     name = visitString(visitor,
                             !com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(nameOf(this)), nameOf(this),
@@ -3859,7 +3119,7 @@ public final class ExperimentEntities {
                                     // copied before the first append so the shared list is never
                                     // changed.
                                     if (!isMutable(variantsOf(this))) {
-                                        variants = mutableCopy(variantsOf(this));
+                                        items_ = mutableCopy(variantsOf(this));
                                     }
                                     TrackerCallBridge.add(variantsOf(this),
                                             readMessage(input,
@@ -3977,25 +3237,8 @@ public final class ExperimentEntities {
             return size;
         }
 
-        @Override
-        public String getField2() {
-            return field2Of(this);
-        }
-
-        @Override
         public ItemList getItems(int index) {
             return (ItemList) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(itemsList(this), index);
-        }
-
-        @Override
-        public ByteString getField4Bytes() {
-            // Returns the UTF-8 encoding of field 4; field 5 below does the same.
-            return utf8Bytes(field4Of(this));
-        }
-
-        @Override
-        public ByteString getField5Bytes() {
-            return utf8Bytes(field5Of(this));
         }
 
         @Override
@@ -4020,11 +3263,6 @@ public final class ExperimentEntities {
             }
         }
 
-        @Override
-        public List<ItemList> getItemsList() {
-            return itemsList(this);
-        }
-
         /**
          * The unchecked cast lets a checked Throwable escape without a throws clause. This never
          * returns; the RuntimeException return type only lets callers write "throw rethrow$(e)".
@@ -4038,177 +3276,6 @@ public final class ExperimentEntities {
                 // Every new builder starts from the shared default instance, so all fields begin
                 // empty.
                 super(defaultInstance());
-            }
-
-            // Each helper below forwards to the message only while its state check passes.
-            public static void invokeClearItems(Object message) {
-                // A failed check drops the call with no error, leaving the message unchanged. The
-                // tests differ per helper (> 0, >= 0, <= 0), so don't assume they are alike.
-                if (ExperimentTrackHelper.currentFlag() > 0) {
-                    Experiment.clearItems((Experiment) message);
-                }
-            }
-
-            public static void invokeAddParams(Object message, Object builderForValue) {
-                if (CallWrapperUtils.currentState() >= 0) {
-                    Experiment.addParams((Experiment) message, (Param.Builder) builderForValue);
-                }
-            }
-
-            public static void invokeRemoveItems(Object message, int index) {
-                if (CallBridge.currentMode() > 0) {
-                    Experiment.removeItems((Experiment) message, index);
-                }
-            }
-
-            public static void invokeSetParams(Object message, int index, Object builderForValue) {
-                if (com.tapsdk.tapad.internal.bridge2.ApiBridge.currentLevel() <= 0) {
-                    Experiment.setParams((Experiment) message, index, (Param.Builder) builderForValue);
-                }
-            }
-
-            public static void invokeRemoveParams(Object message, int index) {
-                if (CallBridge.currentMode() > 0) {
-                    Experiment.removeParams((Experiment) message, index);
-                }
-            }
-
-            public static void invokeAddAllEntries(Object message, Object values) {
-                if (AdBridgeHelper.currentStage() >= 0) {
-                    Experiment.addAllEntries((Experiment) message, (Iterable) values);
-                }
-            }
-
-            public static void invokeClearParams(Object message) {
-                if (ExperimentTrackHelper.currentFlag() > 0) {
-                    Experiment.clearParams((Experiment) message);
-                }
-            }
-
-            /**
-             * Adds one ExperimentAttribute to the message's params through Experiment.addParam,
-             * but only when the guard is zero or negative. A positive guard returns with the
-             * message unchanged.
-             */
-            public static void callAddParam(Object message, Object param) {
-                // The guard is read once, before the loop starts. The whole call is decided by
-                // that single reading, even though the loop passes through several states.
-                int guard = ObjectCasts.castCode();
-                // Each pass XORs state with 0x661 before the switch, so this start value picks
-                // case 49 first: 1616 ^ 0x661 = 0x650 ^ 0x661 = 0x031 = 49. The same start value
-                // appears in every forwarder in this Builder, and all of them take the same path.
-                int state = 1616;
-                while (true) {
-                    // The XOR is applied to whatever value was stored last, so every stored state
-                    // is the encoded form of the next case, not the case itself. A replacement
-                    // constant that does not decode to a listed case falls into default, which
-                    // continues without changing state, and the loop then spins forever.
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                // Only a zero or negative guard stores 1709, and 1709 ^ 0x661 =
-                                // 0x6AD ^ 0x661 = 0x0CC = 204, the forwarding case. A positive
-                                // guard leaves through break next instead, and nothing is
-                                // forwarded.
-                                if (guard <= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            // The arguments are cast here and nowhere else. A wrong argument type
-                            // raises ClassCastException only when the guard lets the call through.
-                            // On the skip path the arguments are never inspected, so a mistyped or
-                            // null argument goes unnoticed there.
-                            case 204:
-                                Experiment.addParam((Experiment) message, (ExperimentAttribute) param);
-                                // This break leaves only the switch. The return just after it then
-                                // ends the method, so the forwarded call runs at most once per
-                                // invocation.
-                                break;
-                            // This case is reached after break next, which stores 1678: 1678 ^
-                            // 0x661 = 0x68E ^ 0x661 = 0x0EF = 239. This is the skip path, and it
-                            // makes no call.
-                            case 239:
-                                {
-                                    // The inner loop XORs with 0x6dd, not 0x661. First 1740 ^
-                                    // 0x6dd = 0x6CC ^ 0x6DD = 0x011 = 17, whose case stores 1771.
-                                    // Then 1771 ^ 0x6dd = 0x6EB ^ 0x6DD = 0x036 = 54, which
-                                    // returns. Both steps are needed to reach the return.
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    // Only break next reaches this assignment, because every case that forwards
-                    // returns first. Storing 1678 here, after the labeled block, is what sends the
-                    // next pass to the skip case 239.
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Forwards to Experiment.setVariantBuilder only when the guard is zero or negative.
-             * Otherwise the message keeps its current variant. The index is passed on as given,
-             * with no range check in this method.
-             */
-            public static void callSetVariantBuilder(Object message, int index, Object variantBuilder) {
-                int guard = GuardedCallBridge.guardCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard <= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.setVariantBuilder((Experiment) message, index, (ExperimentAssignment.Builder) variantBuilder);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
             }
 
             /**
@@ -4268,148 +3335,6 @@ public final class ExperimentEntities {
             }
 
             /**
-             * Forwards to Experiment.setParamBuilder only when the guard is zero or positive. A
-             * negative guard leaves the params as they are. The index is passed on as given.
-             */
-            public static void callSetParamBuilder(Object message, int index, Object paramBuilder) {
-                int guard = Bridges.cacheCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.setParamBuilder((Experiment) message, index, (ExperimentAttribute.Builder) paramBuilder);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Clears the params through Experiment.clearParams only for a positive guard. For zero
-             * or negative guards the existing params stay in place.
-             */
-            public static void callClearParams(Object message) {
-                int guard = AdViewBridge.videoCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard > 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.clearParams((Experiment) message);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Sets the name through Experiment.setName only for a negative guard. The text
-             * argument is cast to String only on that path. A zero or positive guard leaves the
-             * name unchanged.
-             */
-            public static void callSetName(Object message, Object text) {
-                int guard = PermissionUtils.permissionCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard < 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.setName((Experiment) message, (String) text);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
              * Runs copyOnWrite on the builder only for a negative guard. For zero or positive
              * guards the builder is left as it is. Any mutation that depends on this step having
              * run must not assume it did.
@@ -4433,579 +3358,6 @@ public final class ExperimentEntities {
                             // fails only when the guard is negative.
                             case 204:
                                 ((Builder) builder).copyOnWrite();
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Sets the key through Experiment.setKey only when the guard is zero or positive. For
-             * a negative guard the text argument is neither cast nor stored.
-             */
-            public static void callSetKey(Object message, Object text) {
-                int guard = com.tapsdk.tapad.internal.runtime.base.RuntimeFlags.flagCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.setKey((Experiment) message, (String) text);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Returns the name as bytes only for a zero or positive guard. A negative guard yields
-             * null, not an empty ByteString, so length or isEmpty checks need a null test first.
-             */
-            public static ByteString callGetNameBytes(Object message) {
-                int guard = ObjectBridge.bridgeCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        ByteString result;
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                result = ((Experiment) message).getNameBytes();
-                                break;
-                            case 239:
-                                {
-                                    // This null is what callers receive whenever the guard is
-                                    // negative.
-                                    result = null;
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return result;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return result;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Clears the variants through Experiment.clearVariants only for a positive guard. For
-             * zero or negative guards the variant list keeps its entries.
-             */
-            public static void callClearVariants(Object message) {
-                int guard = Bridges.cacheCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard > 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.clearVariants((Experiment) message);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Appends one ExperimentAssignment through Experiment.addVariant only when the guard
-             * is zero or positive. Repeated calls with the same variant append it each time; this
-             * method does not check for duplicates.
-             */
-            public static void callAddVariant(Object message, Object variant) {
-                int guard = Bridges.cacheCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.addVariant((Experiment) message, (ExperimentAssignment) variant);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Replaces the name with raw bytes through Experiment.setNameBytes only when the guard
-             * is zero or positive. The bytes argument must be a ByteString on that path.
-             */
-            public static void callSetNameBytes(Object message, Object bytes) {
-                int guard = PopupViewHelper.popupCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.setNameBytes((Experiment) message, (ByteString) bytes);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Sets the description through Experiment.setDescription only when the guard is zero
-             * or negative. A positive guard leaves the description unchanged.
-             */
-            public static void callSetDescription(Object message, Object text) {
-                int guard = com.tapsdk.tapad.exceptions.AdBridgeHelper.checkCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard <= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.setDescription((Experiment) message, (String) text);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Returns the tag as bytes only for a zero or positive guard. A negative guard yields
-             * null, not an empty ByteString.
-             */
-            public static ByteString callGetTagBytes(Object message) {
-                int guard = ObjectBridge.bridgeCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        ByteString result;
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                result = ((Experiment) message).getTagBytes();
-                                break;
-                            case 239:
-                                {
-                                    // This null is what callers receive whenever the guard is
-                                    // negative.
-                                    result = null;
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return result;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return result;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Sets the tag bytes through Experiment.setTagBytes only for a negative guard. The
-             * bytes argument is cast to ByteString only on that path.
-             */
-            public static void callSetTagBytes(Object message, Object bytes) {
-                int guard = PermissionUtils.permissionCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard < 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.setTagBytes((Experiment) message, (ByteString) bytes);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Replaces the variant at index through Experiment.setVariant only for a positive
-             * guard. The index is passed on as given, with no range check in this method.
-             */
-            public static void callSetVariant(Object message, int index, Object variant) {
-                int guard = AdFeatureGate.gateCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard > 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.setVariant((Experiment) message, index, (ExperimentAssignment) variant);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Appends a variant built from an ExperimentAssignment.Builder through
-             * Experiment.addVariantBuilder only for a positive guard.
-             */
-            public static void callAddVariantBuilder(Object message, Object variantBuilder) {
-                int guard = com.tapsdk.tapad.internal.tracker.experiment.util.ExperimentFlags.experimentCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard > 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.addVariantBuilder((Experiment) message, (ExperimentAssignment.Builder) variantBuilder);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Inserts a variant at index through Experiment.insertVariant only when the guard is
-             * zero or positive. The index is passed on as given.
-             */
-            public static void callInsertVariant(Object message, int index, Object variant) {
-                int guard = AdViewBridge.videoCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.insertVariant((Experiment) message, index, (ExperimentAssignment) variant);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Sets the source through Experiment.setSource only for a negative guard. A zero or
-             * positive guard leaves the source unchanged.
-             */
-            public static void callSetSource(Object message, Object text) {
-                int guard = com.tapsdk.tapad.internal.bridge2.ApiBridge.apiCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard < 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.setSource((Experiment) message, (String) text);
                                 break;
                             case 239:
                                 {
@@ -5083,198 +3435,14 @@ public final class ExperimentEntities {
                 }
             }
 
-            /**
-             * Inserts a variant built from an ExperimentAssignment.Builder at index through
-             * Experiment.insertVariantBuilder only for a positive guard.
-             */
-            public static void callInsertVariantBuilder(Object message, int index, Object variantBuilder) {
-                int guard = InterstitialUiBridge.interstitialCode();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    next: {
-                        switch (state) {
-                            case 14:
-                                break next;
-                            case 49:
-                                if (guard > 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break next;
-                            case 204:
-                                Experiment.insertVariantBuilder((Experiment) message, index, (ExperimentAssignment.Builder) variantBuilder);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            // Each helper below forwards only when its guard value allows it.
-            public static void callSetKeyBytes(Object message, Object value) {
-                // Forwards only for a strictly positive guard value, so a guard of zero leaves the
-                // key bytes unchanged without any error.
-                if (PopupViewHelper.guardValue() > 0) {
-                    Experiment.setKeyBytes((Experiment) message, (ByteString) value);
-                }
-            }
-
-            public static void callAddItems2(Object message, int index, Object value) {
-                if (CallWrapperUtils.guardValue() > 0) {
-                    Experiment.addItems2((Experiment) message, index, (ExperimentAssignment) value);
-                }
-            }
-
-            public static void callClearName(Object message) {
-                if (Bridges.guardValue() > 0) {
-                    Experiment.clearName((Experiment) message);
-                }
-            }
-
-            public static ByteString sourceBytesOf(Object message) {
-                // Reversed sense: the getter runs only when the guard value is zero or negative,
-                // and a positive value yields null.
-                if (ValueHelper.guardValue() <= 0) {
-                    return ((Experiment) message).getSourceBytes();
-                }
-                // Callers of sourceBytesOf must handle null, which a plain protobuf byte getter
-                // never returns.
-                return null;
-            }
-
-            public static void callClearItems(Object message) {
-                // Clears only when the guard value is zero or below, the opposite of the positive
-                // checks used by the setters around it.
-                if (ConnectionHelper.guardValue() <= 0) {
-                    Experiment.clearItems((Experiment) message);
-                }
-            }
-
-            public static ByteString nameBytesOf(Object message) {
-                // A guard of zero still reads the bytes; only a negative value falls through to
-                // null.
-                if (CallDispatcher.guardValue() >= 0) {
-                    return ((Experiment) message).getNameBytes();
-                }
-                return null;
-            }
-
-            public static void callSetItems2(Object message, int index, Object value) {
-                if (CheckValues.guardValue() > 0) {
-                    Experiment.setItems2((Experiment) message, index, (ExperimentAssignment) value);
-                }
-            }
-
-            public static void callAddAllItems(Object message, Object values) {
-                // Unchecked cast: the values object must be an Iterable of attribute entries or
-                // the forwarded call fails.
-                if (com.tapsdk.tapad.casts.ObjectCasts.guardValue() < 0) {
-                    Experiment.addAllItems((Experiment) message, (Iterable) values);
-                }
-            }
-
-            @Override
             public String getKey2() {
                 // Getters read the current lite message directly and never run ensureBuilderReady,
                 // unlike the mutators.
                 return ObjectAccessBridge.key2Of((Experiment) getLite(this));
             }
 
-            // The next step is picked from the dispatch value of the current state key.
-            public Builder setWeight(int value) {
-                // Every builder mutator below follows the same four steps: ensureBuilderReady,
-                // getLite, the cast to Experiment, then the forwarding call. The loop ends only at
-                // the branch that returns this.
-                GeneratedMessageLite lite = null;
-                String key = "\u06df\u06e5\u06e3";
-                // Stays null until the cast step runs, so if the call step is reached first the
-                // helper receives a null message.
-                Experiment experiment = null;
-                while (true) {
-                    // A key whose dispatch value matches no listed case falls to default, so every
-                    // unmatched value runs callSetWeight again.
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 56414:
-                            lite = getLite(this);
-                            key = "\u06e0\u06e1\u06e7";
-                            continue;
-                        case 1746877:
-                            ensureBuilderReady(this);
-                            key = "\u06e3\u06e1";
-                            continue;
-                        case 1747718:
-                            experiment = (Experiment) lite;
-                            key = "\u06e1\u06e7\u06df";
-                            continue;
-                        case 1753542:
-                            return this;
-                        // Here default is the mutation step, so the step reached most easily is
-                        // the one that writes the weight.
-                        default:
-                            // Passes the weight through unchanged; no range check is applied to
-                            // value here.
-                            callSetWeight(experiment, value);
-                            key = "\u06e6\u06e3\u06e3";
-                            continue;
-                    }
-                }
-            }
-
-            @Override
             public String getSource() {
                 return CallHelper.sourceOf((Experiment) getLite(this));
-            }
-
-            public Builder setType(int value) {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e4\u06e5";
-                Experiment experiment = null;
-                while (true) {
-                    // The case numbers are local to this switch; the same number can stand for a
-                    // different step in another method.
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 1748764:
-                            lite = getLite(this);
-                            key = "\u06e5\u06e2\u06e4";
-                            continue;
-                        case 1752551:
-                            experiment = (Experiment) lite;
-                            key = "\u06e7\u06df\u06e4";
-                            continue;
-                        case 1754380:
-                            callSetType(experiment, value);
-                            key = "\u06e7\u06e3\u06e7";
-                            continue;
-                        case 1754507:
-                            return this;
-                        // In setType the builder preparation sits in default, so an unmatched key
-                        // prepares the builder instead of writing the type.
-                        default:
-                            ensureBuilderReady(this);
-                            key = "\u06e1\u06e4\u06df";
-                            continue;
-                    }
-                }
             }
 
             @Override
@@ -5282,365 +3450,13 @@ public final class ExperimentEntities {
                 return com.tapsdk.tapad.internal.bridge2.ApiBridge.weightOf((Experiment) getLite(this));
             }
 
-            @Override
             public int getType() {
                 return AdConstants.typeOf((Experiment) getLite(this));
-            }
-
-            public Builder clearKey() {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e5\u06e3\u06e0";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 1748738:
-                            lite = getLite(this);
-                            key = "\u06e4\u06e2\u06e4";
-                            continue;
-                        case 1749854:
-                            callClearKey(experiment);
-                            key = "\u06e1\u06e1";
-                            continue;
-                        case 1751590:
-                            experiment = (Experiment) lite;
-                            key = "\u06e2\u06e8\u06e4";
-                            continue;
-                        case 1752578:
-                            ensureBuilderReady(this);
-                            key = "\u06e1\u06e3\u06e4";
-                            continue;
-                        // Here default returns, so any unmatched dispatch value ends clearKey,
-                        // possibly before the key has been cleared.
-                        default:
-                            return this;
-                    }
-                }
-            }
-
-            public Builder clearName() {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e6\u06e2\u06e6";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 56567:
-                            experiment = (Experiment) lite;
-                            key = "\u06e8\u06e8\u06e8";
-                            continue;
-                        case 1748857:
-                            lite = getLite(this);
-                            key = "\u06e8\u06df";
-                            continue;
-                        case 1749640:
-                            return this;
-                        case 1755624:
-                            callClearName(experiment);
-                            key = "\u06e2\u06e1\u06e7";
-                            continue;
-                        // The preparation step sits in default for clearName, like setType.
-                        default:
-                            ensureBuilderReady(this);
-                            key = "\u06e1\u06e7\u06df";
-                            continue;
-                    }
-                }
-            }
-
-            @Override
-            public ByteString getKeyBytes() {
-                // Goes through keyBytesOf, which is not one of the guarded helpers in this class.
-                return keyBytesOf((Experiment) getLite(this));
-            }
-
-            public Builder clearSource() {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e6\u06e6\u06e7";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 1746756:
-                            callClearSource(experiment);
-                            key = "\u06e2\u06e7\u06e1";
-                            continue;
-                        case 1749820:
-                            return this;
-                        case 1751686:
-                            lite = getLite(this);
-                            key = "\u06e7\u06e0\u06e4";
-                            continue;
-                        case 1753639:
-                            ensureBuilderReady(this);
-                            key = "\u06e4\u06e5\u06e7";
-                            continue;
-                        // The cast step sits in default for clearSource, so an unmatched key
-                        // recasts the lite message and keeps looping.
-                        default:
-                            experiment = (Experiment) lite;
-                            key = "\u06df\u06e1\u06e6";
-                            continue;
-                    }
-                }
-            }
-
-            public Builder clearDescription() {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e4\u06e8\u06e0";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 1747808:
-                            return this;
-                        case 1751772:
-                            ensureBuilderReady(this);
-                            key = "\u06e6\u06e5\u06df";
-                            continue;
-                        case 1753600:
-                            lite = getLite(this);
-                            key = "\u06e7\u06e2\u06e2";
-                            continue;
-                        case 1754471:
-                            experiment = (Experiment) lite;
-                            key = "\u06e8\u06e6\u06e6";
-                            continue;
-                        // For clearDescription and clearItems the clearing call is the default
-                        // branch.
-                        default:
-                            callClearDescription(experiment);
-                            key = "\u06e0\u06e4\u06e4";
-                            continue;
-                    }
-                }
-            }
-
-            public Builder clearItems() {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e1\u06e6\u06e3";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 1748830:
-                            ensureBuilderReady(this);
-                            key = "\u06e2\u06e0\u06e4";
-                            continue;
-                        case 1749606:
-                            lite = getLite(this);
-                            key = "\u06e5\u06e6\u06df";
-                            continue;
-                        case 1752611:
-                            return this;
-                        case 1752670:
-                            experiment = (Experiment) lite;
-                            key = "\u06df\u06e7\u06e3";
-                            continue;
-                        default:
-                            callClearItems(experiment);
-                            key = "\u06e5\u06e4\u06e2";
-                            continue;
-                    }
-                }
-            }
-
-            public Builder clearItems2() {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e7\u06e8\u06e2";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 56538:
-                            lite = getLite(this);
-                            key = "\u06e3\u06df\u06df";
-                            continue;
-                        case 1750531:
-                            experiment = (Experiment) lite;
-                            key = "\u06e7\u06e2\u06e7";
-                            continue;
-                        case 1754476:
-                            callClearItems2(experiment);
-                            key = "\u06e6\u06df\u06e2";
-                            continue;
-                        case 1754657:
-                            ensureBuilderReady(this);
-                            key = "\u06e7\u06e1";
-                            continue;
-                        // clearItems2 returns through default, like clearKey.
-                        default:
-                            return this;
-                    }
-                }
             }
 
             @Override
             public String getName() {
                 return ObjectAccessBridge.nameOf((Experiment) getLite(this));
-            }
-
-            @Override
-            public ByteString getNameBytes() {
-                // Goes through the guarded nameBytesOf, so it returns null when the CallDispatcher
-                // guard is negative.
-                return nameBytesOf((Experiment) getLite(this));
-            }
-
-            /**
-             * Overload taking an attribute builder, forwarded through callSetItemsBuilder rather
-             * than callSetItems. The index goes to the helper unchecked.
-             */
-            public Builder setItems(int index, ExperimentAttribute.Builder builderForValue) {
-                GeneratedMessageLite lite = null;
-                String key = "\u06df\u06e0\u06e4";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 1746723:
-                            ensureBuilderReady(this);
-                            key = "\u06e1\u06e3\u06e7";
-                            continue;
-                        case 1746819:
-                            return this;
-                        case 1748741:
-                            lite = getLite(this);
-                            key = "\u06e1\u06e6\u06e3";
-                            continue;
-                        case 1751712:
-                            callSetItemsBuilder(experiment, index, builderForValue);
-                            key = "\u06df\u06e3\u06e7";
-                            continue;
-                        default:
-                            experiment = (Experiment) lite;
-                            key = "\u06e4\u06e6\u06e2";
-                            continue;
-                    }
-                }
-            }
-
-            /**
-             * Overload taking a built attribute; the index is forwarded unchanged.
-             */
-            public Builder setItems(int index, ExperimentAttribute value) {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e8\u06e8\u06e4";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 1747684:
-                            return this;
-                        case 1754662:
-                            experiment = (Experiment) lite;
-                            key = "\u06e8\u06e6\u06e4";
-                            continue;
-                        case 1755558:
-                            callSetItems(experiment, index, value);
-                            key = "\u06e0\u06e0\u06e4";
-                            continue;
-                        case 1755620:
-                            ensureBuilderReady(this);
-                            key = "\u06e0\u06e2\u06e3";
-                            continue;
-                        default:
-                            lite = getLite(this);
-                            key = "\u06e7\u06e8\u06e7";
-                            continue;
-                    }
-                }
-            }
-
-            /**
-             * Overload taking an assignment builder, forwarded through callSetItems2Builder.
-             */
-            public Builder setItems2(int index, ExperimentAssignment.Builder builderForValue) {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e4\u06e8\u06e4";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 1746972:
-                            return this;
-                        case 1751776:
-                            ensureBuilderReady(this);
-                            key = "\u06e7\u06e4\u06e3";
-                            continue;
-                        case 1754534:
-                            lite = getLite(this);
-                            key = "\u06e8\u06e5\u06e2";
-                            continue;
-                        case 1755525:
-                            experiment = (Experiment) lite;
-                            key = "\u06e7\u06e4\u06e8";
-                            continue;
-                        default:
-                            callSetItems2Builder(experiment, index, builderForValue);
-                            key = "\u06df\u06e8\u06e5";
-                            continue;
-                    }
-                }
-            }
-
-            /**
-             * The built-value overload ends through default, and its forwarding call goes through
-             * callSetItems2, which writes only for a positive CheckValues guard.
-             */
-            public Builder setItems2(int index, ExperimentAssignment value) {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e6\u06df\u06e2";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 56382:
-                            callSetItems2(experiment, index, value);
-                            key = "\u06e8\u06e4\u06e4";
-                            continue;
-                        case 1746972:
-                            lite = getLite(this);
-                            key = "\u06e1\u06e2\u06e7";
-                            continue;
-                        case 1748710:
-                            experiment = (Experiment) lite;
-                            key = "\u06e2\u06e0";
-                            continue;
-                        case 1753417:
-                            ensureBuilderReady(this);
-                            key = "\u06df\u06e8\u06e5";
-                            continue;
-                        // Any unmatched dispatch value returns here, possibly without the
-                        // assignment having been written.
-                        default:
-                            return this;
-                    }
-                }
-            }
-
-            /**
-             * The argument is forwarded through callSetNameBytes, which writes only when
-             * CallGuards reports a negative guard. Otherwise this returns the builder with the
-             * name left as it was.
-             */
-            public Builder setNameBytes2(ByteString bytesFromUtf8) {
-                GeneratedMessageLite lite = null;
-                String key = "\u06e8\u06e0";
-                Experiment experiment = null;
-                while (true) {
-                    switch (DispatchHelper.dispatch(key)) {
-                        case 56568:
-                            ensureBuilderReady(this);
-                            key = "\u06e1\u06e3\u06e0";
-                            continue;
-                        case 1746689:
-                            callSetNameBytes(experiment, bytesFromUtf8);
-                            key = "\u06df\u06e0\u06e5";
-                            continue;
-                        case 1746724:
-                            return this;
-                        case 1748734:
-                            lite = getLite(this);
-                            key = "\u06e8\u06df\u06df";
-                            continue;
-                        // The cast step sits in default here too.
-                        default:
-                            experiment = (Experiment) lite;
-                            key = "\u06df\u06df\u06e1";
-                            continue;
-                    }
-                }
             }
 
     static Experiment defaultInstance() {
@@ -5656,14 +3472,6 @@ public final class ExperimentEntities {
     }
 }
         private String value;
-
-    static void addAllTo(Iterable values, Internal.ProtobufList list) {
-        com.tapadn.protobuf.AbstractMessageLite.Builder.addAll(values, list);
-    }
-
-    static void appendAll(Iterable values, Internal.ProtobufList list) {
-        com.tapadn.protobuf.AbstractMessageLite.Builder.addAll(values, list);
-    }
 
     static GeneratedMessageLite buildMessage(GeneratedMessageLite.Builder builder) {
         return (GeneratedMessageLite) builder.build();
@@ -5733,7 +3541,43 @@ public final class ExperimentEntities {
     static GeneratedMessageLite.Builder createBuilderOf(Experiment message) {
         return message.toBuilder();
     }
-}
+
+        static void ensureItemsMutable(Experiment message) {
+            if (!message.items_.isModifiable()) {
+                message.items_ = mutableCopy(message.items_);
+            }
+        }
+
+        static void addAllTo(Iterable values, Internal.ProtobufList list) {
+            for (Object value : values) {
+                list.add(value);
+            }
+        }
+
+        static String visitString(Visitor visitor, boolean thisHas, String thisValue, boolean otherHas, String otherValue) {
+            return visitor.visitString(thisHas, thisValue, otherHas, otherValue);
+        }
+
+        static <T> Internal.ProtobufList<T> visitList(Visitor visitor, Internal.ProtobufList<T> mine, Internal.ProtobufList<T> other) {
+            return visitor.visitList(mine, other);
+        }
+
+        public String getSource() {
+            return tag;
+        }
+
+        public int getType() {
+            return count_;
+        }
+
+        public List<KeyValue2> getVariantsList() {
+            return items_;
+        }
+
+        public KeyValue2 getItems3(int index) {
+            return items_.get(index);
+        }
+    }
 
     public interface GroupOrBuilder extends MessageLiteOrBuilder {
         List<KeyValue> getKeyValuesList();
@@ -5772,84 +3616,17 @@ public final class ExperimentEntities {
         throws InvalidProtocolBufferException {
       return (EntryList) parseByteString(defaultInstance(), data, extensionRegistry);
     }
-    public static EntryList parseFrom(
-        CodedInputStream input)
-        throws IOException {
-      return (EntryList) parseCoded(defaultInstance(), input);
-    }
-    public static EntryList parseFrom(
-        CodedInputStream input,
-        ExtensionRegistryLite extensionRegistry)
-        throws IOException {
-      return (EntryList) parseCodedWithRegistry(defaultInstance(), input, extensionRegistry);
-    }
-    /**
-     * Reads a varint length prefix first, so several messages can share one stream. At end of
-     * stream the protobuf runtime returns null rather than throwing.
-     */
-    public static EntryList parseDelimitedFrom(InputStream input)
-        throws IOException {
-      return (EntryList) parseDelimitedStream(defaultInstance(), input);
-    }
     public static EntryList parseDelimitedFrom(
         InputStream input,
         ExtensionRegistryLite extensionRegistry)
         throws IOException {
       return (EntryList) parseDelimitedWithRegistry(defaultInstance(), input, extensionRegistry);
     }
-    public static EntryList parseFrom(byte[] data)
-        throws InvalidProtocolBufferException {
-      return (EntryList) parseBytes(defaultInstance(), data);
-    }
     public static EntryList parseFrom(
         byte[] data,
         ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
       return (EntryList) parseBytesWithRegistry(defaultInstance(), data, extensionRegistry);
-    }
-
-    private void setEntries(
-        int index, Experiment.Builder builderForValue) {
-      ensureEntriesIsMutable(this);
-      // The list is read only after ensureEntriesIsMutable, so it is whatever list that call
-      // leaves in place on this message.
-      Internal.ProtobufList list = entriesOf(this);
-      GeneratedMessageLite value = buildEntry(builderForValue);
-      ObjectBridge.setAt(list, index, value);
-    }
-
-    private void setEntries(
-        int index, Experiment value) {
-      // The null check runs before the list is touched, so a null value leaves the entries
-      // unchanged.
-      if (value == null) {
-        throw new NullPointerException();
-      }
-      ensureEntriesIsMutable(this);
-      ObjectBridge.setAt(entriesOf(this), index, value);
-    }
-
-    private void addEntries(
-        Experiment.Builder builderForValue) {
-      ensureEntriesIsMutable(this);
-      Internal.ProtobufList list = entriesOf(this);
-      GeneratedMessageLite value = buildEntry(builderForValue);
-      TrackerCallBridge.append(list, value);
-    }
-
-    private void addEntries(Experiment value) {
-      if (value == null) {
-        throw new NullPointerException();
-      }
-      ensureEntriesIsMutable(this);
-      TrackerCallBridge.append(entriesOf(this), value);
-    }
-
-    private void addAllEntries(
-        Iterable<? extends Experiment> values) {
-      ensureEntriesIsMutable(this);
-      Internal.ProtobufList list = entriesOf(this);
-      addAllTo(values, list);
     }
 
     public static Builder newBuilder(EntryList prototype) {
@@ -5861,43 +3638,11 @@ public final class ExperimentEntities {
       return builder;
     }
 
-    public static EntryList parseFrom(InputStream input)
-        throws IOException {
-      return (EntryList) parseStream(defaultInstance(), input);
-    }
-    public static EntryList parseFrom(
-        InputStream input,
-        ExtensionRegistryLite extensionRegistry)
-        throws IOException {
-      return (EntryList) parseStreamWithRegistry(defaultInstance(), input, extensionRegistry);
-    }
-
-    private void addEntries(
-        int index, Experiment.Builder builderForValue) {
-      ensureEntriesIsMutable(this);
-      Internal.ProtobufList list = entriesOf(this);
-      GeneratedMessageLite value = buildEntry(builderForValue);
-      ConnectionHelper.insertAt(list, index, value);
-    }
-
-    private void addEntries(
-        int index, Experiment value) {
-      if (value == null) {
-        throw new NullPointerException();
-      }
-      ensureEntriesIsMutable(this);
-      ConnectionHelper.insertAt(entriesOf(this), index, value);
-    }
-
     // Static helpers that forward to the protobuf runtime and to this message.
     public static GeneratedMessageLite parseBytesWithRegistry(Object message, Object data, Object extensionRegistry)
         throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (byte[]) data,
           (ExtensionRegistryLite) extensionRegistry);
-    }
-
-    public static void setEntriesOf(Object message, int index, Object builderForValue) {
-      ((EntryList) message).setEntries(index, (Experiment.Builder) builderForValue);
     }
 
     public static Parser currentParser() {
@@ -5933,10 +3678,6 @@ public final class ExperimentEntities {
       // Returns a new mutable list with the same elements and leaves the argument unchanged.
       return GeneratedMessageLite.mutableCopy((Internal.ProtobufList) list);
     }
-
-    public static void removeEntriesOf(Object message, int index) {
-      ((EntryList) message).removeEntries(index);
-    }
     /**
      * This is the shared empty message that the parse helpers below can be handed as the message
      * argument.
@@ -5969,20 +3710,6 @@ public final class ExperimentEntities {
         // A parse failure leaves through rethrow$ rather than becoming null. Null comes back only
         // when the guard is out of range, never for malformed input.
         throw rethrow$(thrown);
-      }
-    }
-
-    public static void addEntryBuilder(Object target, Object builder) {
-      int guard = ConnectionCallHelper.flag();
-      if (guard >= 0) {
-        ((EntryList) target).addEntries((Experiment.Builder) builder);
-      }
-    }
-
-    public static void makeImmutableOf(Object message) {
-      int guard = ValueHelper.flag();
-      if (guard <= 0) {
-        ((GeneratedMessageLite) message).makeImmutable();
       }
     }
 
@@ -6041,23 +3768,6 @@ public final class ExperimentEntities {
       return false;
     }
 
-    public static void ensureMutable(Object target) {
-      int guard = com.tapsdk.tapad.codec.binary.DispatchHelper.flag();
-      // The entries list must be made mutable before any in-place add or set on it.
-      if (guard <= 0) {
-        ((EntryList) target).ensureEntriesIsMutable();
-      }
-    }
-
-    public static void setEntryBuilder(Object target, int index, Object builder) {
-      int guard = StaticCallHelper.flag();
-      // This overload takes a builder and acts only for negative guards. The value overload below
-      // acts only for positive ones.
-      if (guard < 0) {
-        ((EntryList) target).setEntries(index, (Experiment.Builder) builder);
-      }
-    }
-
     public static void setEntryValue(Object target, int index, Object value) {
       int guard = GuardedCalls.flag();
       if (guard > 0) {
@@ -6111,42 +3821,6 @@ public final class ExperimentEntities {
     public List<Experiment> getEntriesList() {
       // This returns the same entriesOf(this) result as getHolderList, so both views share one
       // list.
-      return entriesOf(this);
-    }
-
-    /**
-     * Each pass picks a step by the key code of the state string, and every branch sets the next
-     * state. Only the first case returns, so the state strings and case values have to keep
-     * matching each other, or the loop will not reach that return.
-     */
-    public ExperimentOrBuilder getHolderAt(int index) {
-      Object element = null;
-      String state = "\u06e8\u06e1\u06e1";
-      ExperimentOrBuilder holder = null;
-      Internal.ProtobufList list = null;
-      // Steps are selected by the key code of the current state string.
-      while (true) {
-        switch (com.tapsdk.tapad.codec.binary.DispatchHelper.keyCode(state)) {
-          case 1749726:
-            return holder;
-          case 1750531:
-            // A null element leaves the holder null, because the cast passes null through.
-            element = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(list, index);
-            state = "\u06e3\u06e1\u06e0";
-            continue;
-          case 1750594:
-            holder = (ExperimentOrBuilder) element;
-            state = "\u06e2\u06e4\u06e0";
-            continue;
-          default:
-            list = entriesOf(this);
-            state = "\u06e3\u06df\u06df";
-            continue;
-        }
-      }
-    }
-
-    public List<? extends ExperimentOrBuilder> getHolderList() {
       return entriesOf(this);
     }
 		private Internal.ProtobufList<Experiment> items = emptyEntryList();
@@ -6292,54 +3966,6 @@ public final class ExperimentEntities {
 				return null;
 			}
 
-			public static void copyOnWriteBuilder(Object instance) {
-				int gate = CallWrapperUtils.getCopyCheck();
-
-				if (gate > 0) {
-					((GeneratedMessageLite.Builder) instance).copyOnWrite();
-				}
-			}
-
-			public static void addEntryBuilder(Object build, Object entry) {
-				int hashCode = ViewGate.getSize();
-
-				if (hashCode <= 0) {
-					ExperimentEntities.EntryList.addEntry((ExperimentEntities.EntryList) build , (ExperimentEntities.Experiment) entry);
-				}
-			}
-
-			public static void clearEntriesBuilder(Object entryBuilder) {
-				int assertNotNull = GuardedCalls.getFlag();
-
-				if (assertNotNull >= 0) {
-					ExperimentEntities.EntryList.clearEntries((ExperimentEntities.EntryList) entryBuilder);
-				}
-			}
-
-			public static void setEntryAtBuilder(Object entryBuilder, int i, Object value) {
-				int hashCode = IndexProvider.getIndex();
-
-				if (hashCode < 0) {
-					ExperimentEntities.EntryList.setEntryAt((ExperimentEntities.EntryList) entryBuilder , i , (ExperimentEntities.Experiment.Builder) value);
-				}
-			}
-
-			public static void insertEntryAtBuilder(Object entryBuilder, int index, Object value) {
-				int gate = CallDispatcher.getIndex2();
-
-				if (gate > 0) {
-					ExperimentEntities.EntryList.insertEntryAt((ExperimentEntities.EntryList) entryBuilder , index , (ExperimentEntities.Experiment.Builder) value);
-				}
-			}
-
-			public static void addEntryFromBuilder(Object builder, Object entry) {
-				int initUIDialog = ViewGate.getSize();
-
-				if (initUIDialog <= 0) {
-					ExperimentEntities.EntryList.appendEntry((ExperimentEntities.EntryList) builder , (ExperimentEntities.Experiment.Builder) entry);
-				}
-			}
-
 			public static void setEntryValueBuilder(Object entryBuilder, int i, Object value) {
 				int gate = CountProvider.getCount();
 
@@ -6347,205 +3973,6 @@ public final class ExperimentEntities {
 					ExperimentEntities.EntryList.setEntryValue((ExperimentEntities.EntryList) entryBuilder , i , (ExperimentEntities.Experiment) value);
 				}
 			}
-
-            /**
-             * Casts message to EntryList and value to Experiment, so other types throw
-             * ClassCastException. The entry is written only when ValueHelper.guardValue() is
-             * negative; otherwise the method returns through 239 and leaves the message unchanged.
-             */
-            public static void setEntryIn(Object message, int index, Object value) {
-                int guard = ValueHelper.guardValue();
-                // The state starts at 1616 and each pass XORs it with 0x661, so the first case
-                // reached is 49 (0x650 ^ 0x661). Setting 1709 leads to 204, and setting 1678 leads
-                // to 239.
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (guard < 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                EntryList.setEntryAt((EntryList) message, index, (Experiment) value);
-                                break;
-                            case 239:
-                                {
-                                    // This is the exit path. 1740 ^ 0x6dd is 17, which sets 1771,
-                                    // and 1771 ^ 0x6dd is 54, which returns.
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            // Returns the message the builder writes to.
-            public static GeneratedMessageLite instanceOf(Object builder) {
-                // The builder's instance is returned only when GuardedCalls.guardValue() is zero
-                // or more. A negative guard goes through 239 and returns null, so callers that
-                // cast and use the result must allow for null.
-                int guard = GuardedCalls.guardValue();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        GeneratedMessageLite instance;
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (guard >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                // This reads the builder's instance field directly, so writes
-                                // through the returned object change the builder's own message.
-                                instance = ((GeneratedMessageLite.Builder) builder).instance;
-                                break;
-                            case 239:
-                                {
-                                    instance = null;
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return instance;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return instance;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Casts values to Iterable, so an array or other non-Iterable throws
-             * ClassCastException. Entries are added only when ReflectiveCallHelper.guardValue() is
-             * above zero; zero or below returns without adding anything.
-             */
-            public static void addAllEntriesIn(Object message, Object values) {
-                int guard = ReflectiveCallHelper.guardValue();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (guard > 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                EntryList.addAllEntriesTo((EntryList) message, (Iterable) values);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * The entry is removed only when GuardedCallBridge.guardValue() is negative; otherwise
-             * the message is left as it was.
-             */
-            public static void removeEntryIn(Object message, int index) {
-                int guard = GuardedCallBridge.guardValue();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (guard < 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                EntryList.removeEntryAt((EntryList) message, index);
-                                break;
-                            case 239:
-                                {
-                                    int exitState = 1740;
-                                    while (true) {
-                                        exitState ^= 0x6dd;
-                                        switch (exitState) {
-                                            case 17:
-                                                exitState = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
 
             @Override
             public List<Experiment> getEntriesList() {
@@ -6584,39 +4011,6 @@ public final class ExperimentEntities {
                 }
             }
 
-            /**
-             * Like the other mutators in this builder, this calls copyBuilderOnWrite, works on the
-             * message from instanceOf and returns this for chaining. Moving a step means rewriting
-             * the state strings that link it to the next step.
-             */
-            public Builder removeEntries(int index) {
-                GeneratedMessageLite current = null;
-                String state = "\u06e3\u06e5\u06e1";
-                EntryList message = null;
-                while (true) {
-                    switch (DispatchHelper.stateOf(state)) {
-                        case 1748798:
-                            message = (EntryList) current;
-                            state = "\u06e4\u06e3\u06e7";
-                            continue;
-                        case 1750719:
-                            copyBuilderOnWrite(this);
-                            state = "\u06e4\u06e0\u06e7";
-                            continue;
-                        case 1751624:
-                            removeEntryIn(message, index);
-                            state = "\u06e7\u06e0\u06e1";
-                            continue;
-                        case 1754408:
-                            return this;
-                        default:
-                            current = instanceOf(this);
-                            state = "\u06e1\u06e5\u06e2";
-                            continue;
-                    }
-                }
-            }
-
             public Builder clearEntries() {
                 GeneratedMessageLite current = null;
                 String state = "\u06e1\u06e8\u06e5";
@@ -6645,202 +4039,6 @@ public final class ExperimentEntities {
                 }
             }
 
-            public Builder setEntries(int index, Experiment.Builder builderForValue) {
-                GeneratedMessageLite current = null;
-                String state = "\u06e0\u06df\u06e6";
-                EntryList message = null;
-                while (true) {
-                    switch (DispatchHelper.stateOf(state)) {
-                        case 1747655:
-                            copyBuilderOnWrite(this);
-                            state = "\u06e1\u06e2";
-                            continue;
-                        case 1752646:
-                            return this;
-                        case 1753573:
-                            setEntryBuilderAt(message, index, builderForValue);
-                            state = "\u06e5\u06e5\u06e6";
-                            continue;
-                        case 1753671:
-                            message = (EntryList) current;
-                            state = "\u06e6\u06e4\u06e3";
-                            continue;
-                        default:
-                            current = instanceOf(this);
-                            state = "\u06e6\u06e7\u06e8";
-                            continue;
-                    }
-                }
-            }
-
-            public Builder setEntries(int index, Experiment value) {
-                GeneratedMessageLite current = null;
-                String state = "\u06e0\u06e7\u06e6";
-                EntryList message = null;
-                while (true) {
-                    switch (DispatchHelper.stateOf(state)) {
-                        case 1747840:
-                            message = (EntryList) current;
-                            state = "\u06e2\u06e2\u06df";
-                            continue;
-                        case 1749574:
-                            current = instanceOf(this);
-                            state = "\u06e0\u06e5\u06e5";
-                            continue;
-                        case 1749663:
-                            setEntryIn(message, index, value);
-                            state = "\u06e3\u06e7\u06e5";
-                            continue;
-                        case 1750785:
-                            return this;
-                        default:
-                            copyBuilderOnWrite(this);
-                            state = "\u06e2\u06df\u06e3";
-                            continue;
-                    }
-                }
-            }
-
-            public Builder addEntries(Experiment.Builder builderForValue) {
-                GeneratedMessageLite current = null;
-                String state = "\u06df\u06e4\u06e7";
-                EntryList message = null;
-                while (true) {
-                    switch (DispatchHelper.stateOf(state)) {
-                        case 1746850:
-                            copyBuilderOnWrite(this);
-                            state = "\u06e8\u06e0\u06e7";
-                            continue;
-                        case 1746851:
-                            message = (EntryList) current;
-                            state = "\u06e8\u06e0\u06e6";
-                            continue;
-                        case 1748644:
-                            return this;
-                        case 1755375:
-                            current = instanceOf(this);
-                            state = "\u06df\u06e4\u06e8";
-                            continue;
-                        default:
-                            addEntryBuilderTo(message, builderForValue);
-                            state = "\u06e1\u06e0\u06e3";
-                            continue;
-                    }
-                }
-            }
-
-            public Builder addEntries(Experiment value) {
-                GeneratedMessageLite current = null;
-                String state = "\u06e7\u06e3\u06e0";
-                EntryList message = null;
-                while (true) {
-                    switch (DispatchHelper.stateOf(state)) {
-                        case 1746973:
-                            addEntryTo(message, value);
-                            state = "\u06e2\u06e0\u06df";
-                            continue;
-                        case 1749601:
-                            return this;
-                        case 1751713:
-                            current = instanceOf(this);
-                            state = "\u06e1\u06e1\u06df";
-                            continue;
-                        case 1754500:
-                            copyBuilderOnWrite(this);
-                            state = "\u06e4\u06e6\u06e3";
-                            continue;
-                        default:
-                            message = (EntryList) current;
-                            state = "\u06df\u06e8\u06e6";
-                            continue;
-                    }
-                }
-            }
-
-            public Builder addAllEntries(Iterable<? extends Experiment> values) {
-                GeneratedMessageLite current = null;
-                String state = "\u06e8\u06e2\u06df";
-                EntryList message = null;
-                while (true) {
-                    switch (DispatchHelper.stateOf(state)) {
-                        case 1748773:
-                            current = instanceOf(this);
-                            state = "\u06e6\u06e0\u06e5";
-                            continue;
-                        case 1753451:
-                            message = (EntryList) current;
-                            state = "\u06e7\u06e6\u06e3";
-                            continue;
-                        case 1754596:
-                            addAllEntriesIn(message, values);
-                            state = "\u06e4\u06e4";
-                            continue;
-                        case 1755429:
-                            copyBuilderOnWrite(this);
-                            state = "\u06e1\u06e4\u06e8";
-                            continue;
-                        default:
-                            return this;
-                    }
-                }
-            }
-
-            public Builder addEntries(int index, Experiment.Builder builderForValue) {
-                GeneratedMessageLite current = null;
-                String state = "\u06e0\u06e0\u06e4";
-                EntryList message = null;
-                while (true) {
-                    switch (DispatchHelper.stateOf(state)) {
-                        case 1747684:
-                            copyBuilderOnWrite(this);
-                            state = "\u06e5\u06e5\u06e6";
-                            continue;
-                        case 1750540:
-                            return this;
-                        case 1751625:
-                            message = (EntryList) current;
-                            state = "\u06e6\u06e2\u06e6";
-                            continue;
-                        case 1752646:
-                            current = instanceOf(this);
-                            state = "\u06e4\u06e3\u06e8";
-                            continue;
-                        default:
-                            insertEntryBuilderAt(message, index, builderForValue);
-                            state = "\u06e3\u06df\u06e8";
-                            continue;
-                    }
-                }
-            }
-
-            public Builder addEntries(int index, Experiment value) {
-                GeneratedMessageLite current = null;
-                String state = "\u06df\u06e3\u06e7";
-                EntryList message = null;
-                while (true) {
-                    switch (DispatchHelper.stateOf(state)) {
-                        case 56387:
-                            insertEntryAt(message, index, value);
-                            state = "\u06e7\u06e3\u06e7";
-                            continue;
-                        case 1746819:
-                            copyBuilderOnWrite(this);
-                            state = "\u06e6\u06e6\u06df";
-                            continue;
-                        case 1750813:
-                            message = (EntryList) current;
-                            state = "\u06e2\u06e5";
-                            continue;
-                        case 1753631:
-                            current = instanceOf(this);
-                            state = "\u06e3\u06e8\u06e2";
-                            continue;
-                        default:
-                            return this;
-                    }
-                }
-            }
-
             @Override
             public Experiment getItems(int index) {
                 GeneratedMessageLite current = null;
@@ -6850,7 +4048,7 @@ public final class ExperimentEntities {
                 while (true) {
                     switch (DispatchHelper.stateOf(state)) {
                         case 1746756:
-                            result = CallBridge.entryAt(message, index);
+                            result = (Experiment) CallBridge.entryAt(message, index);
                             state = "\u06e6\u06e8\u06e7";
                             continue;
                         case 1753601:
@@ -6881,11 +4079,11 @@ public final class ExperimentEntities {
     static EntryList defaultInstance() {
         return EntryList.DEFAULT_INSTANCE;
     }
-}
 
-    static void addAllTo(Iterable values, Internal.ProtobufList list) {
-        com.tapadn.protobuf.AbstractMessageLite.Builder.addAll(values, list);
-    }
+            static EntryList instanceOf(Builder builder) {
+                return builder.instance;
+            }
+        }
 
     static GeneratedMessageLite buildEntry(GeneratedMessageLite.Builder builder) {
         return (GeneratedMessageLite) builder.build();
@@ -6931,208 +4129,38 @@ public final class ExperimentEntities {
     static void writeEntry(com.tapadn.protobuf.CodedOutputStream output, int field, MessageLite value) throws IOException {
         output.writeMessage(field, value);
     }
-}
 
-    public static final class ExperimentList extends
-            GeneratedMessageLite<
-                    ExperimentList, ExperimentList.Builder> implements
-            ExperimentListOrBuilder {
-        /**
-         * Field number 1 is part of the wire format, so changing it breaks reading data already
-         * written with this number.
-         */
-        public static final int ENTRIES_FIELD_NUMBER = 1;
-        private static final ExperimentList DEFAULT_INSTANCE = new ExperimentList();
-        private Internal.ProtobufList<Experiment> items = newEmptyList();
-
-        // Each static accessor below performs its operation only when the guard value
-        // passes its check; otherwise it returns the type's default value.
-
-        public static GeneratedMessageLite parseFromBytes(Object message, Object data) {
-            // Catching Throwable and throwing the result of rethrow lets checked parse errors
-            // escape a method that declares none, and tells the compiler this path never completes
-            // normally.
-            try {
-                if (InterstitialUiBridge.guardValue() > 0) {
-                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (byte[]) data);
-                }
-                // Callers get null rather than an exception when the guard check fails, so a null
-                // result is not a parse failure.
-                return null;
-            } catch (Throwable thrown) {
-                throw rethrow(thrown);
-            }
+        static void makeListImmutable(Internal.ProtobufList list) {
+            list.makeImmutable();
         }
 
-        public static GeneratedMessageLite parseFromStream(Object message, Object input) {
-            try {
-                if (com.tapsdk.tapad.internal.download.model.file.DispatchHelper.guardValue() >= 0) {
-                    return GeneratedMessageLite.parseFrom((GeneratedMessageLite) message, (InputStream) input);
-                }
-                return null;
-            } catch (Throwable thrown) {
-                throw rethrow(thrown);
-            }
+        static <T> Internal.ProtobufList<T> visitEntries(Visitor visitor, Internal.ProtobufList<T> mine, Internal.ProtobufList<T> other) {
+            return visitor.visitList(mine, other);
         }
 
-        public static GeneratedMessageLite parseDelimitedFromStream(Object message, Object input) {
-            try {
-                if (ReflectiveCalls.guardValue() < 0) {
-                    // parseDelimitedFrom reads a varint length prefix before the message body, so
-                    // the stream must have been written in delimited form.
-                    return GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) message,
-                            (InputStream) input);
-                }
-                return null;
-            } catch (Throwable thrown) {
-                throw rethrow(thrown);
-            }
+        private void mergeVisitor() {
         }
 
-        public static int readNextTag(Object input) {
-            try {
-                if (ObjectBridge.guardValue() >= 0) {
-                    // readTag returns 0 at the end of input, so a caller's read loop stops there.
-                    return ((CodedInputStream) input).readTag();
-                }
-                // This also returns 0 when the guard fails, which callers cannot tell apart from
-                // end of input.
-                return 0;
-            } catch (Throwable thrown) {
-                throw rethrow(thrown);
-            }
+        static boolean isListModifiable(Internal.ProtobufList list) {
+            return list.isModifiable();
         }
 
-        public static void addAllEntriesTo(Object list, Object values) {
-            if (UiDispatchHelper.guardValue() >= 0) {
-                ((ExperimentList) list).addAllEntries((Iterable) values);
-            }
+        static <T> Internal.ProtobufList<T> mutableCopyOfList(Internal.ProtobufList<T> list) {
+            return mutableCopy(list);
         }
 
-        public static GeneratedMessageLite buildMessage(Object builder) {
-            if (TrackerBridgeHelper.guardValue() >= 0) {
-                return ((GeneratedMessageLite.Builder) builder).build();
-            }
-            return null;
+        static void clearEntriesOf(EntryList message) {
+            message.items = emptyProtobufList();
         }
 
-        public static void writeMessageField(Object output, int fieldNumber, Object value) {
-            try {
-                // writeMessage writes the tag, a length prefix, and then the message bytes.
-                if (com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher.guardValue() > 0) {
-                    ((CodedOutputStream) output).writeMessage(fieldNumber, (MessageLite) value);
-                }
-            } catch (Throwable thrown) {
-                throw rethrow(thrown);
+        private void setEntries(int index, Experiment value) {
+            if (!items.isModifiable()) {
+                items = mutableCopy(items);
             }
+            items.set(index, value);
         }
-
-        public static void clearEntriesOf(Object list) {
-            if (InternalHelpers.guardValue() >= 0) {
-                ((ExperimentList) list).clearEntries();
-            }
-        }
-
-        public static void setEntryAt(Object list, int index, Object value) {
-            if (com.tapsdk.tapad.internal.dialog.ApiBridge.guardValue() > 0) {
-                ((ExperimentList) list).setEntries(index, (Experiment) value);
-            }
-        }
-
-        public static int memoizedSizeOf(Object message) {
-            if (GatedInvoker.guardValue() <= 0) {
-                // The value is read straight from the field, so it is only meaningful once the
-                // size has been computed.
-                return ((ExperimentList) message).memoizedSerializedSize;
-            }
-            return 0;
-        }
-
-        public static void addEntryTo(Object list, Object value) {
-            if (com.tapsdk.tapad.internal.dialog.ApiBridge.guardValue() > 0) {
-                ((ExperimentList) list).addEntries((Experiment) value);
-            }
-        }
-
-        public static int[] switchTable() {
-            if (TapAdCallHelper.guardValue() >= 0) {
-                return SwitchMap.table;
-            }
-            return null;
-        }
-
-        public static InvalidProtocolBufferException withUnfinishedMessage(Object exception, Object message) {
-            if (ConnectionHelper.guardValue() < 0) {
-                // The partly parsed message is attached to the same exception instance, which is
-                // returned for rethrowing.
-                return ((InvalidProtocolBufferException) exception).setUnfinishedMessage((MessageLite) message);
-            }
-            return null;
-        }
-
-        public static Internal.ProtobufList entriesOf(Object list) {
-            if (CompatBridge.guardValue() <= 0) {
-                // The backing list itself is returned, so changes made through it change this
-                // message.
-                return ((ExperimentList) list).items;
-            }
-            return null;
-        }
-
-        public static GeneratedMessageLite.MergeFromVisitor mergeFromVisitor() {
-            if (CompatBridge.guardValue() < 0) {
-                // A single shared visitor instance is returned rather than a new one.
-                return GeneratedMessageLite.MergeFromVisitor.INSTANCE;
-            }
-            return null;
-        }
-
-        public static void makeListImmutable(Object list) {
-            // Once frozen, the list rejects further changes, so all entries must be added before
-            // this call.
-            if (com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.guardValue() < 0) {
-                ((Internal.ProtobufList) list).makeImmutable();
-            }
-        }
-
-        public static boolean skipInputField(Object input, int tag) {
-            try {
-                if (ApiGuardHelper.guardValue() < 0) {
-                    // skipField returns false on an end-group tag, which ends the enclosing
-                    // group's read loop.
-                    return ((CodedInputStream) input).skipField(tag);
-                }
-                // Returning false when the guard fails also stops such a loop early.
-                return false;
-            } catch (Throwable thrown) {
-                throw rethrow(thrown);
-            }
-        }
-
-        public static GeneratedMessageLite.Builder mergeBuilder(Object builder, Object message) {
-            if (com.tapsdk.tapad.exceptions.AdBridgeHelper.guardValue() < 0) {
-                return ((GeneratedMessageLite.Builder) builder).mergeFrom((GeneratedMessageLite) message);
-            }
-            return null;
-        }
-
-        public static ExperimentList defaultInstance() {
-            if (Bridges.guardValue() > 0) {
-                // Every caller shares this instance, so it must never be modified.
-                return DEFAULT_INSTANCE;
-            }
-            return null;
-        }
-
-    static <E> Internal.ProtobufList<E> newEmptyList() {
-        return emptyProtobufList();
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
-}
 
 	public interface ReplaceListOrBuilder extends MessageLiteOrBuilder {
 		List<KeyValue> getItemsList2();
@@ -7217,142 +4245,6 @@ public final class ExperimentEntities {
             return parserFor(keyValueDefault());
         }
 
-        /**
-         * Malformed bytes surface as InvalidProtocolBufferException, which nothing here catches.
-         */
-        public static KeyValue2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (KeyValue2) parseByteString(keyValueDefault(), data);
-        }
-
-        /**
-         * result first holds the default instance, which is passed as the prototype to
-         * parseByteStringWith, and is then replaced by the parsed message. The default must be
-         * stored before the parse step runs, or the prototype passed in is null.
-         */
-        public static KeyValue2 parseFrom(ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            GeneratedMessageLite parsed = null;
-            String state = "\u06e2\u06e7\u06df";
-            KeyValue2 result = null;
-            while (true) {
-                switch (DispatchHelper.stateOf(state)) {
-                    case 56569:
-                        parsed = parseByteStringWith(result, data, registry);
-                        state = "\u06e4\u06e1\u06e3";
-                        continue;
-                    case 1749667:
-                        return result;
-                    case 1751558:
-                        result = (KeyValue2) parsed;
-                        state = "\u06e2\u06e2\u06e3";
-                        continue;
-                    default:
-                        result = keyValueDefault();
-                        state = "\u06e8\u06e1";
-                        continue;
-                }
-            }
-        }
-
-        /**
-         * InvalidProtocolBufferException extends IOException, so malformed data and stream
-         * failures both reach the caller as IOException.
-         */
-        public static KeyValue2 parseFrom(CodedInputStream input) throws IOException {
-            return (KeyValue2) parseCodedStream(keyValueDefault(), input);
-        }
-
-        /**
-         * Same flow as the ByteString overload with a registry: the default prototype goes in and
-         * the parsed message comes out through the one variable result.
-         */
-        public static KeyValue2 parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-            GeneratedMessageLite parsed = null;
-            String state = "\u06e5\u06e7\u06e5";
-            KeyValue2 result = null;
-            while (true) {
-                switch (DispatchHelper.stateOf(state)) {
-                    case 1747840:
-                        parsed = parseCodedStreamWith(result, input, registry);
-                        state = "\u06e2\u06e7\u06e6";
-                        continue;
-                    case 1749825:
-                        result = (KeyValue2) parsed;
-                        state = "\u06e7\u06e4\u06e6";
-                        continue;
-                    case 1752707:
-                        result = keyValueDefault();
-                        state = "\u06e0\u06e5\u06e5";
-                        continue;
-                    default:
-                        return result;
-                }
-            }
-        }
-
-        public static KeyValue2 parseFrom(InputStream input) throws IOException {
-            return (KeyValue2) parseInputStream(keyValueDefault(), input);
-        }
-
-        /**
-         * Same flow as the other registry overloads: the default prototype goes in and the parsed
-         * message comes out through result.
-         */
-        public static KeyValue2 parseFrom(InputStream input, ExtensionRegistryLite registry) throws IOException {
-            GeneratedMessageLite parsed = null;
-            String state = "\u06e4\u06e2\u06e1";
-            KeyValue2 result = null;
-            while (true) {
-                switch (DispatchHelper.stateOf(state)) {
-                    case 1749793:
-                        result = (KeyValue2) parsed;
-                        state = "\u06e3\u06e4";
-                        continue;
-                    case 1751587:
-                        result = keyValueDefault();
-                        state = "\u06e4\u06e3\u06e0";
-                        continue;
-                    case 1751617:
-                        parsed = parseInputStreamWith(result, input, registry);
-                        state = "\u06e2\u06e6\u06e5";
-                        continue;
-                    default:
-                        return result;
-                }
-            }
-        }
-
-        public static KeyValue2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (KeyValue2) parseByteArray(keyValueDefault(), data);
-        }
-
-        /**
-         * Same flow as the other registry overloads: the default prototype goes in and the parsed
-         * message comes out through result.
-         */
-        public static KeyValue2 parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-            GeneratedMessageLite parsed = null;
-            String state = "\u06e2\u06df\u06e7";
-            KeyValue2 result = null;
-            while (true) {
-                switch (DispatchHelper.stateOf(state)) {
-                    case 1750627:
-                        parsed = parseByteArrayWith(result, data, registry);
-                        state = "\u06e6\u06e2\u06e4";
-                        continue;
-                    case 1752583:
-                        return result;
-                    case 1753512:
-                        result = (KeyValue2) parsed;
-                        state = "\u06e5\u06e3\u06e5";
-                        continue;
-                    default:
-                        result = keyValueDefault();
-                        state = "\u06e3\u06e2\u06e2";
-                        continue;
-                }
-            }
-        }
-
         // A null key throws.
         private void setKey(String newKey) {
             // A non-null key goes from 49 to 1709 to 204 and is stored. A null key goes to 1678,
@@ -7379,10 +4271,6 @@ public final class ExperimentEntities {
                 }
                 state = 1678;
             }
-        }
-
-        public static KeyValue2 parseDelimitedFrom(InputStream input) throws IOException {
-            return (KeyValue2) parseDelimitedInputStream(keyValueDefault(), input);
         }
         private String key_;
         private String value_;
@@ -7568,12 +4456,6 @@ public final class ExperimentEntities {
             }
         }
 
-        public static void makeImmutableOf(Object message) {
-            if (InternalHelpers.guardValue() > 0) {
-                ((GeneratedMessageLite) message).makeImmutable();
-            }
-        }
-
         /**
          * A null result can mean the guard failed or the stream ended before a message began.
          * Callers cannot tell these apart.
@@ -7605,17 +4487,6 @@ public final class ExperimentEntities {
                 return CodedOutputStream.computeStringSize(fieldNumber, (String) value);
             }
             return 0;
-        }
-
-        /**
-         * Hands out the shared array itself, not a copy, so writing into the result changes it for
-         * every caller.
-         */
-        public static int[] switchMap() {
-            if (DownloadFlowBridge.guardValue() > 0) {
-                return SwitchMap.ordinals;
-            }
-            return null;
         }
 
         /**
@@ -7669,15 +4540,6 @@ public final class ExperimentEntities {
                 return ((KeyValue2) message).value_;
             }
             return null;
-        }
-
-        public static int memoizedSizeOf(Object message) {
-            if (InterstitialUiBridge.guardValue() > 0) {
-                // This returns the cached size field as it stands. The guard-failure result of 0
-                // looks the same as an empty message's size.
-                return ((GeneratedMessageLite) message).memoizedSerializedSize;
-            }
-            return 0;
         }
 
         public static GeneratedMessageLite parseFromStream(Object defaultInstance, Object input) {
@@ -7742,28 +4604,10 @@ public final class ExperimentEntities {
             return keyField(this);
         }
         /**
-         * @return The bytes for the key.
-         */
-        @Override
-        public ByteString
-        getKeyBytes() {
-            // This is derived from the same string getKey returns, so the two views always agree.
-            return toByteString(keyField(this));
-        }
-        /**
          * @return The value (field 2).
          */
-        @Override
         public String getValue() {
             return valueField(this);
-        }
-        /**
-         * @return The bytes for the value.
-         */
-        @Override
-        public ByteString
-        getValueBytes() {
-            return toByteString(valueField(this));
         }
 
         @Override
@@ -7796,6 +4640,135 @@ public final class ExperimentEntities {
             memoizedSerializedSize = size;
             return size;
         }
+
+        /**
+         * Because T is erased, the cast is unchecked and any Throwable, checked or not, escapes
+         * without being declared.
+         */
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+
+        private static volatile Parser<KeyValue2> parser;
+
+        /**
+         * Every mutator combines the same four steps: fetch the instance through getInstance, cast
+         * it, run ensureWritable, and apply one static helper. Each returns this for chaining.
+         * Each helper acts only when its own probe passes, so a setter can return without having
+         * changed anything.
+         */
+        public static final class Builder extends GeneratedMessageLite.Builder<KeyValue2, KeyValue2.Builder>
+                implements KeyValueOrBuilder2 {
+
+            /**
+             * A new builder starts from whatever defaultInstance() yields, which is null when
+             * ConnectionHelper.probe() is above zero.
+             */
+            private Builder() {
+                super(defaultInstance());
+            }
+
+            public static KeyValue2 defaultInstance() {
+                // Returns the default instance only when ConnectionHelper.probe() is zero or less.
+                // Otherwise the 239 path returns null, and the Builder constructor then hands that
+                // null to its super constructor.
+                int gate = ConnectionHelper.probe();
+                int state = 1616;
+                while (true) {
+                    state ^= 0x661;
+                    skip: {
+                        KeyValue2 result;
+                        switch (state) {
+                            case 14:
+                                break skip;
+                            case 49:
+                                if (gate <= 0) {
+                                    state = 1709;
+                                    continue;
+                                }
+                                break skip;
+                            case 204:
+                                result = KeyValue2.accessDefaultInstance();
+                                break;
+                            case 239:
+                                {
+                                    result = null;
+                                    int inner = 1740;
+                                    while (true) {
+                                        inner ^= 0x6dd;
+                                        switch (inner) {
+                                            case 17:
+                                                inner = 1771;
+                                                continue;
+                                            case 54:
+                                                return result;
+                                            default:
+                                                continue;
+                                        }
+                                    }
+                                }
+                            default:
+                                continue;
+                        }
+                        return result;
+                    }
+                    state = 1678;
+                }
+            }
+
+            @Override
+            public String getKey() {
+                // Bridges.readKey receives null whenever UiDispatchHelper.probe() is zero or less.
+                return Bridges.readKey((KeyValue2) getInstance(this));
+            }
+
+            public String getValue() {
+                // CallHelper.readValue receives null whenever UiDispatchHelper.probe() is zero or
+                // less.
+                return CallHelper.readValue((KeyValue2) getInstance(this));
+            }
+
+    static KeyValue2 accessDefaultInstance() {
+        return KeyValue2.DEFAULT_INSTANCE;
+    }
+
+            static KeyValue2 getInstance(Builder builder) {
+                return builder.instance;
+            }
+        }
+
+    static int computeStringSize(int field, String value) {
+        return com.tapadn.protobuf.CodedOutputStream.computeStringSize(field, value);
+    }
+
+    static Parser<KeyValue2> getParser() {
+        return KeyValue2.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static KeyValue2 keyValueDefault() {
+        return KeyValue2.DEFAULT_INSTANCE;
+    }
+
+    static boolean parseField(CodedInputStream input, int tag) throws IOException {
+        return input.skipField(tag);
+    }
+
+    static String readString(CodedInputStream input) throws IOException {
+        return input.readStringRequireUtf8();
+    }
+
+    static void registerKeyValueDefault(KeyValue2 instance) {
+        makeImmutable(instance);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    static String toUtf8String(ByteString bytes) {
+        return bytes.toStringUtf8();
+    }
 
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
@@ -7901,815 +4874,144 @@ public final class ExperimentEntities {
             }
         }
 
-        /**
-         * Because T is erased, the cast is unchecked and any Throwable, checked or not, escapes
-         * without being declared.
-         */
-        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-            throw (T) thrown;
+        static int memoizedSizeOf(KeyValue2 message) {
+            return message.memoizedSerializedSize;
         }
 
-        private static volatile Parser<KeyValue2> parser;
-
-        /**
-         * Every mutator combines the same four steps: fetch the instance through getInstance, cast
-         * it, run ensureWritable, and apply one static helper. Each returns this for chaining.
-         * Each helper acts only when its own probe passes, so a setter can return without having
-         * changed anything.
-         */
-        public static final class Builder extends GeneratedMessageLite.Builder<KeyValue2, KeyValue2.Builder>
-                implements KeyValueOrBuilder2 {
-
-            /**
-             * A new builder starts from whatever defaultInstance() yields, which is null when
-             * ConnectionHelper.probe() is above zero.
-             */
-            private Builder() {
-                super(defaultInstance());
-            }
-
-            // The static helpers below run an opaque state machine: the gate value only
-            // decides whether the single real statement runs before returning.
-            public static void ensureWritable(Object builder) {
-                // Worked path: 1616 ^ 0x661 = 49, the gate check. A passing gate sets 1709, and
-                // 1709 ^ 0x661 = 204 runs copyOnWrite once and returns. A failing gate falls out
-                // to 1678, and 1678 ^ 0x661 = 239. There the inner loop goes 1740 ^ 0x6dd = 17,
-                // then 1771 ^ 0x6dd = 54, and returns. So copyOnWrite runs only when
-                // ReflectiveCallHelper.probe() is zero or more.
-                int gate = ReflectiveCallHelper.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                ((GeneratedMessageLite.Builder) builder).copyOnWrite();
-                                break;
-                            case 239:
-                                {
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static void clearValueOn(Object target) {
-                // Uses the same state path as ensureWritable. The clear runs only when
-                // Bridges.probe() is above zero; otherwise the value is left as it was.
-                int gate = Bridges.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate > 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                KeyValue2.accessClearValue((KeyValue2) target);
-                                break;
-                            case 239:
-                                {
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static void setKeyBytesOn(Object target, Object value) {
-                // Key bytes are written only when ViewGate.probe() is zero or less. Any other
-                // result returns with the message unchanged.
-                int gate = ViewGate.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate <= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                KeyValue2.accessSetKeyBytes((KeyValue2) target, (ByteString) value);
-                                break;
-                            case 239:
-                                {
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static KeyValue2 defaultInstance() {
-                // Returns the default instance only when ConnectionHelper.probe() is zero or less.
-                // Otherwise the 239 path returns null, and the Builder constructor then hands that
-                // null to its super constructor.
-                int gate = ConnectionHelper.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        KeyValue2 result;
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate <= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                result = KeyValue2.accessDefaultInstance();
-                                break;
-                            case 239:
-                                {
-                                    result = null;
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return result;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return result;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static GeneratedMessageLite getInstance(Object builder) {
-                // Yields the builder's current instance only when UiDispatchHelper.probe() is
-                // above zero. Otherwise it yields null, which every setter and getter below casts
-                // and passes on unchanged.
-                int gate = UiDispatchHelper.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        GeneratedMessageLite result;
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate > 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                result = ((GeneratedMessageLite.Builder) builder).instance;
-                                break;
-                            case 239:
-                                {
-                                    result = null;
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return result;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return result;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static void setKeyOn(Object target, Object value) {
-                // The key string is set only when AccessGate.probe() is negative.
-                int gate = AccessGate.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate < 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                KeyValue2.accessSetKey((KeyValue2) target, (String) value);
-                                break;
-                            case 239:
-                                {
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static void setValueBytesOn(Object target, Object value) {
-                // Gated by the same AccessGate.probe() < 0 test as setKeyOn, so both writes run
-                // under the same condition.
-                int gate = AccessGate.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate < 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                KeyValue2.accessSetValueBytes((KeyValue2) target, (ByteString) value);
-                                break;
-                            case 239:
-                                {
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static void clearKeyOn(Object target) {
-                // The key is cleared only when com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher.probe() is zero or more.
-                int gate = com.tapsdk.tapad.internal.download.core.breakpoint.CallDispatcher.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                KeyValue2.accessClearKey((KeyValue2) target);
-                                break;
-                            case 239:
-                                {
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static ByteString valueBytesOf(Object target) {
-                // Returns the value bytes only when CompatBridge.probe() is zero or less.
-                // Otherwise it returns null, so callers of getValueBytes must allow for null.
-                int gate = CompatBridge.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        ByteString result;
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate <= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                result = ((KeyValue2) target).getValueBytes();
-                                break;
-                            case 239:
-                                {
-                                    result = null;
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return result;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return result;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static ByteString keyBytesOf(Object target) {
-                // Returns the key bytes only when ObjectAccessBridge.probe() is zero or more.
-                // Otherwise it returns null, so callers of getKeyBytes must allow for null.
-                int gate = ObjectAccessBridge.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        ByteString result;
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate >= 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                result = ((KeyValue2) target).getKeyBytes();
-                                break;
-                            case 239:
-                                {
-                                    result = null;
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return result;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return result;
-                    }
-                    state = 1678;
-                }
-            }
-
-            public static void setValueOn(Object target, Object value) {
-                // The value string is set only when AdViewBridge.probe() is above zero.
-                int gate = AdViewBridge.probe();
-                int state = 1616;
-                while (true) {
-                    state ^= 0x661;
-                    skip: {
-                        switch (state) {
-                            case 14:
-                                break skip;
-                            case 49:
-                                if (gate > 0) {
-                                    state = 1709;
-                                    continue;
-                                }
-                                break skip;
-                            case 204:
-                                KeyValue2.accessSetValue((KeyValue2) target, (String) value);
-                                break;
-                            case 239:
-                                {
-                                    int inner = 1740;
-                                    while (true) {
-                                        inner ^= 0x6dd;
-                                        switch (inner) {
-                                            case 17:
-                                                inner = 1771;
-                                                continue;
-                                            case 54:
-                                                return;
-                                            default:
-                                                continue;
-                                        }
-                                    }
-                                }
-                            default:
-                                continue;
-                        }
-                        return;
-                    }
-                    state = 1678;
-                }
-            }
-
-            /**
-             * Key
-             */
-            public Builder clearKey() {
-                // The loop leaves only through the case that returns this. The order of the steps
-                // is set by what com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch returns for each opcode string.
-                // clearKeyOn acts on kv, so the fetch and the cast must come before it, or it
-                // receives a null target.
-                GeneratedMessageLite message = null;
-                String opcode = "\u06e4\u06e1\u06e2";
-                KeyValue2 kv = null;
-                while (true) {
-                    // The default branch also takes any dispatch result not listed, so an
-                    // unexpected value fetches the instance again instead of leaving the loop.
-                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
-                        case 1748738:
-                            clearKeyOn(kv);
-                            opcode = "\u06e7\u06e8\u06df";
-                            continue;
-                        case 1751557:
-                            ensureWritable(this);
-                            opcode = "\u06e2\u06e1\u06e8";
-                            continue;
-                        case 1752581:
-                            kv = (KeyValue2) message;
-                            opcode = "\u06e1\u06e3\u06e4";
-                            continue;
-                        case 1754654:
-                            return this;
-                        default:
-                            message = getInstance(this);
-                            opcode = "\u06e5\u06e3\u06e3";
-                            continue;
-                    }
-                }
-            }
-
-            /**
-             * Value
-             */
-            public Builder clearValue() {
-                // Same steps as clearKey, with clearValueOn as the change.
-                GeneratedMessageLite message = null;
-                String opcode = "\u06e8\u06e3\u06e5";
-                KeyValue2 kv = null;
-                while (true) {
-                    // Here the default branch runs ensureWritable, so any unlisted dispatch result
-                    // makes the builder writable again rather than ending the loop.
-                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
-                        case 56357:
-                            kv = (KeyValue2) message;
-                            opcode = "\u06e3\u06e3\u06e2";
-                            continue;
-                        case 56419:
-                            message = getInstance(this);
-                            opcode = "\u06e1\u06e6";
-                            continue;
-                        case 1750658:
-                            clearValueOn(kv);
-                            opcode = "\u06e5\u06e8\u06e1";
-                            continue;
-                        case 1752734:
-                            return this;
-                        default:
-                            ensureWritable(this);
-                            opcode = "\u06e3\u06e6";
-                            continue;
-                    }
-                }
-            }
-
-            /**
-             * Same steps as clearKey, with setKeyBytesOn applying the bytes.
-             */
-            public Builder setKeyBytes(ByteString keyBytes) {
-                GeneratedMessageLite message = null;
-                String opcode = "\u06e0\u06e7";
-                KeyValue2 kv = null;
-                while (true) {
-                    // Here the default branch is the write itself, so any unlisted dispatch result
-                    // writes keyBytes to whatever kv holds at that moment, including null.
-                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
-                        case 56327:
-                            ensureWritable(this);
-                            opcode = "\u06e7\u06e6\u06e4";
-                            continue;
-                        case 1750723:
-                            return this;
-                        case 1753420:
-                            kv = (KeyValue2) message;
-                            opcode = "\u06e3\u06df\u06e6";
-                            continue;
-                        case 1754597:
-                            message = getInstance(this);
-                            opcode = "\u06e6\u06df\u06e5";
-                            continue;
-                        default:
-                            setKeyBytesOn(kv, keyBytes);
-                            opcode = "\u06e3\u06e5\u06e5";
-                            continue;
-                    }
-                }
-            }
-
-            /**
-             * Same steps as clearKey, with setKeyOn applying the string.
-             */
-            public Builder setKey(String value) {
-                GeneratedMessageLite message = null;
-                String opcode = "\u06e4\u06e4\u06e0";
-                KeyValue2 kv = null;
-                while (true) {
-                    // Here the default branch returns this, so an unlisted dispatch result ends
-                    // the method, possibly before the key is written.
-                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
-                        case 1747841:
-                            setKeyOn(kv, value);
-                            opcode = "\u06e2\u06e5\u06e1";
-                            continue;
-                        case 1751648:
-                            ensureWritable(this);
-                            opcode = "\u06e6\u06e7\u06e1";
-                            continue;
-                        case 1753664:
-                            message = getInstance(this);
-                            opcode = "\u06e7\u06e6\u06e1";
-                            continue;
-                        case 1754594:
-                            kv = (KeyValue2) message;
-                            opcode = "\u06e0\u06e5\u06e6";
-                            continue;
-                        default:
-                            return this;
-                    }
-                }
-            }
-
-            /**
-             * Same steps as clearKey, with setValueBytesOn applying the bytes.
-             */
-            public Builder setValueBytes(ByteString value) {
-                GeneratedMessageLite message = null;
-                String opcode = "\u06e8\u06e0\u06e4";
-                KeyValue2 kv = null;
-                while (true) {
-                    // Here the default branch returns this, so an unlisted dispatch result can end
-                    // the method before the bytes are written.
-                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
-                        case 56381:
-                            message = getInstance(this);
-                            opcode = "\u06e8\u06e5";
-                            continue;
-                        case 56573:
-                            kv = (KeyValue2) message;
-                            opcode = "\u06e4\u06e3\u06e3";
-                            continue;
-                        case 1751620:
-                            setValueBytesOn(kv, value);
-                            opcode = "\u06e8\u06e0\u06e7";
-                            continue;
-                        case 1755372:
-                            ensureWritable(this);
-                            opcode = "\u06e2\u06df";
-                            continue;
-                        default:
-                            return this;
-                    }
-                }
-            }
-
-            /**
-             * Value
-             */
-            public Builder setValue(String value) {
-                // Same steps as clearKey, with setValueOn applying the string.
-                GeneratedMessageLite message = null;
-                String opcode = "\u06e5\u06e2\u06e1";
-                KeyValue2 kv = null;
-                while (true) {
-                    // Here the default branch is the cast. An unlisted dispatch result therefore
-                    // recasts message, which is still null if getInstance has not run yet.
-                    switch (com.tapsdk.tapad.casts.dispatch.DispatchHelper.dispatch(opcode)) {
-                        case 1748614:
-                            message = getInstance(this);
-                            opcode = "\u06e1\u06e7\u06e2";
-                            continue;
-                        case 1751709:
-                            return this;
-                        case 1752453:
-                            setValueOn(kv, value);
-                            opcode = "\u06e4\u06e6\u06df";
-                            continue;
-                        case 1752548:
-                            ensureWritable(this);
-                            opcode = "\u06e1\u06df\u06e4";
-                            continue;
-                        default:
-                            kv = (KeyValue2) message;
-                            opcode = "\u06e5\u06df\u06df";
-                            continue;
-                    }
-                }
-            }
-
-            /**
-             * Getters read through getInstance without calling ensureWritable, so reading never
-             * copies the instance.
-             */
-            @Override
-            public ByteString getKeyBytes() {
-                // Null when either UiDispatchHelper.probe() is zero or less, or
-                // ObjectAccessBridge.probe() is negative.
-                return keyBytesOf((KeyValue2) getInstance(this));
-            }
-
-            @Override
-            public ByteString getValueBytes() {
-                // Null when either UiDispatchHelper.probe() is zero or less, or
-                // CompatBridge.probe() is above zero.
-                return valueBytesOf((KeyValue2) getInstance(this));
-            }
-
-            @Override
-            public String getKey() {
-                // Bridges.readKey receives null whenever UiDispatchHelper.probe() is zero or less.
-                return Bridges.readKey((KeyValue2) getInstance(this));
-            }
-
-            @Override
-            public String getValue() {
-                // CallHelper.readValue receives null whenever UiDispatchHelper.probe() is zero or
-                // less.
-                return CallHelper.readValue((KeyValue2) getInstance(this));
-            }
-
-    static KeyValue2 accessDefaultInstance() {
-        return KeyValue2.DEFAULT_INSTANCE;
+        static KeyValue2 accessDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
     }
 
-    static KeyValue2 accessDefaultInstance() {
-        return KeyValue2.DEFAULT_INSTANCE;
+    static int[] methodSwitchMap() {
+        return MethodToInvokeMap.ordinalMap;
     }
-}
 
-    static int computeStringSize(int field, String value) {
+    static boolean isEmpty(Internal.ProtobufList list) {
+        return list.isEmpty();
+    }
+
+    static Parser<KeyValue> keyValueParser() {
+        return KeyValue.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static Parser<ItemList> assignmentParser() {
+        return ItemList.DEFAULT_INSTANCE.getParserForType();
+    }
+
+    static String keyFieldOf(KeyValue message) {
+        return message.key_;
+    }
+
+    static String valueFieldOf(KeyValue message) {
+        return message.value_;
+    }
+
+    static String rawKey(KeyValue message) {
+        return message.key_;
+    }
+
+    static String rawValue(KeyValue message) {
+        return message.value_;
+    }
+
+    static String keyField(KeyValue2 message) {
+        return message.key_;
+    }
+
+    static String valueField(KeyValue2 message) {
+        return message.value_;
+    }
+
+    static int stringFieldSize(int field, String value) {
         return com.tapadn.protobuf.CodedOutputStream.computeStringSize(field, value);
     }
 
-    static Parser<KeyValue2> getParser() {
-        return KeyValue2.DEFAULT_INSTANCE.getParserForType();
+    static void writeStringField(com.tapadn.protobuf.CodedOutputStream output, int field, String value) throws IOException {
+        output.writeString(field, value);
     }
 
-    static KeyValue2 keyValueDefault() {
-        return KeyValue2.DEFAULT_INSTANCE;
+    static void writeString(com.tapadn.protobuf.CodedOutputStream output, int field, String value) throws IOException {
+        output.writeString(field, value);
     }
 
-    static boolean parseField(CodedInputStream input, int tag) throws IOException {
-        return input.skipField(tag);
+    static GeneratedMessageLite.Builder builderFor(Experiment message) {
+        return message.toBuilder();
     }
 
-    static String readString(CodedInputStream input) throws IOException {
-        return input.readStringRequireUtf8();
+    static Parser<Experiment> parserFor(Experiment message) {
+        return message.getParserForType();
     }
 
-    static void registerKeyValueDefault(KeyValue2 instance) {
-        makeImmutable(instance);
+    static GeneratedMessageLite.Builder newBuilderFor(KeyValue2 message) {
+        return message.toBuilder();
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
+    static Parser<KeyValue2> parserFor(KeyValue2 message) {
+        return message.getParserForType();
     }
 
-    static String toUtf8String(ByteString bytes) {
-        return bytes.toStringUtf8();
+    static GeneratedMessageLite.Builder createBuilderFor(EntryList message) {
+        return message.toBuilder();
     }
-}
+
+    static String keyOf(Experiment message) {
+        return message.key_;
+    }
+
+    static String nameOf(Experiment message) {
+        return message.name_;
+    }
+
+    static String bucketNameOf(Experiment message) {
+        return message.bucketName;
+    }
+
+    static String groupNameOf(Experiment message) {
+        return message.groupName;
+    }
+
+    static int bitsOf(Experiment message) {
+        return message.bits;
+    }
+
+    static Internal.ProtobufList<KeyValue2> paramsList(Experiment message) {
+        return message.items_;
+    }
+
+    static Internal.ProtobufList<KeyValue2> variantsList(Experiment message) {
+        return message.items_;
+    }
+
+    static Internal.ProtobufList<KeyValue2> variantsOf(Experiment message) {
+        return message.items_;
+    }
+
+    static Internal.ProtobufList<KeyValue> itemsList(Experiment message) {
+        return message.items;
+    }
+
+    static String field2Of(Experiment message) {
+        return message.description_;
+    }
+
+    static String field3Of(Experiment message) {
+        return message.layerId_;
+    }
+
+    static String field4Of(Experiment message) {
+        return message.groupName_;
+    }
+
+    static String field5Of(Experiment message) {
+        return message.label_;
+    }
+
+    static Internal.ProtobufList<Experiment> entriesOf(EntryList message) {
+        return message.items;
+    }
+
+    static Internal.ProtobufList<Experiment> itemsOf(EntryList message) {
+        return message.items;
+    }
 }

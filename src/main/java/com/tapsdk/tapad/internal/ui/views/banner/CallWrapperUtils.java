@@ -770,6 +770,7 @@ public class CallWrapperUtils {
     }
 
     public static void addChild(Object target, Object arg1, Object arg2) {
+        ((android.view.ViewGroup) target).addView((android.view.View) arg1, (android.view.ViewGroup.LayoutParams) arg2);
     }
 
     public static int bannerState() {
@@ -882,7 +883,7 @@ public class CallWrapperUtils {
     }
 
     public static boolean getBoolean(Object target, Object arg1, boolean arg2) {
-        return false;
+        return ((org.json.JSONObject) target).optBoolean((String) arg1, arg2);
     }
 
     public static int getCheck() {
@@ -930,7 +931,7 @@ public class CallWrapperUtils {
     }
 
     public static Object getUrl(Object target) {
-        return null;
+        return ((okhttp3.Request) target).url();
     }
 
     public static int getWidth(Object target) {
@@ -957,7 +958,7 @@ public class CallWrapperUtils {
         return 1;
     }
 
-    public static Object heightOf(Object target) {
+    public static int heightOf(Object target) {
         return ((ImageInfo) target).height;
     }
 
@@ -986,7 +987,7 @@ public class CallWrapperUtils {
     }
 
     public static Iterator iteratorOf(Object target) {
-        return null;
+        return ((java.util.List) target).iterator();
     }
 
     public static int level() {
@@ -1059,7 +1060,7 @@ public class CallWrapperUtils {
     }
 
     public static boolean containsText(Object target, Object arg1) {
-        return false;
+        return ((String) target).contains((String) arg1);
     }
 
     public static void logError(Object target, Object arg1) {
@@ -1141,11 +1142,23 @@ public class CallWrapperUtils {
         return 1;
     }
 
-    public static Object wrapSource(Object target) {
-        return null;
+    public static Bitmap wrapSource(Object target) {
+        return BitmapFactory.decodeStream((InputStream) target);
     }
 
     public static int wrapperState() {
         return 1;
+    }
+
+    public static boolean startsWith(Object target, Object arg1) {
+        return ((String) target).startsWith((String) arg1);
+    }
+
+    public static Object wrapCall(Object target, int arg1) {
+        return target;
+    }
+
+    public static Object setTheme(Object target, int arg1) {
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setTheme(arg1);
     }
 }

@@ -90,6 +90,7 @@ import com.tapsdk.tapad.internal.ui.views.UiDispatchHelper;
 import com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialUiBridge;
 import com.tapsdk.tapad.model.entities.InteractionInfo;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
+import com.tapsdk.tapad.internal.click.CallGuards;
 
 /**
  * Constructors 108-125 build the view through callInitView; the AdInfo one uses
@@ -754,11 +755,11 @@ public class PortraitBannerView extends RelativeLayout {
     }
 
     public static boolean isAttached(Object target) {
-        return false;
+        return ((PortraitBannerView) target).useAlone;
     }
 
     public static boolean isDownloadReady(Object target) {
-        return false;
+        return ((PortraitBannerView) target).useAlone;
     }
 
     /**
@@ -873,10 +874,69 @@ public class PortraitBannerView extends RelativeLayout {
     }
 
     public static AdInfo infoOf(Object target) {
-        return ((PortraitBannerView) target).info;
+        return ((PortraitBannerView) target).adInfo;
     }
 
     public static boolean isDownloadable(Object target) {
-        return false;
+        return ((PortraitBannerView) target).useAlone;
+    }
+
+    /** Close click: hides the banner and tells the listener it was closed. */
+    static class PortraitBannerViewClickListener2 implements View.OnClickListener {
+        final PortraitBannerView view;
+        final TapBannerAd.BannerInteractionListener listener;
+
+        PortraitBannerViewClickListener2(PortraitBannerView view, TapBannerAd.BannerInteractionListener listener) {
+            this.view = view;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onClick(View v) {
+            view.setVisibility(View.GONE);
+            if (listener != null) {
+                listener.onAdClose();
+            }
+        }
+    }
+
+    /** Privacy text click: opens the app's privacy policy. */
+    static class BannerInstallClickListener implements View.OnClickListener {
+        final PortraitBannerView view;
+        final Activity activity;
+        final AdInfo adInfo;
+
+        BannerInstallClickListener(PortraitBannerView view, Activity activity, AdInfo adInfo) {
+            this.view = view;
+            this.activity = activity;
+            this.adInfo = adInfo;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (adInfo != null && adInfo.appInfo != null) {
+                CallGuards.launch(activity, adInfo.appInfo.appPrivacyPolicy);
+            }
+        }
+    }
+
+    /** Permission text click: opens the app's permission list. */
+    static class BannerDetailClickListener implements View.OnClickListener {
+        final PortraitBannerView view;
+        final Activity activity;
+        final AdInfo adInfo;
+
+        BannerDetailClickListener(PortraitBannerView view, Activity activity, AdInfo adInfo) {
+            this.view = view;
+            this.activity = activity;
+            this.adInfo = adInfo;
+        }
+
+        @Override
+        public void onClick(View v) {
+            if (adInfo != null && adInfo.appInfo != null) {
+                CallGuards.launch(activity, adInfo.appInfo.appPermissionsLink);
+            }
+        }
     }
 }

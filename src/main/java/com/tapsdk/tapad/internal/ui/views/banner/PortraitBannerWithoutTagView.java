@@ -124,7 +124,7 @@ public class PortraitBannerWithoutTagView extends RelativeLayout {
 
     private void initPresenter() {
         downloadPresenter = new DownloadPresenter(ContextDispatchHelper.getContext(this),
-                new PortraitBannerDownloadListener(this));
+                new DownloadStateListener(this));
     }
 
     /**
@@ -417,7 +417,7 @@ public class PortraitBannerWithoutTagView extends RelativeLayout {
             }
         }
         ReflectionHelpers.setOnClickListener(getCloseBannerImageView(this),
-                new PortraitBannerPresenterClickListener3(this, bannerInteractionListener));
+                new BannerClickListener3(this, bannerInteractionListener));
         CallHelper.setOnClickListener(getDescribeTextView(this), new AppDownloadClickListener(this, activity, adInfo));
         CallHelper.setOnClickListener(getPrivacyTextView(this), new AppInstallClickListener(this, activity, adInfo));
         CallHelper.setOnClickListener(getPermissionTextView(this), new AppDetailClickListener(this, activity, adInfo));
@@ -569,15 +569,15 @@ public class PortraitBannerWithoutTagView extends RelativeLayout {
     }
 
     public static boolean isBannerAttached(Object target) {
-        return false;
+        return ((PortraitBannerWithoutTagView) target).useAlone;
     }
 
     public static boolean isDownloaded(Object target) {
-        return false;
+        return ((PortraitBannerWithoutTagView) target).useAlone;
     }
 
     public static boolean isReady(Object target) {
-        return false;
+        return ((PortraitBannerWithoutTagView) target).useAlone;
     }
 
     /**

@@ -725,7 +725,7 @@ public class InterstitialUiBridge {
     }
 
     public static Object getChildView(Object target) {
-        return null;
+        return ((android.view.ViewGroup) target).getChildAt(0);
     }
 
     public static int[] getClickIds(Object target) {
@@ -753,15 +753,15 @@ public class InterstitialUiBridge {
     }
 
     public static String getLogoText(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.LogoInfo) target).logoTitle;
     }
 
     public static Object getObserver(Object target) {
-        return null;
+        return ((android.view.View) target).getViewTreeObserver();
     }
 
     public static List<PackageInfo> getPackagesFromManager(Object target, int arg1) {
-        return null;
+        return ((android.content.pm.PackageManager) target).getInstalledPackages(arg1);
     }
 
     public static int getSeed() {
@@ -785,11 +785,11 @@ public class InterstitialUiBridge {
     }
 
     public static ViewTreeObserver getViewTreeObserver(Object target) {
-        return null;
+        return ((android.view.View) target).getViewTreeObserver();
     }
 
-    public static Object getYdpi(Object target) {
-        return null;
+    public static float getYdpi(Object target) {
+        return ((android.util.DisplayMetrics) target).ydpi;
     }
 
     public static PermissionDetails groupDetails(Object target) {
@@ -837,7 +837,7 @@ public class InterstitialUiBridge {
     }
 
     public static Object methodName(Object target) {
-        return null;
+        return ((java.lang.reflect.Method) target).getName();
     }
 
     public static int nextFlag() {
@@ -845,9 +845,11 @@ public class InterstitialUiBridge {
     }
 
     public static void notifyAttached(Object target) {
+        ((com.tapsdk.tapad.TapBannerAd.BannerInteractionListener) target).onAdShow();
     }
 
     public static void notifyShown(Object target) {
+        ((com.tapsdk.tapad.TapBannerAd.BannerInteractionListener) target).onAdShow();
     }
 
     public static void prepareFirst(Object target) {
@@ -878,10 +880,11 @@ public class InterstitialUiBridge {
     }
 
     public static boolean removeFile(Object target) {
-        return false;
+        return ((java.io.File) target).delete();
     }
 
     public static void removeFrom(Object target, Object arg1) {
+        ((android.view.ViewGroup) target).removeView((android.view.View) arg1);
     }
 
     public static void resetView(Object target) {
@@ -899,6 +902,7 @@ public class InterstitialUiBridge {
     }
 
     public static void setTypefaceValue(Object target, Object arg1) {
+        ((android.widget.TextView) target).setTypeface((android.graphics.Typeface) arg1);
     }
 
     public static void setUp(Object target) {
@@ -932,18 +936,19 @@ public class InterstitialUiBridge {
     }
 
     public static Object viewTreeObserverOf(Object target) {
-        return null;
+        return ((android.view.View) target).getViewTreeObserver();
     }
 
     public static Object wrap(Object target) {
-        return null;
+        return ((android.view.View) target).getViewTreeObserver();
     }
 
     public static List<String> wrapList(Object target) {
-        return null;
+        return (List<String>) target;
     }
 
     public static void writeSafe(Object target, Object arg1) {
+        ((android.os.Parcel) target).writeString((String) arg1);
     }
 
     public static void writeString(Object target, Object arg1) {
@@ -1025,5 +1030,20 @@ public class InterstitialUiBridge {
     }
 
     public static void show(Object target) {
+    }
+
+    public static void setOnLongClickListener(Object target, int arg1, Object arg2) {
+        ((PopupViewHelper2) target).setOnLongClickListener(arg1, (View.OnLongClickListener) arg2);
+    }
+
+    public static Object bridgeUi(Object target, int arg1) {
+        return target;
+    }
+
+    public static void setSession(Object target, Object arg1) {
+    }
+
+    public static Object setStyle(Object target, Object arg1) {
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setStyle((Integer) arg1);
     }
 }

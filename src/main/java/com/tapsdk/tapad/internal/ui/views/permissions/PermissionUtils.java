@@ -430,7 +430,7 @@ public class PermissionUtils {
     }
 
     public static int checkPermission() {
-        return 0;
+        return -1;
     }
 
     public static int checkPermissionState() {
@@ -442,6 +442,7 @@ public class PermissionUtils {
     }
 
     public static void clearItems(Object target) {
+        ((java.util.List) target).clear();
     }
 
     public static String decode(short[] data, int offset, int length, int key) {
@@ -517,11 +518,11 @@ public class PermissionUtils {
     }
 
     public static Object getAppIcon(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appIconImage;
     }
 
     public static Object getApplication(Object target) {
-        return null;
+        return ((android.content.Context) target).getApplicationContext();
     }
 
     public static int getCheck() {
@@ -549,7 +550,7 @@ public class PermissionUtils {
     }
 
     public static Object getIcon(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appIconImage;
     }
 
     public static Object getImage(Object target) {
@@ -601,18 +602,18 @@ public class PermissionUtils {
     }
 
     public static boolean hasPermission(Object target, Object arg1) {
-        return false;
+        return ((android.content.Context) target).checkCallingOrSelfPermission((String) arg1) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     public static Object imageFieldOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appIconImage;
     }
 
     public static void init(Object target) {
     }
 
     public static Iterator iteratorOf(Object target) {
-        return null;
+        return ((java.util.Set) target).iterator();
     }
 
     public static int level() {
@@ -620,7 +621,7 @@ public class PermissionUtils {
     }
 
     public static Object linkOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) target).landingUrl;
     }
 
     public static int messageIndex(Object target) {
@@ -675,10 +676,11 @@ public class PermissionUtils {
     }
 
     public static void removeFrom(Object target, Object arg1) {
+        ((java.util.Set) target).remove(arg1);
     }
 
     public static Context resolveContext(Object target) {
-        return null;
+        return ((android.content.Context) target).getApplicationContext();
     }
 
     public static int resourceId() {
@@ -705,6 +707,7 @@ public class PermissionUtils {
     }
 
     public static void startThread(Object target) {
+        ((android.os.HandlerThread) target).start();
     }
 
     public static int state() {
@@ -712,14 +715,15 @@ public class PermissionUtils {
     }
 
     public static Context toAppContext(Object target) {
-        return null;
+        return ((android.content.Context) target).getApplicationContext();
     }
 
     public static ImageInfo toImageInfo(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appIconImage;
     }
 
     public static void update(Object target, Object arg1) {
+        ((java.util.Set) target).add(arg1);
     }
 
     public static int value() {
@@ -794,5 +798,9 @@ public class PermissionUtils {
 
     public static Object sanitize(Object target) {
         return null;
+    }
+
+    public static void post(Object target, Object arg1) {
+        ((ImageView) target).post((Runnable) arg1);
     }
 }

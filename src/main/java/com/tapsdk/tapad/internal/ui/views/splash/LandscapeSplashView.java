@@ -856,32 +856,34 @@ public class LandscapeSplashView extends RelativeLayout implements ShakeView.OnS
             {3098 ,3127 ,3128 ,3122 ,3109 ,3125 ,3127 ,3110 ,3123 ,3077 ,3110 ,3130 ,3127 ,3109 ,3134 ,3072 ,3135 ,3123 ,3105 ,3190 ,3129 ,3128 ,3090 ,3123 ,3106 ,3127 ,3125 ,3134 ,3123 ,3122 ,3088 ,3108 ,3129 ,3131 ,3073 ,3135 ,3128 ,3122 ,3129 ,3105};
 
     public static void dismiss(Object target) {
+        ((LandscapeSplashView) target).tryToRemoveSelf();
     }
 
     public static void finishAd(Object target) {
+        ((LandscapeSplashView) target).tryToRemoveSelf();
     }
 
     public static TapSplashAd.AdInteractionListener getAdListener(Object target) {
-        return null;
+        return ((LandscapeSplashView) target).adInteractionListener;
     }
 
     public static AdCountdownController getCountdownController(Object target) {
-        return null;
+        return ((LandscapeSplashView) target).splashPresenter;
     }
 
     public static TextView getCountdownText(Object target) {
-        return null;
+        return ((LandscapeSplashView) target).landscapeSplashCountDownTextView;
     }
 
     public static TextView getCountdownView(Object target) {
-        return null;
+        return ((LandscapeSplashView) target).landscapeSplashCountDownTextView;
     }
 
     public static TapSplashAd.AdInteractionListener getListener(Object target) {
-        return ((LandscapeSplashView) target).listener;
+        return ((LandscapeSplashView) target).adInteractionListener;
     }
 
     public static AdCountdownTimer getTimer(Object target) {
-        return ((LandscapeSplashView) target).timer;
+        return ((LandscapeSplashView) target).splashPresenter;
     }
 }

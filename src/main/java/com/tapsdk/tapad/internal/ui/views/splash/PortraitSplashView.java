@@ -297,9 +297,11 @@ public class PortraitSplashView extends RelativeLayout implements ShakeView.OnSh
     }
 
     public static void dismiss(Object target) {
+        ((PortraitSplashView) target).tryToRemoveSelf();
     }
 
     public static void finishAd(Object target) {
+        ((PortraitSplashView) target).tryToRemoveSelf();
     }
 
     public static TapSplashAd.AdInteractionListener getAdListener(Object target) {
@@ -307,14 +309,14 @@ public class PortraitSplashView extends RelativeLayout implements ShakeView.OnSh
     }
 
     public static TextView getCountdownText(Object target) {
-        return null;
+        return ((PortraitSplashView) target).portraitSplashCountDownTextView;
     }
 
     public static TextView getCountdownView(Object target) {
-        return null;
+        return ((PortraitSplashView) target).portraitSplashCountDownTextView;
     }
 
     public static TapSplashAd.AdInteractionListener getListener(Object target) {
-        return ((PortraitSplashView) target).listener;
+        return ((PortraitSplashView) target).adInteractionListener;
     }
 }

@@ -499,7 +499,7 @@ public class AdViewBridge {
     }
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 
     public static boolean hasSimCard(Object target) {
@@ -678,8 +678,8 @@ public class AdViewBridge {
         return null;
     }
 
-    public static Object toStr(Object target) {
-        return null;
+    public static String toStr(Object target) {
+        return ((StringBuffer) target).toString();
     }
 
     public static String toStringOf(Object target) {

@@ -75,7 +75,11 @@ public class WebUtil {
         return ((Context) target).getString(arg1);
     }
 
-    public static void setListener(Object target, Object arg1) {
-        ((ViewPropertyAnimator) target).setListener((android.animation.Animator.AnimatorListener) arg1);
+    public static ViewPropertyAnimator setListener(Object target, Object arg1) {
+        return ((ViewPropertyAnimator) target).setListener((android.animation.Animator.AnimatorListener) arg1);
+    }
+
+    public static String format(Object target, Object arg1) {
+        return null;
     }
 }

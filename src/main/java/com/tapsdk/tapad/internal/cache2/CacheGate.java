@@ -1,0 +1,4 @@
+package com.tapsdk.tapad.internal.cache2;
+
+public class CacheGate {
+}
