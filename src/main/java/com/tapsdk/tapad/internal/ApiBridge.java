@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal;
 
+import android.view.View;
+
+import com.tapsdk.tapad.InterstitialPresenter;
+
 import android.os.Bundle;
 import android.view.ViewPropertyAnimator;
 
@@ -17,8 +21,8 @@ public class ApiBridge {
         return 0;
     }
 
-    public static T getParcelable(Object a0, Object a1) {
-        return ((Bundle) a0).getParcelable((String) a1);
+    public static <T> T getParcelable(Object a0, Object a1) {
+        return (T) ((Bundle) a0).getParcelable((String) a1);
     }
 
     public static int guardValue() {
@@ -33,8 +37,8 @@ public class ApiBridge {
         return ((ViewPropertyAnimator) a0).setDuration(a1);
     }
 
-    public static Object setOnClickListener(Object a0, Object a1) {
-        return null;
+    public static void setOnClickListener(Object view, Object listener) {
+        ((View) view).setOnClickListener((View.OnClickListener) listener);
     }
 
     private static String slice(short[] data, int offset, int length) {
@@ -45,4 +49,15 @@ public class ApiBridge {
         return new String(chars);
     }
 
+    public static void setClickListener(Object view, Object listener) {
+        ((View) view).setOnClickListener((View.OnClickListener) listener);
+    }
+
+    public static void setListener(Object presenter, Object event) {
+        ((InterstitialPresenter) presenter).onEvent(event);
+    }
+
+    public static void setPresenterListener(Object presenter, Object event) {
+        ((InterstitialPresenter) presenter).onEvent(event);
+    }
 }

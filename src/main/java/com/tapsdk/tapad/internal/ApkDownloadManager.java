@@ -827,6 +827,18 @@ public class ApkDownloadManager {
         return collectUrls(list);
     }
 
+    public static Object getDownloadResult(ApkDownloadManager manager) {
+        return manager.getDownloadResult();
+    }
+
+    public static void deleteFile(ApkDownloadManager manager, File apkFile) {
+        manager.deleteFile(apkFile);
+    }
+
+    public static void clearCallback(ApkDownloadManager manager) {
+        manager.clearCallback();
+    }
+
     public static Handler getHandler(ApkDownloadManager manager) {
         return manager.handler;
     }

@@ -63,7 +63,7 @@ class DownloadErrorParams implements ExperimentEvent {
     public static DownloadPresenter.PauseDownloadAction getPauseAction(Object $this) {
         int guard = GuardedCalls.guardValue();
         if (guard > 0) {
-            return ((DownloadCallback) $this).action;
+            return ((DownloadCallback) $this).pauseAction;
         }
         return null;
     }

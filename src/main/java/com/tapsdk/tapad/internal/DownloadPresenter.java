@@ -188,6 +188,12 @@ public class DownloadPresenter {
 
         default void onError(int code) {
         }
+
+        default void complete() {
+        }
+
+        default void onUpdate() {
+        }
     }
 
     public interface DownloadListener extends DownloadCallback {
@@ -441,6 +447,10 @@ public class DownloadPresenter {
         }
     }
 
+    public void onInvokeButtonClicked(InternalBase intent) {
+        attach(intent);
+    }
+
     private void onClick() {
         switch (state) {
             case STARTED:
@@ -594,6 +604,7 @@ public class DownloadPresenter {
 
     private void notify(DownloadCallback callback, DownloadState to) {
         e shortNames = callback instanceof e ? (e) callback : null;
+        callback.onUpdate();
         switch (to) {
             case STARTED:
                 callback.onDownloadStart();
@@ -638,6 +649,7 @@ public class DownloadPresenter {
                 callback.onFinished();
                 callback.onAdClick();
                 callback.onAdClicked();
+                callback.complete();
                 if (shortNames != null) {
                     shortNames.c();
                 }

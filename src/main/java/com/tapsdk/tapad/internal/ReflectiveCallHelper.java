@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal;
 
+import android.util.DisplayMetrics;
+
+import com.tapsdk.tapad.internal.intent.ActivityLauncher;
+
 import android.view.View;
 import android.view.ViewPropertyAnimator;
 import com.tapsdk.tapad.R;
@@ -7,8 +11,8 @@ import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 
 public class ReflectiveCallHelper {
 
-    public static void afterAspectMethod(Object a0, Object a1) {
-        
+    public static void afterAspectMethod(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
     public static ViewPropertyAnimator alpha(Object a0, float a1) {
@@ -31,8 +35,8 @@ public class ReflectiveCallHelper {
         return slice(a0, a1, a2);
     }
 
-    public static float getDensity(Object target) {
-        return 0f;
+    public static float getDensity(Object metrics) {
+        return ((DisplayMetrics) metrics).density;
     }
 
     public static int getFlag() {
@@ -43,24 +47,24 @@ public class ReflectiveCallHelper {
         return 0;
     }
 
-    public static void invokeAction(Object a0, Object a1) {
-        
+    public static void invokeAction(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
-    public static void launch(Object a0, Object a1) {
-        
+    public static void launch(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
     public static int nextSeed() {
         return 0;
     }
 
-    public static void openLink(Object a0, Object a1) {
-        
+    public static void openLink(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
-    public static void openUrl(Object a0, Object a1) {
-        
+    public static void openUrl(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
     public static Object prepareMediaPlayer(Object target) {
@@ -71,12 +75,12 @@ public class ReflectiveCallHelper {
         return R.id.privacyVersionTextView;
     }
 
-    public static void setClipToOutline(Object a0, boolean a1) {
-        
+    public static void setClipToOutline(Object view, boolean clip) {
+        ((View) view).setClipToOutline(clip);
     }
 
-    public static Object setViewEnabled(Object a0, boolean a1) {
-        return null;
+    public static void setViewEnabled(Object view, boolean enabled) {
+        ((View) view).setEnabled(enabled);
     }
 
     public static Object setVisibility(Object a0, int a1) {

@@ -21,7 +21,7 @@ import com.tapsdk.tapad.loader.GuardedCalls;
 
 import io.reactivex.functions.Consumer;
 
-class ResultCallback implements Consumer<Boolean> {
+public class ResultCallback implements Consumer<Boolean> {
 
     final ApkDownloadManager manager;
     final String url;

@@ -3,6 +3,7 @@ package com.tapsdk.tapad.internal;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.Pair;
 
 import com.tapsdk.tapad.AdRequest;
@@ -96,7 +97,9 @@ public class RewardPresenter {
     final AdInfo adInfo;
     final TapAdConfig adConfig;
     final Handler handler = new Handler(Looper.getMainLooper());
+    // Time played before the current run; the current run started at resumedAt.
     long playedMillis;
+    long resumedAt;
     boolean rewarded;
     boolean rewardReported;
     boolean ticking;
@@ -134,7 +137,8 @@ public class RewardPresenter {
             setState(RewardState.SKIPPABLE);
         }
         ticking = true;
-        handler.postDelayed(tick, TICK_MILLIS);
+        resumedAt = SystemClock.uptimeMillis();
+        handler.postDelayed(tick, Math.min(TICK_MILLIS, Math.max(1L, remainingMillis())));
     }
 
     public void pause() {
@@ -225,7 +229,8 @@ public class RewardPresenter {
     }
 
     long remainingMillis() {
-        return rewarded ? 0L : Math.max(0L, rewardMillis - playedMillis);
+        long played = playedMillis + (ticking ? SystemClock.uptimeMillis() - resumedAt : 0L);
+        return rewarded ? 0L : Math.max(0L, rewardMillis - played);
     }
 
     private void complete() {
@@ -243,11 +248,14 @@ public class RewardPresenter {
     }
 
     private void stopTicking() {
+        if (ticking) {
+            playedMillis += SystemClock.uptimeMillis() - resumedAt;
+        }
         ticking = false;
         handler.removeCallbacks(tick);
     }
 
-    /** One second of playback. */
+    /** Runs about once a second while playing. */
     private class Tick implements Runnable, Action {
         @Override
         public void run() {
@@ -259,7 +267,6 @@ public class RewardPresenter {
             if (!ticking) {
                 return;
             }
-            playedMillis += TICK_MILLIS;
             long left = remainingMillis();
             listener.onProgress(left);
             listener.onPlayProgress(left);
@@ -267,7 +274,7 @@ public class RewardPresenter {
             listener.onSkipTime(left);
             listener.onTime(left);
             if (left > 0L) {
-                handler.postDelayed(this, TICK_MILLIS);
+                handler.postDelayed(this, Math.min(TICK_MILLIS, left));
                 return;
             }
             // The minimum time is watched: the reward is earned and reported, then the video

@@ -40,8 +40,8 @@ public class TapAdInvokeHelper {
         return 0;
     }
 
-    public static Object guardValue() {
-        return null;
+    public static int guardValue() {
+        return 1;
     }
 
     public static void refresh(Object target) {
@@ -72,8 +72,8 @@ public class TapAdInvokeHelper {
         return false;
     }
 
-    public static Object getUrl(Object target) {
-        return null;
+    public static String getUrl(Object videoInfo) {
+        return ((VideoInfo) videoInfo).videoUrl;
     }
 
     public static String toVideoUrl(Object target) {

@@ -772,10 +772,10 @@ public class GuardedCalls {
         return Math.random();
     }
     public static String getRequestId(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.AdRequest) a0).rewardName;
     }
     public static String getRequestTag(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.AdRequest) a0).rewardName;
     }
     public static double getScale() {
         return Math.random();
@@ -859,6 +859,7 @@ public class GuardedCalls {
         return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static void invokePageFinished(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.web.ADWebView.WebViewClientDelegate) a0).onPageFinished();
     }
     public static boolean isDestroyedSafe(Object a0) {
         return ((Activity) a0).isDestroyed();
@@ -926,7 +927,7 @@ public class GuardedCalls {
         com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static String prepare(Object a0) {
-        return null;
+        return ((String) a0).trim();
     }
     public static int privacyTextId() {
         return com.tapsdk.tapad.R.id.privacyTextView;
@@ -952,7 +953,7 @@ public class GuardedCalls {
     public static double ratio() {
         return Math.random();
     }
-    public static Object readIntField(Object a0) {
+    public static int readIntField(Object a0) {
         return ((com.tapsdk.tapad.CustomUser) a0).newUserStatus;
     }
     public static int readState(Object a0) {

@@ -1,11 +1,13 @@
 package com.tapsdk.tapad.internal.accessors;
 
+import android.content.Context;
+
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.MaterialInfo;
 
 public class ContextDispatchHelper {
 
-    public static Object getContext(Object target) {
+    public static Context getContext(Object target) {
         return null;
     }
 

@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.internal.accessors;
 
+import com.tapsdk.tapad.internal.accessors.gates.AccessGate;
 import android.media.MediaPlayer;
 import android.view.Window;
 import com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView;
@@ -946,5 +947,17 @@ public class StaticCallHelper {
 
     public static String resolve(Object context, Object resId) {
         return ((android.content.Context) context).getString((Integer) resId);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 setUrls(Object builder, Object urls) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) builder).addAll((Iterable<String>) urls);
+    }
+
+    public static File getFile(Object a0, Object a1) {
+        return null;
+    }
+
+    public static String readRaw(Object target) {
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 package com.tapsdk.tapad.internal.ad;
 
-import com.tapsdk.tapad.internal.ResultCallback;
+import com.tapsdk.tapad.internal.ad.AdDownloadLauncher.ResultCallback;
+
 
 import android.content.Context;
 import android.content.Intent;

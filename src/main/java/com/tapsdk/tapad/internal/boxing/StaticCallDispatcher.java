@@ -5,4 +5,8 @@ public class StaticCallDispatcher {
     public static int getDefaultLogoTextId() {
         return 0;
     }
+
+    public static void dispatch(Object a0, Object a1) {
+        
+    }
 }

@@ -48,4 +48,7 @@ public class ApiBridge {
         return new String(chars);
     }
 
+    public static Object getIdentifier(Object a0, Object a1, Object a2, Object a3) {
+        return null;
+    }
 }

@@ -496,7 +496,7 @@ public class ObjectAccessBridge {
      * 0 comes back both when the guard skips and when the exception's own code is 0.
      */
     public static int getErrorCode(Object error) {
-        return InternalHelpers.flag() < 0 ? 0 : ((ApiException) error).errorCode;
+        return InternalHelpers.flag() < 0 ? 0 : ((ApiException) error).code;
     }
 
     public static int bottomSquareScoreLayoutId() {
@@ -796,8 +796,8 @@ public class ObjectAccessBridge {
         ((com.tapsdk.tapad.internal.ui.views.interstitial.BottomInterstitialView) view).updateInteractionLayout();
     }
 
-    public static Object combine(Object a0, Object a1) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestToken.Builder combine(Object builder, Object name) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestToken.Builder) builder).setName((String) name);
     }
 
     public static void dismissFragment(Object fragment) {
@@ -937,6 +937,26 @@ public class ObjectAccessBridge {
     }
 
     public static boolean check(Object file) {
+        return ((java.io.File) file).exists();
+    }
+
+    public static String key2Of(Object target) {
+        return null;
+    }
+
+    public static String readField3(Object target) {
+        return null;
+    }
+
+    public static String readField4(Object target) {
+        return null;
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestToken.Builder wrapParams(Object builder, long versionCode) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestToken.Builder) builder).setVersionCode(versionCode);
+    }
+
+    public static boolean isReady(Object file) {
         return ((java.io.File) file).exists();
     }
 }

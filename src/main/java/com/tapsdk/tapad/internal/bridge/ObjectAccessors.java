@@ -16,7 +16,7 @@ public class ObjectAccessors {
     }
 
     public static Context contextOf(Object target) {
-        return ((FloatBottomLandscapeBannerView) target).context;
+        return ((FloatBottomLandscapeBannerView) target).getContext();
     }
 
     public static int descriptionTextId() {

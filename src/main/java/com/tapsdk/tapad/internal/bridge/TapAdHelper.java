@@ -10,4 +10,7 @@ public class TapAdHelper {
         return null;
     }
 
+    public static void append(Object a0, Object a1) {
+        ((StringBuilder) a0).append(a1);
+    }
 }

@@ -554,7 +554,7 @@ public class ApiBridge {
         return new String(out);
     }
     public static int defaultDownloadTextId() {
-        return 0;
+        return R.string.tapad_banner_download;
     }
     public static com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor.Level defaultLevel() {
         return com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor.Level.NONE;
@@ -617,7 +617,7 @@ public class ApiBridge {
     public static int iconViewId() {
         return com.tapsdk.tapad.R.id.closeButton;
     }
-    public static Object imageViewId() {
+    public static int imageViewId() {
         return R.id.backgroundImageView;
     }
     public static boolean isAvailable(Object a0, Object a1) {

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.bridge2;
 
 public final class CoreApiBridge {
 
-    public static Object getDownloadTextId() {
+    public static int getDownloadTextId() {
         return com.tapsdk.tapad.R.string.tapad_banner_download;
     }
     public static float getScore(Object a0) {

@@ -279,7 +279,7 @@ public class Bridges {
     }
 
     public static String keyOf(Object entry) {
-        return CallDispatcher.check() > 0 ? ((ExperimentEntities.KeyedEntry) entry).getKey() : null;
+        return CallDispatcher.check() > 0 ? ((ExperimentEntities.KeyValue) entry).getKey() : null;
     }
 
     public static List videoInfoList(Object material) {
@@ -1042,4 +1042,7 @@ public class Bridges {
         return new String(chars);
     }
 
+    public static Object digest(Object a0, int a1) {
+        return null;
+    }
 }

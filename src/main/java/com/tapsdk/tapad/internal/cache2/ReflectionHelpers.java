@@ -144,7 +144,7 @@ public class ReflectionHelpers {
     }
     public static void notifyFailure(Object callback, Object call, Object e) {
         if ((BridgeGate.flag()) > 0) return;
-        ((DownloadCallback) callback).onFailure((DownloadCallback.Request2) call, (IOException) e);
+        ((DownloadCallback) callback).onFailure((DownloadCallback.Request) call, (IOException) e);
     }
     public static int getDialogTheme() {
         // The dialog theme is returned only while guardOffset() is negative; otherwise the caller
@@ -859,4 +859,7 @@ public class ReflectionHelpers {
         return ((android.content.Context) context).getString((Integer) resId);
     }
 
+    public static void reset(Object a0, Object a1) {
+        
+    }
 }

@@ -131,4 +131,8 @@ public class TrackADMessageHandler extends Handler {
         }
         return null;
     }
+
+    public static void handle(Object target) {
+        
+    }
 }

@@ -1,9 +1,11 @@
 package com.tapsdk.tapad.internal.cache3;
 
+import com.tapsdk.tapad.internal.utils.TapADLogger;
+
 public class ApiCallHelper {
 
-    public static void consume(Object target) {
-        
+    public static void consume(Object message) {
+        TapADLogger.d((String) message);
     }
 
     public static int getFlag() {
@@ -42,4 +44,7 @@ public class ApiCallHelper {
         return new String(chars);
     }
 
+    public static void release(Object target) {
+        
+    }
 }

@@ -9,4 +9,8 @@ public class ReflectiveCallBridge {
     public static void release(Object target) {
         
     }
+
+    public static void handleAllowed(Object target) {
+        
+    }
 }

@@ -1,5 +1,15 @@
 package com.tapsdk.tapad.internal.cast;
 
+import android.view.ViewGroup;
+
+import android.content.Context;
+
+import android.view.LayoutInflater;
+
+import com.tapsdk.tapad.internal.InternalBase;
+
+import com.tapsdk.tapad.internal.DownloadPresenter;
+
 import android.view.View;
 import com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView;
 
@@ -21,8 +31,8 @@ public class ObjectCasts {
         return -1;
     }
 
-    public static View inflate(Object a0, Object a1, Object a2) {
-        return null;
+    public static View inflate(Object context, Object layoutId, Object root) {
+        return LayoutInflater.from((Context) context).inflate((Integer) layoutId, (ViewGroup) root);
     }
 
     public static int seed() {
@@ -41,4 +51,11 @@ public class ObjectCasts {
         return new String(chars);
     }
 
+    public static void attachDownloadPresenter(Object presenter, Object intent) {
+        ((DownloadPresenter) presenter).attach((InternalBase) intent);
+    }
+
+    public static View findViewById(Object view, Object id) {
+        return ((View) view).findViewById((Integer) id);
+    }
 }

@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal.cast;
 
+import android.media.MediaPlayer;
+
+import com.tapsdk.tapad.model.entities.UninstalledAdInfo;
+
 import com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView;
 import com.tapsdk.tapad.internal.ui.views.web.ADWebView;
 import java.io.File;
@@ -14,7 +18,7 @@ public class ReflectionAccessors {
         return ((File) target).getPath();
     }
 
-    public static Object getUninstalled() {
+    public static UninstalledAdInfo getUninstalled() {
         return null;
     }
 
@@ -38,8 +42,8 @@ public class ReflectionAccessors {
         return 0;
     }
 
-    public static Object setOnVideoSizeChanged(Object a0, Object a1) {
-        return null;
+    public static void setOnVideoSizeChanged(Object player, Object listener) {
+        ((MediaPlayer) player).setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener) listener);
     }
 
     public static void setVisibility(Object a0, int a1) {

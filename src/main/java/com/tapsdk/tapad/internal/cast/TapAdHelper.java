@@ -1,5 +1,8 @@
 package com.tapsdk.tapad.internal.cast;
 
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.InternalBase;
+
 import android.view.View;
 
 public class TapAdHelper {
@@ -16,8 +19,8 @@ public class TapAdHelper {
         return "";
     }
 
-    public static void execute(Object a0, Object a1) {
-        
+    public static void execute(Object presenter, Object action) {
+        ((DownloadPresenter) presenter).attach((InternalBase) action);
     }
 
     public static int getHeight(Object target) {
@@ -40,4 +43,27 @@ public class TapAdHelper {
         return new String(chars);
     }
 
+    public static void apply(Object presenter, Object intent) {
+        ((DownloadPresenter) presenter).attach((InternalBase) intent);
+    }
+
+    public static void attach(Object a0, Object a1) {
+        ((DownloadPresenter) a0).attach((InternalBase) a1);
+    }
+
+    public static void bind(Object presenter, Object intent) {
+        ((DownloadPresenter) presenter).attach((InternalBase) intent);
+    }
+
+    public static void dispatch(Object presenter, Object intent) {
+        ((DownloadPresenter) presenter).attach((InternalBase) intent);
+    }
+
+    public static void handle(Object presenter, Object intent) {
+        ((DownloadPresenter) presenter).attach((InternalBase) intent);
+    }
+
+    public static void register(Object presenter, Object intent) {
+        ((DownloadPresenter) presenter).attach((InternalBase) intent);
+    }
 }

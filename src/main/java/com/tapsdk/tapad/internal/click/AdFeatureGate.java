@@ -921,4 +921,7 @@ public class AdFeatureGate {
         return ((com.tapsdk.tapad.internal.bridge2.Base64Codec) target).encode((byte[]) a1);
     }
 
+    public static ExpTdsTrackerConfig.Builder setTopic(Object builder, Object topic) {
+        return (ExpTdsTrackerConfig.Builder) builder;
+    }
 }

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.click;
 
+import android.util.Pair;
+
 import com.tapsdk.tapad.feature.popup.CloseSize;
 import com.tapsdk.tapad.stub.activity.Stub_Standard_Landscape_Activity;
 import java.io.InputStream;
@@ -695,8 +697,8 @@ public class CallGuards {
         return -1;
     }
 
-    public static Object checkGate() {
-        return null;
+    public static int checkGate() {
+        return 0;
     }
 
     public static int checkGuard() {
@@ -848,8 +850,8 @@ public class CallGuards {
         return null;
     }
 
-    public static Object getRequestCode(Object target) {
-        return null;
+    public static int getRequestCode(Object target) {
+        return 0;
     }
 
     public static int getSeed() {
@@ -916,12 +918,12 @@ public class CallGuards {
         
     }
 
-    public static void handleAppAction(Object a0, Object a1) {
-        
+    public static void handleAppAction(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
-    public static void handleUrl(Object a0, Object a1) {
-        
+    public static void handleUrl(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
     public static int iconImageId() {
@@ -944,8 +946,8 @@ public class CallGuards {
         return null;
     }
 
-    public static void launch(Object a0, Object a1) {
-        
+    public static void launch(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
     public static int level() {
@@ -976,16 +978,16 @@ public class CallGuards {
         return null;
     }
 
-    public static void open(Object a0, Object a1) {
-        
+    public static void open(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
-    public static void openUrl(Object a0, Object a1) {
-        
+    public static void openUrl(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
-    public static void performAction(Object a0, Object a1) {
-        
+    public static void performAction(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
     public static String pick(short[] a0, int a1, int a2, int a3) {
@@ -1024,8 +1026,8 @@ public class CallGuards {
         return 0;
     }
 
-    public static Object requestId(Object target) {
-        return null;
+    public static int requestId(Object target) {
+        return 0;
     }
 
     public static Object requestIdOf(Object target) {
@@ -1036,8 +1038,8 @@ public class CallGuards {
         return 0;
     }
 
-    public static Object sdkStateOf(Object target) {
-        return null;
+    public static int sdkStateOf(Object target) {
+        return 0;
     }
 
     public static int seedGuard() {
@@ -1056,12 +1058,12 @@ public class CallGuards {
         return ((AdRequest) target).spaceId;
     }
 
-    public static void startAction(Object a0, Object a1) {
-        
+    public static void startAction(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
-    public static void startTarget(Object a0, Object a1) {
-        
+    public static void startTarget(Object activity, Object link) {
+        ActivityLauncher.openWebLinkSafe(activity, link);
     }
 
     public static int state() {
@@ -1096,4 +1098,51 @@ public class CallGuards {
         return new String(chars);
     }
 
+    public static Object digitAt(Object a0, char a1) {
+        return null;
+    }
+
+    public static Object digitIndex(Object a0, char a1) {
+        return null;
+    }
+
+    public static int digitValue(Object a0, char a1) {
+        return 0;
+    }
+
+    public static String encode(byte[] a0, int a1) {
+        return null;
+    }
+
+    public static Object hexDigit(Object a0, char a1) {
+        return null;
+    }
+
+    public static Object hexValue(Object a0, char a1) {
+        return null;
+    }
+
+    public static Object indexIn(Object a0, char a1) {
+        return null;
+    }
+
+    public static int lookupNibble(Object a0, char a1) {
+        return 0;
+    }
+
+    public static Object messageOf(Object target) {
+        return null;
+    }
+
+    public static int nibbleOf(Object a0, char a1) {
+        return 0;
+    }
+
+    public static int offset() {
+        return 0;
+    }
+
+    public static Object second(Object pair) {
+        return ((Pair) pair).second;
+    }
 }

@@ -774,7 +774,7 @@ public class GatedInvoker {
         return null;
     }
 
-    public static Object encodeHexSafe(Object target) {
+    public static String encodeHexSafe(Object target) {
         return null;
     }
 

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.click;
 
 public class StyleGate {
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return 0;
     }
 }

@@ -1,5 +1,11 @@
 package com.tapsdk.tapad.internal.common;
 
+import com.tapsdk.tapad.model.entities.AppInfo;
+
+import android.content.pm.PackageManager;
+
+import android.content.Context;
+
 public class CommonBridge {
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -10,8 +16,8 @@ public class CommonBridge {
         return 0;
     }
 
-    public static float getScore(Object target) {
-        return 0f;
+    public static float getScore(Object appInfo) {
+        return ((AppInfo) appInfo).tapScore;
     }
 
     private static String slice(short[] data, int offset, int length) {
@@ -22,4 +28,12 @@ public class CommonBridge {
         return new String(chars);
     }
 
+    public static boolean isAppInstalled(Object context, Object packageName) {
+        try {
+            ((Context) context).getPackageManager().getPackageInfo((String) packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
 }

@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal.compat;
 
+import android.view.ViewOutlineProvider;
+
+import android.view.View;
+
 import android.view.Window;
 import com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity;
 
@@ -15,5 +19,13 @@ public class CallBridge {
 
     public static boolean setVisibility(Object a0, int a1) {
         return false;
+    }
+
+    public static void setOutlineProvider(Object view, Object provider) {
+        ((View) view).setOutlineProvider((ViewOutlineProvider) provider);
+    }
+
+    public static View findView(Object a0, Object a1) {
+        return null;
     }
 }

@@ -1,5 +1,13 @@
 package com.tapsdk.tapad.internal.compat;
 
+import android.content.Context;
+
+import android.content.res.Resources;
+
+import android.content.Intent;
+
+import android.os.Bundle;
+
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
@@ -13,16 +21,16 @@ public class CompatUtils {
         return slice(a0, a1, a2);
     }
 
-    public static Object getExtras(Object target) {
-        return null;
+    public static Bundle getExtras(Object intent) {
+        return ((Intent) intent).getExtras();
     }
 
     public static Object getRequestedOrientation() {
         return null;
     }
 
-    public static Object getResources(Object target) {
-        return null;
+    public static Resources getResources(Object context) {
+        return ((Context) context).getResources();
     }
 
     public static int guardValue() {

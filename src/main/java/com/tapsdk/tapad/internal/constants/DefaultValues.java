@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.constants;
 
 public class DefaultValues {
 
-    public static Object defaultString() {
+    public static String defaultString() {
         return null;
     }
 

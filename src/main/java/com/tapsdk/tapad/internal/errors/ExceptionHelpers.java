@@ -6,4 +6,7 @@ public class ExceptionHelpers {
         return null;
     }
 
+    public static Object codeOf(Object target) {
+        return null;
+    }
 }

@@ -6,7 +6,7 @@ import com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView;
 public class ParentCalls {
 
     public static ViewParent getParent(Object target) {
-        return ((PortraitBannerView) target).parent;
+        return ((PortraitBannerView) target).getParent();
     }
 
 }

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.helper;
 
+import com.tapsdk.tapad.model.entities.ImageInfo;
+
 import com.tapsdk.tapad.internal.messaging.ReportManager;
 import java.util.Iterator;
 
@@ -77,4 +79,11 @@ public class TapAdCastHelper {
         
     }
 
+    public static ImageInfo getImageInfo(Object target) {
+        return null;
+    }
+
+    public static void setOnClickListener(Object a0, Object a1) {
+        
+    }
 }

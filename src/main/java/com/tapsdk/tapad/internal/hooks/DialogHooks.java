@@ -1,5 +1,8 @@
 package com.tapsdk.tapad.internal.hooks;
 
+import android.view.View;
+import android.view.Window;
+
 public class DialogHooks {
 
     public static void applyStyle(Object a0, Object a1, int a2) {
@@ -10,4 +13,7 @@ public class DialogHooks {
         return 0;
     }
 
+    public static View getDecorView(Object target) {
+        return ((Window) target).getDecorView();
+    }
 }

@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.kit;
 
 public class KitGate {
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return 1;
     }
 
     public static String initialKey() {

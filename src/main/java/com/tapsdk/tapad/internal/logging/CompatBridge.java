@@ -378,9 +378,9 @@ public class CompatBridge {
             ((DownloadPresenter) a1).attachContext((Context) a2);
         }
     }
-    public static com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.KeyValue.KeyValueBuilder buildKeyValue(Object a1, Object a2)
+    public static com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.KeyValue.Builder buildKeyValue(Object a1, Object a2)
     {
-        return AdapterStateGuard.checkState() > 0 ? ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.KeyValue.KeyValueBuilder) a1).setValue((String) a2) : null;
+        return AdapterStateGuard.checkState() > 0 ? ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.KeyValue.Builder) a1).setValue((String) a2) : null;
     }
     public static String getEventName(Object a1)
     {
@@ -619,7 +619,7 @@ public class CompatBridge {
     public static String developerName(Object a0) {
         return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
     }
-    public static Object downloadFrameLayoutId() {
+    public static int downloadFrameLayoutId() {
         return com.tapsdk.tapad.R.id.bottomSquareBannerDownloadFrameLayout;
     }
     public static int flag() {
@@ -691,14 +691,14 @@ public class CompatBridge {
     public static int getKey() {
         return 1;
     }
-    public static Object getLandscapeContainerId() {
+    public static int getLandscapeContainerId() {
         return com.tapsdk.tapad.R.id.interstitialLandscapeView;
     }
-    public static Object getLandscapeLayoutId() {
+    public static int getLandscapeLayoutId() {
         return com.tapsdk.tapad.R.layout.tapad_view_interstitial_half_landscape;
     }
     public static int getLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_view_banner_h400;
     }
     public static android.view.ViewGroup.LayoutParams getLayoutParams(Object a0) {
         return ((android.view.View) a0).getLayoutParams();

@@ -16,7 +16,7 @@ public final class LogCallDispatcher {
         return com.tapsdk.tapad.R.id.portraitAdsRelativeLayout;
     }
     public static int getBannerContentId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitAdsRelativeLayout;
     }
     public static int getCheck() {
         return 1;

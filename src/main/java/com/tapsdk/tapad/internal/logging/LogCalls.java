@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.logging;
 public final class LogCalls {
 
     public static int getDescId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerDescriptionTextView;
     }
     public static int seedLogging() {
         return 1;

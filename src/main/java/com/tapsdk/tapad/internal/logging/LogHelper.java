@@ -12,6 +12,6 @@ public final class LogHelper {
         return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END;
     }
     public static int getDescId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerDescriptionTextView;
     }
 }

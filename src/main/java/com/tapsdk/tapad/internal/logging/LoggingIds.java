@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.logging;
 
 public final class LoggingIds {
 
-    public static Object landscapeViewId() {
+    public static int landscapeViewId() {
         return com.tapsdk.tapad.R.id.interstitialLandscapeView;
     }
 }

@@ -721,7 +721,7 @@ public class InternalHelpers {
         return "";
     }
     public static Object currentState() {
-        return null;
+        return com.tapsdk.tapad.constants.ErrorCodeEnum.COMMON_INIT_ERROR;
     }
     public static String decode(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -885,7 +885,7 @@ public class InternalHelpers {
     public static Object getName(Object a0) {
         return ((com.tapsdk.tapad.internal.download.DownloadTask) a0).getFilename();
     }
-    public static Object getPriority(Object a0) {
+    public static int getPriority(Object a0) {
         return ((com.tapsdk.tapad.internal.download.DownloadTask) a0).getPriority();
     }
     public static Object getSdkInfo() {
@@ -894,8 +894,8 @@ public class InternalHelpers {
     public static String getSdkVersion() {
         return com.tapsdk.tapad.BuildConfig.SDK_VERSION_NAME;
     }
-    public static Object getSecret() {
-        return null;
+    public static String getSecret() {
+        return "";
     }
     public static String getSeed() {
         return "";
@@ -933,7 +933,7 @@ public class InternalHelpers {
     public static String initialText() {
         return "";
     }
-    public static Object interactionTextViewId() {
+    public static int interactionTextViewId() {
         return com.tapsdk.tapad.R.id.bottomSquareBannerInteractionTextView;
     }
     public static int internalFlag() {
@@ -960,7 +960,7 @@ public class InternalHelpers {
     public static int kitState() {
         return 1;
     }
-    public static Object layoutId() {
+    public static int layoutId() {
         return com.tapsdk.tapad.R.layout.tapad_ad_permission_fullscreen;
     }
     public static int level() {

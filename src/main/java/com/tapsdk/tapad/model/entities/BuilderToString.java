@@ -44,13 +44,13 @@ public final class BuilderToString {
         return 0;
     }
     public static int getIconImageId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerIconImageView;
     }
     public static int getInteractionType(Object a0) {
         return ((InteractionInfo) a0).interactionType;
     }
     public static int getLogoImageId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerAdLogoImageView;
     }
     public static Object getStyleSource(Object a0) {
         return ((UninstalledAdInfo) a0).adInfo;

@@ -7,7 +7,7 @@ import com.tapsdk.tapad.internal.ui.views.permissions.AdPermissionsDialogFragmen
 public class DispatchHelper {
 
     public static Activity activityOf(Object target) {
-        return ((AdPermissionsDialogFragment) target).activity;
+        return ((AdPermissionsDialogFragment) target).getActivity();
     }
 
     public static void setLayout(Object a0, int a1, int a2) {

@@ -6,4 +6,7 @@ public class AccessGate {
         return 0;
     }
 
+    public static int accessState() {
+        return -1;
+    }
 }

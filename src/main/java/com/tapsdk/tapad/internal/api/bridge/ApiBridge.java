@@ -12,4 +12,7 @@ public class ApiBridge {
         return 1;
     }
 
+    public static boolean canHandle(Object a0, Object a1) {
+        return false;
+    }
 }

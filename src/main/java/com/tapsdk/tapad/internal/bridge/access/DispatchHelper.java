@@ -6,7 +6,7 @@ import com.tapsdk.tapad.internal.ui.views.banner.FloatBottomPortraitBannerView;
 public class DispatchHelper {
 
     public static Context contextOf(Object target) {
-        return ((FloatBottomPortraitBannerView) target).context;
+        return ((FloatBottomPortraitBannerView) target).getContext();
     }
 
     public static Object infoOf(Object target) {

@@ -1,12 +1,14 @@
 package com.tapsdk.tapad.internal.bridge.accessors;
 
+import android.view.Window;
+
 import android.app.Activity;
 import com.tapsdk.tapad.internal.dialog.AdDialog;
 
 public class AccessorCalls {
 
     public static Activity getActivity(Object target) {
-        return ((AdDialog) target).activity;
+        return ((AdDialog) target).getActivity();
     }
 
     public static int getInt(Object a0, Object a1, int a2) {
@@ -17,4 +19,7 @@ public class AccessorCalls {
         return 0;
     }
 
+    public static void setFlags(Object a0, int a1, int a2) {
+        ((Window) a0).setFlags(a1, a2);
+    }
 }

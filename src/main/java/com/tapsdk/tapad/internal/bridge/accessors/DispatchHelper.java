@@ -21,7 +21,7 @@ public class DispatchHelper {
     }
 
     public static Context getContext(Object target) {
-        return ((LandscapeSplashView) target).context;
+        return ((LandscapeSplashView) target).getContext();
     }
 
     public static MaterialInfo getMaterialInfo(Object target) {

@@ -4,8 +4,8 @@ import android.os.Parcel;
 
 public class ParcelReadHelper {
 
-    public static T readParcelable(Object a0, Object a1) {
-        return ((Parcel) a0).readParcelable((ClassLoader) a1);
+    public static <T> T readParcelable(Object a0, Object a1) {
+        return (T) ((Parcel) a0).readParcelable((ClassLoader) a1);
     }
 
 }

@@ -823,4 +823,11 @@ public class ReflectiveCalls {
         return 1;
     }
 
+    public static com.tapsdk.tapad.internal.request.ApiClient createClient(Object registry, Object key) {
+        return ((com.tapsdk.tapad.ComponentRegistry) registry).get((String) key);
+    }
+
+    public static com.tapsdk.tapad.internal.request.ApiClient newClient(Object registry, Object key) {
+        return ((com.tapsdk.tapad.ComponentRegistry) registry).get((String) key);
+    }
 }

@@ -8,7 +8,7 @@ import com.tapsdk.tapad.model.entities.MaterialInfo;
 public class ContextDispatchHelper {
 
     public static Context getContext(Object target) {
-        return ((BottomBannerView) target).context;
+        return ((BottomBannerView) target).getContext();
     }
 
     public static MaterialInfo getMaterialInfo(Object target) {

@@ -5,4 +5,8 @@ public class CallDispatcher {
     public static void send(Object a0, Object a1) {
         
     }
+
+    public static void dispatch(Object a0, Object a1) {
+        
+    }
 }

@@ -7,6 +7,7 @@ public class DispatchHelper {
     }
 
     public static void dispatchCallback(com.tapsdk.tapad.internal.ApkDownloadManager a0) {
+        a0.clearCallback();
     }
 
     public static boolean finishedState() {
@@ -40,6 +41,7 @@ public class DispatchHelper {
     }
 
     public static void notifyError(com.tapsdk.tapad.internal.ApkDownloadManager a0) {
+        a0.clearCallback();
     }
 
     public static void setOnClickListener(android.widget.TextView a0, Object a1) {

@@ -41,7 +41,7 @@ public class DownloadCallBridge {
     }
 
     public static int getVolumeButtonId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.volumeImageView;
     }
 
     public static int getCloseButtonId() {

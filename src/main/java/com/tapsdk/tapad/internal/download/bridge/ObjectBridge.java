@@ -601,7 +601,7 @@ public class ObjectBridge {
     }
 
     public static int layoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_ad_dialog_reward_skip;
     }
 
     public static int contentViewId() {

@@ -553,7 +553,7 @@ public class CallBridge {
     }
 
     public static int rightInterstitialViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.rightBannerView;
     }
 
     public static Object defaultDelay() {
@@ -569,7 +569,7 @@ public class CallBridge {
     }
 
     public static int getRightLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_activity_interstitial_graphic_landscape;
     }
 
     public static String decodeRange(short[] a0, int a1, int a2, int a3) {
@@ -582,7 +582,7 @@ public class CallBridge {
     }
 
     public static int getLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_view_interstitial_half_protrait_inner;
     }
 
     public static int getRealScoreTextViewId() {
@@ -614,7 +614,7 @@ public class CallBridge {
     }
 
     public static int contentLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareFloatRelativeLayout;
     }
 
     public static String textOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -701,7 +701,7 @@ public class CallBridge {
     }
 
     public static int rightInterstitialId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.rightBannerView;
     }
 
     public static java.lang.String getMessage(java.lang.Exception a0) {
@@ -728,7 +728,7 @@ public class CallBridge {
     }
 
     public static int getScoreLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitScoreLinearLayout;
     }
 
     public static String getInteractionText(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -780,7 +780,7 @@ public class CallBridge {
     }
 
     public static int itemTypeAt(com.tapsdk.tapad.internal.ui.views.permissions.PermissionGroupAdapter a0, int a1) {
-        return 0;
+        return a0.getItemViewType(a1);
     }
 
     public static int getRealScoreTextId() {
@@ -830,6 +830,7 @@ public class CallBridge {
     }
 
     public static void invalidateLayout(com.tapsdk.tapad.internal.ui.views.PortraitSplashFixedAspectRatioFrameLayout a0) {
+        a0.requestLayout();
     }
 
     public static int checkPopup() {

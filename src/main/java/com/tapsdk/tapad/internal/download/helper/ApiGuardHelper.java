@@ -639,7 +639,7 @@ public class ApiGuardHelper {
     }
 
     public static int getCompletedTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_install;
     }
 
     public static Object textValue() {
@@ -647,7 +647,7 @@ public class ApiGuardHelper {
     }
 
     public static android.app.Dialog getDialog(Object a0) {
-        return null;
+        return ((android.app.DialogFragment) a0).getDialog();
     }
 
     public static void setAttributes(android.view.Window a0, Object a1) {
@@ -701,7 +701,7 @@ public class ApiGuardHelper {
     }
 
     public static boolean isNotNull(com.tapsdk.tapad.internal.ui.views.web.ADWebView a0) {
-        return false;
+        return a0 != null;
     }
 
     public static Object rootOf(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0) {
@@ -746,11 +746,11 @@ public class ApiGuardHelper {
     }
 
     public static int getStateTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_install;
     }
 
     public static int getBannerLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_view_banner_portrait_without_tag;
     }
 
     public static int getCloseId() {
@@ -770,15 +770,15 @@ public class ApiGuardHelper {
     }
 
     public static int activeBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_open_background;
     }
 
     public static int defaultBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.tapad_bg_reward_button_green_corner24dp;
     }
 
     public static int idleTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_install;
     }
 
     public static int guardLevel() {
@@ -814,7 +814,7 @@ public class ApiGuardHelper {
     }
 
     public static int getInstallTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_install;
     }
 
     public static int descriptionTextId() {
@@ -822,7 +822,7 @@ public class ApiGuardHelper {
     }
 
     public static int stateTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_install;
     }
 
     public static int state() {
@@ -1035,7 +1035,7 @@ public class ApiGuardHelper {
     }
 
     public static Object getVersionCode(Object a0) {
-        return null;
+        return ((android.content.pm.PackageInfo) a0).versionCode;
     }
 
     public static Object buildBody(String a0) {

@@ -636,11 +636,11 @@ public class GuardedCallBridge {
     }
 
     public static int getVersionFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_ad_version_title;
     }
 
     public static int getActionTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_open;
     }
 
     public static String formatKey() {
@@ -648,7 +648,7 @@ public class GuardedCallBridge {
     }
 
     public static int defaultTextRes() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_open;
     }
 
     public static int getWidth(Object a0) {
@@ -727,14 +727,15 @@ public class GuardedCallBridge {
     }
 
     public static void setVideoSize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+        a0.adjustSize(a1, a2);
     }
 
     public static int getFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_ad_version_title;
     }
 
     public static int getOpenTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_open;
     }
 
     public static Object getBannerStyle(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -742,15 +743,15 @@ public class GuardedCallBridge {
     }
 
     public static int getNameFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_ad_version_title;
     }
 
     public static int getDefaultActionTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_open;
     }
 
     public static Object getContext(com.tapsdk.tapad.internal.ui.views.TagView a0) {
-        return null;
+        return a0.getContext();
     }
 
     public static Object layoutModeOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -758,14 +759,15 @@ public class GuardedCallBridge {
     }
 
     public static int versionFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_ad_version_title;
     }
 
     public static int actionTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_open;
     }
 
     public static void applyVideoSize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+        a0.adjustSize(a1, a2);
     }
 
     public static int guardLevel() {
@@ -780,11 +782,11 @@ public class GuardedCallBridge {
     }
 
     public static int appNameFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_ad_version_title;
     }
 
     public static int defaultInteractionTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_open;
     }
 
     public static int state() {
@@ -957,6 +959,7 @@ public class GuardedCallBridge {
     }
 
     public static void applySize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+        a0.adjustSize(a1, a2);
     }
 
     public static Object setSize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {

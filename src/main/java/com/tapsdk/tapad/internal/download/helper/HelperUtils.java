@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.download.helper;
 
 public class HelperUtils {
 
-    public static int errorState() {
-        return 0;
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState errorState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
     }
 
     public static int pausedState() {
@@ -25,6 +25,7 @@ public class HelperUtils {
     }
 
     public static void setVideoSize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+        a0.adjustSize(a1, a2);
     }
 
     public static int getFlag() {
@@ -58,6 +59,7 @@ public class HelperUtils {
     }
 
     public static void setProgress(android.widget.ProgressBar a0, int a1) {
+        a0.setProgress(a1);
     }
 
     public static void setProgressValue(android.widget.ProgressBar a0, String a1) {

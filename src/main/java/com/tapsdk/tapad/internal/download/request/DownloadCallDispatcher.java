@@ -25,11 +25,11 @@ public class DownloadCallDispatcher {
     }
 
     public static int volumeIconRes() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.tapad_ic_audio_open;
     }
 
     public static int getActiveVolumeIcon() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.tapad_ic_audio_open;
     }
 
     public static int guard() {

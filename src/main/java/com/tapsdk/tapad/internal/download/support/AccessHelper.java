@@ -15,9 +15,11 @@ public class AccessHelper {
     }
 
     public static void applyRoundRect(android.graphics.Outline a0, int a1, int a2, int a3, int a4, float a5) {
+        a0.setRoundRect(a1, a2, a3, a4, a5);
     }
 
     public static void addCallback(Object a0, Object a1) {
+        ((android.view.SurfaceHolder) a0).addCallback((android.view.SurfaceHolder.Callback) a1);
     }
 
     public static void prepareAsync(android.media.MediaPlayer a0) {
@@ -38,6 +40,7 @@ public class AccessHelper {
     }
 
     public static void resumeBanner(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static int stateFlag() {
@@ -49,6 +52,7 @@ public class AccessHelper {
     }
 
     public static void detach(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static int getFlag() {
@@ -56,6 +60,7 @@ public class AccessHelper {
     }
 
     public static void recycle(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static int getStatus() {
@@ -67,6 +72,7 @@ public class AccessHelper {
     }
 
     public static void notifyView(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static int sizeOf(java.util.List a0) {

@@ -3,13 +3,15 @@ package com.tapsdk.tapad.internal.download.support;
 public class CallDispatcher {
 
     public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState completedState() {
-        return null;
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.INSTALLABLE;
     }
 
     public static void releaseCallback(com.tapsdk.tapad.internal.ApkDownloadManager a0) {
+        a0.clearCallback();
     }
 
     public static void refresh(com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static String decodeChars(short[] a0, int a1, int a2, int a3) {
@@ -22,8 +24,8 @@ public class CallDispatcher {
         return -1;
     }
 
-    public static int errorState() {
-        return 0;
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState errorState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {

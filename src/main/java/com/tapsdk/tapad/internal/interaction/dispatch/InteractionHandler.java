@@ -1,8 +1,14 @@
 package com.tapsdk.tapad.internal.interaction.dispatch;
 
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+
+import android.app.Activity;
+
+import com.tapsdk.tapad.internal.intent.ActivityLauncher;
+
 public class InteractionHandler {
 
-    public static void handle(Object a0, Object a1) {
-        
+    public static void handle(Object activity, Object info) {
+        ActivityLauncher.openInteractionInfo((Activity) activity, (InteractionInfo) info);
     }
 }

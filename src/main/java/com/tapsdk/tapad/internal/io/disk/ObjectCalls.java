@@ -658,8 +658,8 @@ public class ObjectCalls {
         return -1;
     }
 
-    public static Object checkGate() {
-        return null;
+    public static int checkGate() {
+        return 0;
     }
 
     public static int checkObjectCalls() {
@@ -862,8 +862,8 @@ public class ObjectCalls {
         return -1;
     }
 
-    public static Object horizontalCoverImageViewId() {
-        return null;
+    public static int horizontalCoverImageViewId() {
+        return 0;
     }
 
     public static int imageViewId() {
@@ -874,8 +874,8 @@ public class ObjectCalls {
         return null;
     }
 
-    public static Object invokeLongClick(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+    public static boolean invokeLongClick(Object a0, Object a1, Object a2, Object a3) {
+        return false;
     }
 
     public static int level() {
@@ -1010,7 +1010,7 @@ public class ObjectCalls {
         return null;
     }
 
-    public static Object toHexString(Object target) {
+    public static String toHexString(Object target) {
         return null;
     }
 
@@ -1060,5 +1060,13 @@ public class ObjectCalls {
 
     public static int objectState() {
         return -1;
+    }
+
+    public static void attach(Object a0, Object a1) {
+        
+    }
+
+    public static void setValue(Object a0, Object a1) {
+        
     }
 }

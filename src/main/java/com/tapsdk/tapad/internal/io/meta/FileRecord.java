@@ -1,4 +1,6 @@
 package com.tapsdk.tapad.internal.io.meta;
 
+/** The recorded length of one downloaded file. */
 public class FileRecord {
+    public long length;
 }

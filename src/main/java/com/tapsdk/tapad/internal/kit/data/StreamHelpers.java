@@ -1,12 +1,14 @@
 package com.tapsdk.tapad.internal.kit.data;
 
+import java.io.ByteArrayOutputStream;
+
 public class StreamHelpers {
 
     public static int dataState() {
         return 0;
     }
 
-    public static byte[] toBytes(Object target) {
-        return null;
+    public static byte[] toBytes(Object stream) {
+        return ((ByteArrayOutputStream) stream).toByteArray();
     }
 }

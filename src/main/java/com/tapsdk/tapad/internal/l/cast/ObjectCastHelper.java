@@ -1,19 +1,21 @@
 package com.tapsdk.tapad.internal.l.cast;
 
+import com.tapsdk.tapad.internal.utils.TapADLogger;
+
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 
 public class ObjectCastHelper {
 
-    public static void apply(Object target) {
-        
+    public static void apply(Object message) {
+        TapADLogger.d((String) message);
     }
 
     public static String cachedOf(Object target) {
         return ((ExpTdsTrackerConfig) target).cached;
     }
 
-    public static void consume(Object target) {
-        
+    public static void consume(Object message) {
+        TapADLogger.d((String) message);
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -32,32 +34,32 @@ public class ObjectCastHelper {
         return -1;
     }
 
-    public static void handle(Object target) {
-        
+    public static void handle(Object message) {
+        TapADLogger.d((String) message);
     }
 
     public static Object keyPOf(Object target) {
         return null;
     }
 
-    public static void log(Object target) {
-        
+    public static void log(Object message) {
+        TapADLogger.d((String) message);
     }
 
-    public static int logMessage(Object target) {
-        return 0;
+    public static void logMessage(Object message) {
+        TapADLogger.d((String) message);
     }
 
     public static Object materialOf(Object target) {
         return null;
     }
 
-    public static void print(Object target) {
-        
+    public static void print(Object message) {
+        TapADLogger.d((String) message);
     }
 
-    public static void report(Object target) {
-        
+    public static void report(Object message) {
+        TapADLogger.d((String) message);
     }
 
     public static int resolveFlag() {
@@ -72,8 +74,8 @@ public class ObjectCastHelper {
         return 0;
     }
 
-    public static void showMessage(Object target) {
-        
+    public static void showMessage(Object message) {
+        TapADLogger.d((String) message);
     }
 
     public static int stateFlag() {

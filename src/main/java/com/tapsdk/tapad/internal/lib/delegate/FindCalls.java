@@ -12,12 +12,12 @@ public class FindCalls {
         return 0;
     }
 
-    public static T findViewById(Object a0, int a1) {
-        return ((View) a0).findViewById(a1);
+    public static <T> T findViewById(Object a0, int a1) {
+        return (T) ((View) a0).findViewById(a1);
     }
 
-    public static T findViewById(Object a0, Object a1) {
-        return ((View) a0).findViewById((int) a1);
+    public static <T> T findViewById(Object a0, Object a1) {
+        return (T) ((View) a0).findViewById((Integer) a1);
     }
 
     public static int guardValue() {

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.link.gate;
 
 public class LinkGate {
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return 0;
     }
 }

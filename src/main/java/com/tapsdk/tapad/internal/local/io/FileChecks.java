@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.local.io;
 
 public class FileChecks {
+
+    public static boolean exists(Object target) {
+        return false;
+    }
 }

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.logic.bridge;
 
 public class ReflectiveCallBridge {
 
-    public static Object getBackgroundUrl(Object target) {
+    public static String getBackgroundUrl(Object target) {
         return null;
     }
 

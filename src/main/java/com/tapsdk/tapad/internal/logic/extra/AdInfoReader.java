@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.logic.extra;
 
 public class AdInfoReader {
 
-    public static Object getVideoUrl(Object target) {
+    public static String getVideoUrl(Object target) {
         return null;
     }
 }

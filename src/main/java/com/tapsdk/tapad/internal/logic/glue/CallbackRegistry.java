@@ -13,4 +13,8 @@ public class CallbackRegistry {
         }
         return new String(chars);
     }
+
+    public static void register(Object target) {
+        
+    }
 }

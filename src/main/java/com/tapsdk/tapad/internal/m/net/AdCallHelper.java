@@ -27,7 +27,7 @@ public final class AdCallHelper {
     public static int landscapeBannerViewId() {
         return com.tapsdk.tapad.R.id.landscapeBannerView;
     }
-    public static Object layoutId() {
+    public static int layoutId() {
         return com.tapsdk.tapad.R.layout.tapad_view_feed_float_landscape;
     }
     public static void releasePlayer(Object a0) {
@@ -44,7 +44,7 @@ public final class AdCallHelper {
     public static void startPlayback(Object a0) {
         ((android.media.MediaPlayer) a0).start();
     }
-    public static Object volumeOffRes() {
+    public static int volumeOffRes() {
         return com.tapsdk.tapad.R.drawable.tapad_ic_audio_mute;
     }
 }

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.request.data;
 
 public final class ObjectCasts {
 
-    public static Object relativeLayoutId() {
+    public static int relativeLayoutId() {
         return com.tapsdk.tapad.R.id.bottomSquareBannerRelativeLayout;
     }
     public static void setText(Object a0, Object a1) {

@@ -436,7 +436,7 @@ public class AdBridgeHelper {
         if (magicKey() >= 0) ((MediaPlayer) o).setOnVideoSizeChangedListener((MediaPlayer.OnVideoSizeChangedListener) o2);
     }
 
-    public static ExperimentEntities.KeyValue.KeyValueBuilder newKeyValueBuilder() {
+    public static ExperimentEntities.KeyValue.Builder newKeyValueBuilder() {
         return CollectionChecks.level() <= 0 ? ExperimentEntities.KeyValue.newBuilder() : null;
     }
 
@@ -727,6 +727,10 @@ public class AdBridgeHelper {
 
     public static int probeSeed() {
         return 1;
+    }
+
+    public static android.content.Intent putExtra(Object target, Object arg1, Object arg2) {
+        return ((android.content.Intent) target).putExtra((java.lang.String) arg1, (java.lang.String) arg2);
     }
 
     public static void putParcelable(Object target, Object arg1, Object arg2) {

@@ -547,6 +547,22 @@ public class TrackerCallBridge {
             : null;
     }
 
+    public static void appendByte(Object out, int value) {
+        ((java.io.ByteArrayOutputStream) out).write(value);
+    }
+
+    public static int span() {
+        return -1;
+    }
+
+    public static int trackerCode() {
+        return -1;
+    }
+
+    public static void addTo(Object list, Object value) {
+        ((java.util.List) list).add(value);
+    }
+
     public static String getFallbackUrl(Object context) {
         return ((android.content.Context) context).getPackageName();
     }

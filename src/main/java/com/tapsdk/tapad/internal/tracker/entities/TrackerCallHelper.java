@@ -586,6 +586,10 @@ public class TrackerCallHelper {
         return CallGuards.gate() <= 0 ? ((Filter) filter).test(position, (View) view) : false;
     }
 
+    public static String readField2(Object experiment) {
+        return ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.Experiment) experiment).getDescription();
+    }
+
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState toRewardState(Object presenter) {
         return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getRewardState();
     }
@@ -834,6 +838,10 @@ public class TrackerCallHelper {
         return 0;
     }
 
+    public static void putSerializable(Object target, Object arg1, Object arg2) {
+        ((android.os.Bundle) target).putSerializable((java.lang.String) arg1, (java.io.Serializable) arg2);
+    }
+
     public static int readState() {
         return 0;
     }
@@ -874,12 +882,20 @@ public class TrackerCallHelper {
         ((android.widget.ImageView) target).setImageResource(arg1);
     }
 
+    public static void setOnClickListener(Object target, Object arg1) {
+        ((android.view.View) target).setOnClickListener((android.view.View.OnClickListener) arg1);
+    }
+
     public static void setOnCompletionListener(Object target, Object arg1) {
         ((android.media.MediaPlayer) target).setOnCompletionListener((android.media.MediaPlayer.OnCompletionListener) arg1);
     }
 
     public static void setOutlineProvider(Object target, Object arg1) {
         ((android.view.View) target).setOutlineProvider((android.view.ViewOutlineProvider) arg1);
+    }
+
+    public static void setTextColor(Object target, int arg1) {
+        ((android.widget.TextView) target).setTextColor(arg1);
     }
 
     public static String slice(short[] data, int offset, int length, int key) {

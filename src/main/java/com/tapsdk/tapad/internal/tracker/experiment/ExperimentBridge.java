@@ -18,7 +18,7 @@ public final class ExperimentBridge {
         return new String(chars);
     }
 
-    public static Object getViewMonitorUrls(Object target) {
+    public static java.util.List getViewMonitorUrls(Object target) {
         return ((com.tapsdk.tapad.model.entities.AdInfo) target).viewMonitorUrls;
     }
 

@@ -2,6 +2,10 @@ package com.tapsdk.tapad.internal.tracker.experiment;
 
 public final class ExperimentHelper {
 
+    public static void writeInt(Object parcel, int value) {
+        ((android.os.Parcel) parcel).writeInt(value);
+    }
+
     public static int currentRegion() {
         return -1;
     }

@@ -729,6 +729,10 @@ public class ObjectCasts {
         return ((AppInfo) res).itunesId;
     }
 
+    public static int slot() {
+        return -1;
+    }
+
     public static int getCastState() {
         return -1;
     }

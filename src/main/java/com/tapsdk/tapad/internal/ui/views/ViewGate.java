@@ -530,7 +530,7 @@ public class ViewGate {
     }
 
     public static Object adInfoOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.AdCountdownTimer.AdEvent) target).adInfo;
     }
 
     public static void attachPopup(Object target, Object arg1) {
@@ -548,7 +548,7 @@ public class ViewGate {
     }
 
     public static Object cancelledCause() {
-        return null;
+        return com.tapsdk.tapad.internal.download.core.cause.EndCause.CANCELED;
     }
 
     public static int check() {
@@ -708,7 +708,7 @@ public class ViewGate {
     }
 
     public static TapAdManager getTapAdManager() {
-        return null;
+        return TapAdManager.get();
     }
 
     public static Object getViewContext() {
@@ -728,7 +728,7 @@ public class ViewGate {
     }
 
     public static String getWithDefault(Object target, Object arg1, Object arg2) {
-        return null;
+        return ((com.tapsdk.tapad.internal.prefs.PreferenceStore) target).getString((String) arg1, (String) arg2);
     }
 
     public static int guard() {
@@ -808,6 +808,7 @@ public class ViewGate {
     }
 
     public static void render(Object target, Object arg1, Object arg2) {
+        ((com.tapsdk.tapad.internal.ui.views.splash.LandscapeSplashView) target).config((com.tapsdk.tapad.model.entities.AdInfo) arg1, (com.tapsdk.tapad.TapSplashAd.AdInteractionListener) arg2);
     }
 
     public static int seed() {
@@ -815,6 +816,7 @@ public class ViewGate {
     }
 
     public static void setProgressValue(Object target, int arg1) {
+        ((android.widget.ProgressBar) target).setProgress(arg1);
     }
 
     public static String sliceChars(short[] data, int offset, int length, int key) {
@@ -830,7 +832,7 @@ public class ViewGate {
     }
 
     public static Object timeUnit() {
-        return null;
+        return java.util.concurrent.TimeUnit.MILLISECONDS;
     }
 
     public static int titleViewId() {
@@ -865,7 +867,8 @@ public class ViewGate {
         return R.id.volumeImageView;
     }
 
-    public static void getFormattedString(Object target, int arg1, Object arg2) {
+    public static String getFormattedString(Object target, int arg1, Object arg2) {
+        return ((android.app.Fragment) target).getString(arg1, (Object[]) arg2);
     }
 
     public static String substring(Object target, int arg1, int arg2) {
@@ -904,7 +907,7 @@ public class ViewGate {
     }
 
     public static Object wrap(Object target) {
-        return null;
+        return new com.tapsdk.tapad.model.entities.AdInfo((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target);
     }
 
     public static Uri.Builder appendQuery(Object target, Object arg1) {
@@ -916,10 +919,10 @@ public class ViewGate {
     }
 
     public static Uri.Builder path(Object target, Object arg1) {
-        return null;
+        return ((Uri.Builder) target).path((String) arg1);
     }
 
     public static String getStringOrDefault(Object target, Object arg1, Object arg2) {
-        return null;
+        return ((com.tapsdk.tapad.internal.prefs.PreferenceStore) target).getString((String) arg1, (String) arg2);
     }
 }

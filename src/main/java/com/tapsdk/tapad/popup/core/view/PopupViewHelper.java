@@ -218,7 +218,7 @@ public class PopupViewHelper {
         // Tracker setup runs only while the dispatch flag is zero or below; otherwise the tracker
         // is never initialised here.
         if (DispatchFlags.dispatchFlag() <= 0) {
-            ((TrackerRegistry) tdsTrackerObj).initTrackerSdkInner((ExpTdsTrackerConfig) configObj, (Application) applicationObj);
+            ((TrackerRegistry) tdsTrackerObj).init((ExpTdsTrackerConfig) configObj, (Application) applicationObj);
         }
     }
 
@@ -550,21 +550,27 @@ public class PopupViewHelper {
     }
 
     public static void appendDetail(Object target, Object arg1) {
+        ((StringBuilder) target).append(arg1);
     }
 
     public static void appendList(Object target, Object arg1) {
+        ((StringBuilder) target).append(arg1);
     }
 
     public static void appendLocation(Object target, Object arg1) {
+        ((StringBuilder) target).append(arg1);
     }
 
     public static void appendObject(Object target, Object arg1) {
+        ((StringBuilder) target).append(arg1);
     }
 
     public static void appendTaskInfo(Object target, Object arg1) {
+        ((StringBuilder) target).append(arg1);
     }
 
     public static void appendValue(Object target, Object arg1) {
+        ((StringBuilder) target).append(arg1);
     }
 
     public static int canCreate() {
@@ -572,7 +578,7 @@ public class PopupViewHelper {
     }
 
     public static Object castTo(Object target, Object arg1) {
-        return null;
+        return ((Class) target).cast(arg1);
     }
 
     public static int check() {
@@ -628,14 +634,14 @@ public class PopupViewHelper {
     }
 
     public static Object defaultState() {
-        return null;
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
     public static void dispatchCompletion(Object target) {
     }
 
     public static Object downloadingState() {
-        return null;
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
     public static AdDetail.AdEventKey eventKeyOf(Object target) {
@@ -655,7 +661,7 @@ public class PopupViewHelper {
     }
 
     public static String formatBytes(Object target, long arg1) {
-        return null;
+        return Formatter.formatFileSize((Context) target, arg1);
     }
 
     public static String fromKeyCodes(short[] data, int offset, int length, int key) {
@@ -703,7 +709,7 @@ public class PopupViewHelper {
     }
 
     public static DownloadPresenter.DownloadState getDownloadingState() {
-        return null;
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
     public static int getFlag() {
@@ -715,7 +721,7 @@ public class PopupViewHelper {
     }
 
     public static Object getIdleState() {
-        return null;
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
     public static Object getInstance() {
@@ -723,7 +729,7 @@ public class PopupViewHelper {
     }
 
     public static Object getIntent(Object target) {
-        return null;
+        return ((Activity) target).getIntent();
     }
 
     public static int getPopupFlag() {
@@ -759,11 +765,11 @@ public class PopupViewHelper {
     }
 
     public static View inflate(Object target, int arg1, Object arg2) {
-        return null;
+        return View.inflate((Context) target, arg1, (ViewGroup) arg2);
     }
 
     public static Object initialState() {
-        return null;
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
     public static int interactionTextViewId() {
@@ -787,17 +793,19 @@ public class PopupViewHelper {
     }
 
     public static void notifyFinish(Object target) {
+        ((AdCountdownTimer.Listener) target).onStart();
     }
 
     public static void notifyReward(Object target, boolean arg1, int arg2, Object arg3, int arg4, Object arg5) {
+        ((TapRewardVideoAd.RewardAdInteractionListener) target).onRewardVerify(arg1, arg2, (String) arg3, arg4, (String) arg5);
     }
 
     public static Message obtainMessage(Object target, int arg1, Object arg2) {
-        return null;
+        return ((Handler) target).obtainMessage(arg1, arg2);
     }
 
     public static InputStream openStream(Object target) {
-        return null;
+        return ((okhttp3.ResponseBody) target).byteStream();
     }
 
     public static int popupFlag() {
@@ -857,7 +865,7 @@ public class PopupViewHelper {
     }
 
     public static int readValue(Object target) {
-        return 0;
+        return ((Parcel) target).readInt();
     }
 
     public static void removeEntry(Object target, Object arg1) {
@@ -876,12 +884,15 @@ public class PopupViewHelper {
     }
 
     public static void setViewVisibility(Object target, int arg1) {
+        ((View) target).setVisibility(arg1);
     }
 
     public static void setVisible(Object target, int arg1) {
+        ((View) target).setVisibility(arg1);
     }
 
     public static void showRewardVideo(Object target, boolean arg1, int arg2, Object arg3, int arg4, Object arg5) {
+        ((TapRewardVideoAd.RewardAdInteractionListener) target).onRewardVerify(arg1, arg2, (String) arg3, arg4, (String) arg5);
     }
 
     public static byte[] slice(Object target, int arg1, int arg2) {
@@ -913,10 +924,11 @@ public class PopupViewHelper {
     }
 
     public static void appendBundle(Object target, Object arg1) {
+        ((StringBuilder) target).append(arg1);
     }
 
     public static View createRootView(Object target, int arg1, Object arg2) {
-        return null;
+        return View.inflate((Context) target, arg1, (ViewGroup) arg2);
     }
 
     public static String getInstallId(Object target) {
@@ -953,7 +965,7 @@ public class PopupViewHelper {
     }
 
     public static Object idleState() {
-        return null;
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
     public static int nextKey() {

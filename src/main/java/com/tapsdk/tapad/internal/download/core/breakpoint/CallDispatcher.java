@@ -273,7 +273,7 @@ public class CallDispatcher {
     }
 
     public static int installedBackground() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_open_background;
     }
 
     public static java.lang.ClassLoader classLoaderOf(java.lang.Class a0) {
@@ -293,7 +293,7 @@ public class CallDispatcher {
     }
 
     public static int statusViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareFloatInteractionTextView;
     }
 
     public static String defaultText() {
@@ -373,7 +373,7 @@ public class CallDispatcher {
     }
 
     public static int getVerticalRewardCompleteLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.verticalRewardCompleteRelativeLayout;
     }
 
     public static int getSkipTextViewId() {
@@ -396,7 +396,7 @@ public class CallDispatcher {
     }
 
     public static int getInstalledBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_open_background;
     }
 
     public static Object addGlobalLayoutListener(Object a0, Object a1) {
@@ -428,7 +428,7 @@ public class CallDispatcher {
     }
 
     public static int installedBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_open_background;
     }
 
     public static int state() {

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class CompatUtils {
 
     public static int installedTextColorId() {
-        return 0;
+        return com.tapsdk.tapad.R.color.tapad_color_green;
     }
 
     public static String readString(android.os.Parcel a0) {

@@ -14,6 +14,6 @@ public class InfoHelper {
     }
 
     public static int getInstalledBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_open_background;
     }
 }

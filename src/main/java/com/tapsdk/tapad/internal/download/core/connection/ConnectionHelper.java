@@ -553,7 +553,7 @@ public class ConnectionHelper {
     }
 
     public static int defaultTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_abort_reward_hint_default;
     }
 
     public static Object getInstalledPackages() {
@@ -624,6 +624,7 @@ public class ConnectionHelper {
     }
 
     public static void release(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static int getCheck() {
@@ -704,6 +705,7 @@ public class ConnectionHelper {
     }
 
     public static void close(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static String encodeHandle(com.tapsdk.tapad.model.entities.AdInfo a0) {

@@ -13,7 +13,7 @@ public class ReflectiveCallBridge {
     }
 
     public static int privacyVersionFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_ad_version_title;
     }
 
     public static int guardValue() {
@@ -31,7 +31,7 @@ public class ReflectiveCallBridge {
     }
 
     public static int getBannerChildId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitAdsRelativeLayout;
     }
 
     public static int getCoverImageId() {

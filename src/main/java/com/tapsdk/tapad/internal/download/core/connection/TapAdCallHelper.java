@@ -710,7 +710,7 @@ public class TapAdCallHelper {
     }
 
     public static int layoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_view_feed_float_h400;
     }
 
     public static int level() {
@@ -774,7 +774,7 @@ public class TapAdCallHelper {
     }
 
     public static int bannerLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_view_banner_landscape;
     }
 
     public static int realScoreTextViewId() {

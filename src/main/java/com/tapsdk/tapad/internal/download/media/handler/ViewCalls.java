@@ -9,6 +9,7 @@ public class ViewCalls {
     }
 
     public static void setVisibility(com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView a0, int a1) {
+        a0.setVisibility(a1);
     }
 
     public static void logError(String a0) {

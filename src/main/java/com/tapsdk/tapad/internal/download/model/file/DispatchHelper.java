@@ -465,7 +465,7 @@ public class DispatchHelper {
     }
 
     public static java.util.List getInstallStartUrls(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.installStartMonitorUrls;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -475,11 +475,11 @@ public class DispatchHelper {
     }
 
     public static int masterLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.rightBannerMasterLinearLayout;
     }
 
     public static int loadResId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.tapad_anim_shake_01;
     }
 
     public static int fileState() {

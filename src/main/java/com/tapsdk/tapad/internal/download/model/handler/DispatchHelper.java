@@ -6,10 +6,11 @@ public class DispatchHelper {
     }
 
     public static void setVisibility(Object a0, int a1) {
+        ((android.view.View) a0).setVisibility(a1);
     }
 
     public static int loadResId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.tapad_anim_shake_03;
     }
 
     public static int ordinal(Object a0) {

@@ -7,7 +7,7 @@ public class HashCalls {
     }
 
     public static byte[] finishDigest(java.security.MessageDigest a0) {
-        return null;
+        return a0.digest();
     }
 
     public static int mainLevel() {

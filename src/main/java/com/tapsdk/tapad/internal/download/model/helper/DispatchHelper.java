@@ -3,6 +3,7 @@ package com.tapsdk.tapad.internal.download.model.helper;
 public class DispatchHelper {
 
     public static void setViewVisibility(Object a0, int a1) {
+        ((android.view.View) a0).setVisibility(a1);
     }
 
     public static void reportAdEvent(Object a0, boolean a1, int a2, String a3, int a4, String a5) {

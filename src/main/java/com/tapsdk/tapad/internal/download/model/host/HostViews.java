@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.model.host;
 public class HostViews {
 
     public static int defaultTheme() {
-        return 0;
+        return com.tapsdk.tapad.R.style.TapAd_Dialog;
     }
 
     public static Object removeView(android.view.ViewGroup a0, android.view.View a1) {

@@ -7,10 +7,10 @@ public class DataCalls {
     }
 
     public static int privacyVersionFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_ad_version_title;
     }
 
     public static int actionTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_open;
     }
 }

@@ -7,7 +7,7 @@ public class DataIds {
     }
 
     public static int untaggedLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_view_banner_portrait_without_tag;
     }
 
     public static int openBackgroundId() {
@@ -19,6 +19,6 @@ public class DataIds {
     }
 
     public static int stateTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_install;
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.module.group;
 public class GroupCalls {
 
     public static int scoreLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitScoreLinearLayout;
     }
 
     public static String getInteractionText(com.tapsdk.tapad.model.entities.AdInfo a0) {

@@ -7,6 +7,7 @@ public class DispatchHelper {
     }
 
     public static void finishActivity(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Portrait_Activity a0) {
+        a0.finish();
     }
 
     public static void setVisibility(android.widget.ImageView a0, int a1) {

@@ -438,6 +438,14 @@ public class CallDispatcher {
         return TapAdCallHelper.state() > 0 ? TapAdReq.Counter.newBuilder() : null;
     }
 
+    public static boolean hasKey(Object json, Object key) {
+        return ((org.json.JSONObject) json).has((String) key);
+    }
+
+    public static String valueString(Object keyValue) {
+        return ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.KeyValue) keyValue).getValue();
+    }
+
     public static double sampleValue(Object calculator) {
         return com.tapsdk.tapad.internal.bridge.SpeedCalculator.getWeightedSum(calculator);
     }
@@ -558,6 +566,10 @@ public class CallDispatcher {
 
     public static int flag() {
         return 1;
+    }
+
+    public static String format(Object template, Object[] args) {
+        return String.format((String) template, args);
     }
 
     public static int gate() {

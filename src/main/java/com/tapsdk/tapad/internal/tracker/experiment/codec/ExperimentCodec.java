@@ -22,6 +22,10 @@ public final class ExperimentCodec {
         return new String(chars);
     }
 
+    public static String format(Object template, Object[] args) {
+        return String.format((String) template, args);
+    }
+
     public static int length(Object target) {
         return ((java.lang.String) target).length();
     }

@@ -10,6 +10,10 @@ public final class TextCodec {
         return new String(chars);
     }
 
+    public static String format(Object template, Object[] args) {
+        return String.format((String) template, args);
+    }
+
     public static int lengthOf(Object target) {
         return ((java.lang.String) target).length();
     }

@@ -2,6 +2,14 @@ package com.tapsdk.tapad.internal.tracker.experiment.config;
 
 public final class ConfigCasts {
 
+    public static Object get(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
+
+    public static Object getItem(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
+
     public static int getLayoutId() {
         return com.tapsdk.tapad.R.layout.tapad_view_splash_landscape;
     }

@@ -1,4 +1,8 @@
 package com.tapsdk.tapad.internal.tracker.experiment.config;
 
 public final class ExperimentConfigCasts {
+
+    public static Object getAt(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
 }

@@ -1618,7 +1618,19 @@ public final class ExperimentEntities {
     static ItemList newDefault() {
         return ItemList.DEFAULT_INSTANCE;
     }
-}
+
+            public Builder addAllItems(Iterable<? extends KeyValue> values) {
+                copyOnWrite();
+                instance.addAllRecords(values);
+                return this;
+            }
+
+            public Builder removeItemAt(int index) {
+                copyOnWrite();
+                instance.removeRecords(index);
+                return this;
+            }
+        }
 
     static int computeInt32Size(int field, int value) {
         return com.tapadn.protobuf.CodedOutputStream.computeInt32Size(field, value);
@@ -1734,6 +1746,10 @@ public final class ExperimentEntities {
             throws InvalidProtocolBufferException {
         return parseFrom(message, data, registry);
     }
+
+        public int getItemCount() {
+            return groups_.size();
+        }
     }
 
     public interface KeyValue2OrBuilder extends MessageLiteOrBuilder {
@@ -2276,6 +2292,18 @@ public final class ExperimentEntities {
             static KeyValue instanceOf(Builder builder) {
                 return builder.instance;
             }
+
+            public Builder setKey(String value) {
+                copyOnWrite();
+                instance.setKey(value);
+                return this;
+            }
+
+            public Builder setValue(String value) {
+                copyOnWrite();
+                instance.setValue(value);
+                return this;
+            }
         }
 
     static Parser<KeyValue> currentParser() {
@@ -2308,6 +2336,24 @@ public final class ExperimentEntities {
         }
 
         private void afterVisit() {
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.toBuilder();
+        }
+
+        private void setKey(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            key_ = value;
+        }
+
+        private void setValue(String value) {
+            if (value == null) {
+                throw new NullPointerException();
+            }
+            value_ = value;
         }
     }
 
@@ -3470,7 +3516,26 @@ public final class ExperimentEntities {
     static Experiment getLite(Builder builder) {
         return builder.instance;
     }
-}
+
+            public Builder setName(String value) {
+                copyOnWrite();
+                instance.name_ = value;
+                return this;
+            }
+
+            public Builder setDescription(String value) {
+                copyOnWrite();
+                instance.description_ = value;
+                return this;
+            }
+
+            public Builder addAll(Iterable<? extends KeyValue2> values) {
+                copyOnWrite();
+                ensureItemsMutable(instance);
+                addAllTo(values, instance.items_);
+                return this;
+            }
+        }
         private String value;
 
     static GeneratedMessageLite buildMessage(GeneratedMessageLite.Builder builder) {
@@ -3576,6 +3641,10 @@ public final class ExperimentEntities {
 
         public KeyValue2 getItems3(int index) {
             return items_.get(index);
+        }
+
+        public static Builder newBuilder2() {
+            return DEFAULT_INSTANCE.toBuilder();
         }
     }
 

@@ -2,6 +2,10 @@ package com.tapsdk.tapad.internal.tracker.experiment.helper;
 
 public final class TrackerUtils {
 
+    public static android.view.ViewPropertyAnimator withDuration(Object animator, long duration) {
+        return ((android.view.ViewPropertyAnimator) animator).setDuration(duration);
+    }
+
     public static int getState(Object info) {
         return info == null ? -1 : 0;
     }

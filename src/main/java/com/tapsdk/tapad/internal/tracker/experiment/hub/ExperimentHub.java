@@ -2,6 +2,10 @@ package com.tapsdk.tapad.internal.tracker.experiment.hub;
 
 public final class ExperimentHub {
 
+    public static Object get(Object list, int index) {
+        return ((java.util.List) list).get(index);
+    }
+
     public static void notifyShow(Object callback) {
         ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) callback).onAdShow();
     }

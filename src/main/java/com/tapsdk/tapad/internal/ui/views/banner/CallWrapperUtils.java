@@ -802,13 +802,15 @@ public class CallWrapperUtils {
     }
 
     public static void clearAll(Object target) {
+        ((com.tapsdk.tapad.internal.prefs.PreferenceStore) target).clear();
     }
 
     public static void clearStore(Object target) {
+        ((com.tapsdk.tapad.internal.prefs.PreferenceStore) target).clear();
     }
 
     public static EndCause completedCause() {
-        return null;
+        return EndCause.COMPLETED;
     }
 
     public static MediaType contentType(Object target) {
@@ -863,7 +865,7 @@ public class CallWrapperUtils {
     }
 
     public static String format(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.AdCountdownTimer) target).formatRemaining();
     }
 
     public static int gate() {
@@ -891,7 +893,7 @@ public class CallWrapperUtils {
     }
 
     public static SparseArray getClickListeners(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) target).getClickListeners();
     }
 
     public static int getFlag() {
@@ -911,15 +913,15 @@ public class CallWrapperUtils {
     }
 
     public static Object getOrDefault(Object target, Object arg1, Object arg2, Object arg3) {
-        return null;
+        return ((com.tapsdk.tapad.internal.storage.IStorage) target).get((String) arg1, (Class) arg2, arg3);
     }
 
     public static int getParentWidth(Object target) {
-        return 0;
+        return ((android.view.View) ((android.view.View) target).getParent()).getMeasuredWidth();
     }
 
-    public int getRawX(Object target) {
-        return 0;
+    public static int getRawX(Object target) {
+        return (int) ((android.view.MotionEvent) target).getRawX();
     }
 
     public static int getSeed() {
@@ -975,11 +977,11 @@ public class CallWrapperUtils {
     }
 
     public static boolean isPrepared(Object target) {
-        return false;
+        return ((android.media.MediaPlayer) target).isPlaying();
     }
 
     public static boolean isReady(Object target) {
-        return false;
+        return ((android.media.MediaPlayer) target).isPlaying();
     }
 
     public static Iterator iterator(Object target) {
@@ -995,6 +997,7 @@ public class CallWrapperUtils {
     }
 
     public static void notifyTick(Object target, long arg1) {
+        ((com.tapsdk.tapad.internal.AdCountdownTimer.Listener) target).onTick(arg1);
     }
 
     public static int probe() {
@@ -1078,19 +1081,22 @@ public class CallWrapperUtils {
     }
 
     public static void applyAction(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
     }
 
     public static void dispatch(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
     }
 
     public static void dispatchResponse(Object target, Object arg1, Object arg2) {
     }
 
     public static void execute(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
     }
 
     public static Object get(Object target, Object arg1, Object arg2, Object arg3) {
-        return null;
+        return ((com.tapsdk.tapad.internal.storage.IStorage) target).get((String) arg1, (Class) arg2, arg3);
     }
 
     public static BreakpointInfo getBreakpointInfo(Object target) {
@@ -1098,17 +1104,19 @@ public class CallWrapperUtils {
     }
 
     public static Object getValue(Object target, Object arg1, Object arg2, Object arg3) {
-        return null;
+        return ((com.tapsdk.tapad.internal.debug.KeyValueStore) target).get((String) arg1, (Class) arg2, arg3);
     }
 
     public static boolean hasVideo(Object target) {
-        return false;
+        return ((android.media.MediaPlayer) target).isPlaying();
     }
 
     public static void invoke(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
     }
 
     public static void release(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
     }
 
     public static ApiClient.Builder setAppKey(Object target, Object arg1) {
@@ -1135,7 +1143,7 @@ public class CallWrapperUtils {
     }
 
     public static Object getStored(Object target, Object arg1, Object arg2, Object arg3) {
-        return null;
+        return ((com.tapsdk.tapad.internal.debug.KeyValueStore) target).get((String) arg1, (Class) arg2, arg3);
     }
 
     public static int phase() {

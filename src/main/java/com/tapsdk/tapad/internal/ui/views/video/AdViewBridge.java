@@ -329,6 +329,7 @@ public class AdViewBridge {
     }
 
     public static void add(Object target, Object arg1) {
+        ((org.json.JSONArray) target).put(arg1);
     }
 
     public static ViewPropertyAnimator alpha(Object target, float arg1) {
@@ -336,10 +337,11 @@ public class AdViewBridge {
     }
 
     public static void arrayAdd(Object target, Object arg1) {
+        ((org.json.JSONArray) target).put(arg1);
     }
 
     public static String asString(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static int bannerAdLogoLinearLayoutId() {
@@ -347,7 +349,7 @@ public class AdViewBridge {
     }
 
     public static String buildString(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static int callIntent() {
@@ -467,7 +469,7 @@ public class AdViewBridge {
     }
 
     public static String getPreferredVideoUri(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).cachedVideoUri;
     }
 
     public static int getState() {
@@ -475,7 +477,7 @@ public class AdViewBridge {
     }
 
     public static String getVideoUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).cachedVideoUri;
     }
 
     public static int getViewBridgeFlag() {
@@ -507,11 +509,11 @@ public class AdViewBridge {
     }
 
     public static Object imagesOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) target).imageInfoList;
     }
 
     public static Object inflaterOf(Object target) {
-        return null;
+        return android.view.LayoutInflater.from((android.content.Context) target);
     }
 
     public static int ioLevel() {
@@ -545,8 +547,8 @@ public class AdViewBridge {
         return 1;
     }
 
-    public static List<VideoInfo> readList(Object target, Object arg1) {
-        return null;
+    public static List readList(Object target, Object arg1) {
+        return ((android.os.Parcel) target).createTypedArrayList((android.os.Parcelable.Creator) arg1);
     }
 
     public static String readSegmentAt(short[] data, int offset, int length, int key) {
@@ -573,7 +575,7 @@ public class AdViewBridge {
     }
 
     public static ViewPropertyAnimator setAlpha(Object target, float arg1) {
-        return null;
+        return ((ViewPropertyAnimator) target).alpha(arg1);
     }
 
     public static void setBackgroundDrawable(Object target, Object arg1) {
@@ -581,6 +583,7 @@ public class AdViewBridge {
     }
 
     public static void setCheckedListener(Object target, Object arg1) {
+        ((android.widget.CompoundButton) target).setOnCheckedChangeListener((android.widget.CompoundButton.OnCheckedChangeListener) arg1);
     }
 
     public static String slice(short[] data, int offset, int length, int key) {
@@ -596,7 +599,7 @@ public class AdViewBridge {
     }
 
     public static String stringOf(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static String tagOf(Object target) {
@@ -604,27 +607,27 @@ public class AdViewBridge {
     }
 
     public static int toInt(Object target) {
-        return 0;
+        return ((Integer) target).intValue();
     }
 
     public static String toKeyString(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static String toStringValue(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static String toText(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static int unbox(Object target) {
-        return 0;
+        return ((Integer) target).intValue();
     }
 
     public static int unboxInt(Object target) {
-        return 0;
+        return ((Integer) target).intValue();
     }
 
     public static int videoFlag() {
@@ -648,30 +651,31 @@ public class AdViewBridge {
     }
 
     public static String finish(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static List getImageList(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) target).imageInfoList;
     }
 
     public static List getImages(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) target).imageInfoList;
     }
 
     public static WindowManager.LayoutParams getLayoutParams(Object target) {
-        return null;
+        return ((android.view.Window) target).getAttributes();
     }
 
     public static String mix(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static List<ApkUrlInfo> readTypedList(Object target, Object arg1) {
-        return null;
+        return ((android.os.Parcel) target).createTypedArrayList((android.os.Parcelable.Creator) arg1);
     }
 
     public static void setBackground(Object target, Object arg1) {
+        ((android.view.Window) target).setBackgroundDrawable((android.graphics.drawable.Drawable) arg1);
     }
 
     public static List toList(Object target) {
@@ -683,15 +687,15 @@ public class AdViewBridge {
     }
 
     public static String toStringOf(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static String transform(Object target) {
-        return null;
+        return target.toString();
     }
 
     public static ViewPropertyAnimator animateAlpha(Object target, float arg1) {
-        return null;
+        return ((ViewPropertyAnimator) target).alpha(arg1);
     }
 
     public static String appVersionOf(Object target) {
@@ -703,32 +707,35 @@ public class AdViewBridge {
     }
 
     public static void bindBanner(Object target, Object arg1, Object arg2, Object arg3, Object arg4) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView) target).render((android.app.Activity) arg1, (com.tapsdk.tapad.model.entities.AdInfo) arg2, (com.tapsdk.tapad.internal.DownloadPresenter) arg3, (com.tapsdk.tapad.TapBannerAd.BannerInteractionListener) arg4);
     }
 
     public static Object getContext(Object target) {
-        return null;
+        return ((android.app.Activity) target).getApplicationContext();
     }
 
     public static int nextKey() {
         return 0;
     }
 
-    public static void putObject(Object target, Object arg1, Object arg2) {
+    public static void putObject(Object target, Object arg1, Object arg2) throws org.json.JSONException {
+        ((org.json.JSONObject) target).put((String) arg1, arg2);
     }
 
     public static Object getInflater(Object target) {
-        return null;
+        return android.view.LayoutInflater.from((android.content.Context) target);
     }
 
     public static Object getLayoutInflater(Object target) {
-        return null;
+        return android.view.LayoutInflater.from((android.content.Context) target);
     }
 
     public static void put(Object target, Object arg1, Object arg2) {
         ((JSONObject) target).put((String) arg1, arg2);
     }
 
-    public static void putLong(Object target, Object arg1, long arg2) {
+    public static void putLong(Object target, Object arg1, long arg2) throws org.json.JSONException {
+        ((org.json.JSONObject) target).put((String) arg1, arg2);
     }
 
     public static int sign() {
