@@ -125,7 +125,7 @@ class AdLoadMapper implements Function<AdInfo, ObservableSource<AdInfo>> {
 
     // Returns the loader's video loader when the guard value passes, otherwise null.
     public static AdVideoLoader getVideoLoader(Object receiver) {
-        int __r = InternalHelpers.seed();
+        int __r = InternalHelpers.probeSeed();
         AdVideoLoader __out = null;
         int __i = 1616;
         while (true) {

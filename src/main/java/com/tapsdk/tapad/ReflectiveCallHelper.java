@@ -46,6 +46,10 @@ public class ReflectiveCallHelper {
         }
     }
 
+    public static Object invoke(Object a0, String a1) {
+        return new Intent((String) a0, Uri.parse(a1));
+    }
+
     public static float accuracyOf(Object o) {
         return ((Location) o).getAccuracy();
     }
@@ -455,7 +459,7 @@ public class ReflectiveCallHelper {
     }
 
     public static void start(Object a0, Object a1) {
-        ((PopupRegistry) a0).register(a1);
+        ((PopupRegistry) a0).start((com.tapsdk.tapad.popup.core.Popup) a1);
     }
 
     public static int state() {

@@ -84,7 +84,7 @@ class RewardVideoAdImpl implements TapRewardVideoAd {
    public static TapRewardVideoAd.RewardAdInteractionListener holderListenerOf(Object target) {
       int guard = CallBridge.guardValue();
       if (guard >= 0) {
-         return RewardAdHolder.RewardAdHolderEntry.getListener((RewardAdHolder.RewardAdHolderEntry) target);
+         return ((RewardVideoAdImpl) target).interactionListener;
       }
       return null;
    }
@@ -151,7 +151,6 @@ class RewardVideoAdImpl implements TapRewardVideoAd {
    }
 
     public static TapRewardVideoAd.RewardAdInteractionListener getInteractionListener(Object o) {
-        // TODO getInteractionListener
-        return null;
+        return ((RewardVideoAdImpl) o).interactionListener;
     }
 }

@@ -221,7 +221,7 @@ public class AdBridgeHelper {
 
     public static int getLogoHeaderLayout() { return TrackerCallHelper.probe() >= 0 ? R.layout.tapad_logo_header : 0; }
 
-    public static void releaseReward(Object l) { if (TrackerCallBridge.probe() <= 0) ((RewardPresenter.Listener) l).onClose(); }
+    public static void releaseReward(Object l) { if (TrackerCallBridge.probe() <= 0) ((RewardPresenter.Listener) l).onClosed(); }
 
     public static void matchBreakpoint(Object m, Object t) { if (ConfigChecks.probe() <= 0) ((DownloadBreakpointMatcher) m).match((DownloadTask) t); }
 

@@ -4,11 +4,6 @@ package com.tapsdk.tapad.internal;
 public abstract class AdCountdownController {
 
     public interface TimerListener extends AdCountdownTimer.Listener {
-        void onFinish();
-
-        @Override
-        default void onStart() {
-        }
     }
 
     public abstract String formatRemaining();

@@ -71,7 +71,7 @@ public class AdCountdownTimer extends AdCountdownController {
     }
 
     public interface Listener {
-        void onStart();
+        void onFinish();
 
         void onTick(long delay);
 

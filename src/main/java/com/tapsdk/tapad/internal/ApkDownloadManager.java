@@ -827,8 +827,8 @@ public class ApkDownloadManager {
         return collectUrls(list);
     }
 
-    public static Object getDownloadResult(ApkDownloadManager manager) {
-        return manager.getDownloadResult();
+    public static boolean getDownloadResult(ApkDownloadManager manager) {
+        return Boolean.TRUE.equals(manager.getDownloadResult());
     }
 
     public static void deleteFile(ApkDownloadManager manager, File apkFile) {
@@ -888,7 +888,13 @@ public class ApkDownloadManager {
 
         void onError(int code, Exception error);
 
-        void onComplete(File file);
+        /** The downloaded package; some listeners name this event onSuccess. */
+        default void onComplete(File file) {
+            onSuccess(file);
+        }
+
+        default void onSuccess(File file) {
+        }
     }
 
     /** The one download controller that queues the manager's tasks (see ListenerRegistry). */

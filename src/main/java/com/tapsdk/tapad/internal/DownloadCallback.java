@@ -38,7 +38,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-class DownloadCallback implements ApkDownloadManager.DownloadCallback {
+public class DownloadCallback implements ApkDownloadManager.DownloadCallback {
     /**
      * Slices of this table are read by fixed offset and length: 0–11 in onProgress, 11–18 and
      * 18–21 in onError, 21–31 in onSuccess. Together they cover all 31 entries, so any change to

@@ -38,9 +38,9 @@ class DownloadListener implements ApkDownloadManager.DownloadCallback {
     /**
      * Every handler reaches the presenter through this consumer, so it is fixed at construction.
      */
-    final DownloadPresenter.ApkInfoConsumer owner;
+    final ApkInfoConsumer owner;
 
-    DownloadListener(DownloadPresenter.ApkInfoConsumer consumer) {
+    DownloadListener(ApkInfoConsumer consumer) {
         this.owner = consumer;
     }
 
@@ -90,7 +90,7 @@ class DownloadListener implements ApkDownloadManager.DownloadCallback {
         return null;
     }
 
-    public static DownloadPresenter.ApkInfoConsumer getOwner(Object target) {
+    public static ApkInfoConsumer getOwner(Object target) {
         if (AdBridgeHelper.nextGuard() > 0) {
             return ((DownloadListener) target).owner;
         }
@@ -99,7 +99,7 @@ class DownloadListener implements ApkDownloadManager.DownloadCallback {
 
     public static DownloadPresenter getPresenter(Object consumer) {
         if (GuardValues.nextGuard() < 0) {
-            return ((DownloadPresenter.ApkInfoConsumer) consumer).presenter;
+            return ((ApkInfoConsumer) consumer).presenter;
         }
         return null;
     }

@@ -194,6 +194,48 @@ public class DownloadPresenter {
 
         default void onUpdate() {
         }
+
+        default void onShow() {
+        }
+
+        default void onPause() {
+        }
+
+        default void onStateReset() {
+        }
+
+        default void onDownloadCancel() {
+        }
+
+        default void onStateChanged() {
+        }
+
+        default void onSuccess() {
+        }
+
+        default void onInstalled() {
+        }
+
+        default void onDownloadInstalled() {
+        }
+
+        default void onFail() {
+        }
+
+        default void onDownloadError() {
+        }
+
+        default void onDownloadRetry() {
+        }
+
+        default void onDownloadUpdate() {
+        }
+
+        default void onProgressChanged(int progress) {
+        }
+
+        default void onError() {
+        }
     }
 
     public interface DownloadListener extends DownloadCallback {
@@ -329,6 +371,12 @@ public class DownloadPresenter {
         }
     }
 
+    public static class CancelAction extends PauseDownloadAction {
+        public CancelAction(AdInfo adInfo) {
+            super(adInfo);
+        }
+    }
+
     /** Binds the ad and works out its state from what is on the device. */
     public static class DownloadInfoHolder extends AdAction {
         public DownloadInfoHolder(AdInfo adInfo) {
@@ -387,15 +435,6 @@ public class DownloadPresenter {
 
     /** The click on the download button: its effect follows the current state. */
     public static class DefaultCallback extends InternalBase implements DownloadAction {
-    }
-
-    /** Receives the package details of the ad before its download starts. */
-    public static class ApkInfoConsumer {
-        public final DownloadPresenter presenter;
-
-        public ApkInfoConsumer(DownloadPresenter presenter) {
-            this.presenter = presenter;
-        }
     }
 
     private Context context;
@@ -605,17 +644,20 @@ public class DownloadPresenter {
     private void notify(DownloadCallback callback, DownloadState to) {
         e shortNames = callback instanceof e ? (e) callback : null;
         callback.onUpdate();
+        callback.onDownloadUpdate();
         switch (to) {
             case STARTED:
                 callback.onDownloadStart();
                 callback.onDownloadStarted();
                 callback.onStart();
                 callback.onStarted();
+                callback.onStateChanged();
                 break;
             case DOWNLOADING:
                 callback.onDownloadProgress(progress);
                 callback.onProgress(progress);
                 callback.onProgressUpdate(progress);
+                callback.onProgressChanged(progress);
                 if (shortNames != null) {
                     shortNames.a(progress);
                 }
@@ -632,6 +674,10 @@ public class DownloadPresenter {
                 callback.onCancelled();
                 callback.onAdShow();
                 callback.onAdShown();
+                callback.onShow();
+                callback.onPause();
+                callback.onStateReset();
+                callback.onDownloadCancel();
                 if (shortNames != null) {
                     shortNames.a();
                     shortNames.b();
@@ -650,6 +696,7 @@ public class DownloadPresenter {
                 callback.onAdClick();
                 callback.onAdClicked();
                 callback.complete();
+                callback.onSuccess();
                 if (shortNames != null) {
                     shortNames.c();
                 }
@@ -661,6 +708,8 @@ public class DownloadPresenter {
                 callback.onInstallRequested();
                 callback.onAdClose();
                 callback.onAdClosed();
+                callback.onInstalled();
+                callback.onDownloadInstalled();
                 if (shortNames != null) {
                     shortNames.d();
                 }
@@ -670,6 +719,10 @@ public class DownloadPresenter {
                 callback.onFailed();
                 callback.onFailure();
                 callback.onError(errorCode);
+                callback.onError();
+                callback.onFail();
+                callback.onDownloadError();
+                callback.onDownloadRetry();
                 if (shortNames != null) {
                     shortNames.e();
                 }

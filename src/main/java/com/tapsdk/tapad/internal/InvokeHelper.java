@@ -1,8 +1,10 @@
 package com.tapsdk.tapad.internal;
 
+import com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView;
+
 public class InvokeHelper {
 
-    public static void recycle(Object target) {
-        
+    public static void recycle(Object view) {
+        ((PortraitBannerView) view).updateInteractionLayout();
     }
 }

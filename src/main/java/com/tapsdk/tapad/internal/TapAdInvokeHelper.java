@@ -1,5 +1,13 @@
 package com.tapsdk.tapad.internal;
 
+import android.content.pm.PackageManager;
+
+import android.content.Context;
+
+import com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView;
+
+import com.tapsdk.tapad.R;
+
 import com.tapsdk.tapad.model.entities.VideoInfo;
 
 public class TapAdInvokeHelper {
@@ -32,24 +40,24 @@ public class TapAdInvokeHelper {
         return slice(a0, a1, a2);
     }
 
-    public static void dispose(Object target) {
-        
+    public static void dispose(Object view) {
+        ((PortraitBannerView) view).updateInteractionLayout();
     }
 
     public static int downloadFrameId() {
-        return 0;
+        return R.id.rightSquareBannerDownloadFrameLayout;
     }
 
     public static int guardValue() {
         return 1;
     }
 
-    public static void refresh(Object target) {
-        
+    public static void refresh(Object view) {
+        ((PortraitBannerView) view).updateInteractionLayout();
     }
 
-    public static void startBanner(Object target) {
-        
+    public static void startBanner(Object view) {
+        ((PortraitBannerView) view).updateInteractionLayout();
     }
 
     public static Object wrap(Object target) {
@@ -86,5 +94,14 @@ public class TapAdInvokeHelper {
 
     public static Object unwrapValue(Object target) {
         return null;
+    }
+
+    public static boolean isAppInstalled(Object context, Object packageName) {
+        try {
+            ((Context) context).getPackageManager().getPackageInfo((String) packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

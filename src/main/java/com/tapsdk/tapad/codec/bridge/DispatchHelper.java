@@ -13,7 +13,7 @@ public class DispatchHelper {
         return R.layout.tapad_view_interstitial_half_portrait;
     }
 
-    public static String resolveAction(Object o) {
-        return String.valueOf(o);
+    public static com.tapsdk.tapad.model.entities.AdInfo resolveAction(Object o) {
+        return ((com.tapsdk.tapad.internal.DownloadPresenter.AdAction) o).adInfo;
     }
 }

@@ -22,7 +22,7 @@ public class DispatchHelper {
     }
 
     public static AdDialog createDialog(Object a0, Object a1) {
-        return new AdDialog(a0, (AdDialog.Callback) a1);
+        return AdDialog.newInstance((Integer) a0, (AdDialog.Callback2) a1);
     }
 
     public static int decode(String s) {

@@ -3,13 +3,13 @@ package com.tapsdk.tapad.facade.base;
 import android.app.Activity;
 import android.util.Log;
 import android.view.View;
-import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.internal.RewardPresenter;
 import com.tapsdk.tapad.internal.dialog.AdDialog;
 
 public class DispatchHelper {
 
     public static AdDialog createAdDialog(Object a0, Object a1) {
-        return new AdDialog(a0, (AdDialog.Callback) a1);
+        return AdDialog.newInstance((Integer) a0, (AdDialog.Callback2) a1);
     }
 
     public static int dispatch(String s) {
@@ -28,7 +28,7 @@ public class DispatchHelper {
         ((Activity) o).finish();
     }
 
-    public static DownloadPresenter.DownloadState pendingState() {
-        return DownloadPresenter.DownloadState.DOWNLOADING;
+    public static RewardPresenter.RewardState pendingState() {
+        return RewardPresenter.RewardState.SKIPPABLE_REWARDED;
     }
 }

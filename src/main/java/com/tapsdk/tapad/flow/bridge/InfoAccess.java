@@ -1,10 +1,11 @@
 package com.tapsdk.tapad.flow.bridge;
 
-import com.tapsdk.tapad.internal.DownloadAction;
+import com.tapsdk.tapad.internal.DownloadPresenter;
+import com.tapsdk.tapad.model.entities.AdInfo;
 
 public class InfoAccess {
 
-    public static Object getInfo(Object o) {
-        return ((DownloadAction) o).getInfo();
+    public static AdInfo getInfo(Object o) {
+        return ((DownloadPresenter.AdAction) o).adInfo;
     }
 }

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.accessors;
 
+import android.view.View;
+
 import android.content.Context;
 
 import com.tapsdk.tapad.model.entities.AdInfo;
@@ -8,7 +10,7 @@ import com.tapsdk.tapad.model.entities.MaterialInfo;
 public class ContextDispatchHelper {
 
     public static Context getContext(Object target) {
-        return null;
+        return ((View) target).getContext();
     }
 
     public static MaterialInfo getMaterialInfo(Object target) {
@@ -16,6 +18,6 @@ public class ContextDispatchHelper {
     }
 
     public static void setVisibility(Object a0, int a1) {
-        
+        ((View) a0).setVisibility(a1);
     }
 }

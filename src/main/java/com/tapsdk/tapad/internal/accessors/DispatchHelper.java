@@ -1,12 +1,18 @@
 package com.tapsdk.tapad.internal.accessors;
 
+import android.view.ViewGroup;
+
+import android.view.View;
+
+import com.tapsdk.tapad.model.entities.AdInfo;
+
 import android.content.Context;
 import com.tapsdk.tapad.model.entities.MaterialInfo;
 
 public class DispatchHelper {
 
-    public static Context contextOf(Object target) {
-        return null;
+    public static Context contextOf(Object view) {
+        return ((View) view).getContext();
     }
 
     public static int flagValue() {
@@ -25,20 +31,20 @@ public class DispatchHelper {
         return null;
     }
 
-    public static Object materialOf(Object target) {
-        return null;
+    public static Object materialOf(Object adInfo) {
+        return ((AdInfo) adInfo).materialInfo;
     }
 
     public static int stateOf(Object target) {
         return 0;
     }
 
-    public static MaterialInfo toMaterial(Object target) {
-        return null;
+    public static MaterialInfo toMaterial(Object adInfo) {
+        return ((AdInfo) adInfo).materialInfo;
     }
 
-    public static int topMargin(Object target) {
-        return 0;
+    public static int topMargin(Object view) {
+        return ((ViewGroup.MarginLayoutParams) ((View) view).getLayoutParams()).topMargin;
     }
 
 }

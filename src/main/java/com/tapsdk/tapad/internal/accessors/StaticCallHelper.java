@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.accessors;
 
+import com.tapsdk.tapad.internal.RewardPresenter;
+
 import com.tapsdk.tapad.internal.accessors.gates.AccessGate;
 import android.media.MediaPlayer;
 import android.view.Window;
@@ -712,16 +714,16 @@ public class StaticCallHelper {
         return 1;
     }
 
-    public static Object getAdInfo(Object target) {
-        return null;
+    public static Object getAdInfo(Object feedAd) {
+        return ((FeedAdImpl) feedAd).getAdInfo();
     }
 
     public static int getCheck() {
         return 1;
     }
 
-    public static Object getCountDownTexts(Object target) {
-        return null;
+    public static Object getCountDownTexts(Object presenter) {
+        return ((RewardPresenter) presenter).getPair();
     }
 
     public static View getDecorView(Object target) {

@@ -609,7 +609,7 @@ public class CallDispatcher {
     }
 
     public static Object boxLong(long value) {
-        return null;
+        return Long.valueOf(value);
     }
 
     public static int columnIndex(Object a0, Object a1) {

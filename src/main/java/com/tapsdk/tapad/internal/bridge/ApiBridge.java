@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal.bridge;
 
+import android.content.pm.PackageManager;
+
+import android.content.Context;
+
 import java.security.MessageDigest;
 
 public class ApiBridge {
@@ -50,5 +54,14 @@ public class ApiBridge {
 
     public static Object getIdentifier(Object a0, Object a1, Object a2, Object a3) {
         return null;
+    }
+
+    public static boolean checkFlag(Object context, Object packageName) {
+        try {
+            ((Context) context).getPackageManager().getPackageInfo((String) packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

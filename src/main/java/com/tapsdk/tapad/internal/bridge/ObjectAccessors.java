@@ -20,7 +20,7 @@ public class ObjectAccessors {
     }
 
     public static int descriptionTextId() {
-        return 0;
+        return R.id.rightSquareBannerDescriptionTextView;
     }
 
     public static int getBottomBannerId() {

@@ -242,7 +242,7 @@ public class ApiBridge {
 
     public static int getStatus(Object task) {
         return DispatchHelper.checkState() < 0 ?
-                ((DownloadTask) task).getStatus() : 0;
+                ((DownloadTask) task).getStatusCode() : 0;
     }
 
     public static Uri.Builder buildScheme(Object builder, Object scheme) {

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.bridge2;
 public final class CompatUtils {
 
     public static android.view.ViewPropertyAnimator alpha(Object a0, Object a1) {
-        return ((android.view.View) a0).animate().alpha((Float) a1);
+        return ((android.view.ViewPropertyAnimator) a0).alpha((Float) a1);
     }
     public static int codeOf(Object a0) {
         return ((String) a0).hashCode();

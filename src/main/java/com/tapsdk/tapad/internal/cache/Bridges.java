@@ -998,8 +998,8 @@ public class Bridges {
         return null;
     }
 
-    public static Object getDefaultState() {
-        return null;
+    public static RewardPresenter.RewardState getDefaultState() {
+        return RewardPresenter.RewardState.DEFAULT;
     }
 
     public static Object getOsVersion(Object target) {
@@ -1023,7 +1023,11 @@ public class Bridges {
     }
 
     public static void put(Object a0, Object a1) {
-        
+        AdCallbackRegistry.registerCallback((Integer) a0, (AdCallbackRegistry.AdCallback) a1);
+    }
+
+    public static void put(Object store, String key, String value) {
+        ((LocalKeyValueStore) store).put(key, value);
     }
 
     public static Object toPayload(Object target) {
@@ -1044,5 +1048,9 @@ public class Bridges {
 
     public static Object digest(Object a0, int a1) {
         return null;
+    }
+
+    public static void put(Object store, Object key, Object value) {
+        ((LocalKeyValueStore) store).put((String) key, (String) value);
     }
 }

@@ -687,8 +687,8 @@ public class ReflectionHelpers {
         return -1;
     }
 
-    public static Object getAbortRewardInfo(Object target) {
-        return null;
+    public static int getAbortRewardInfo(Object presenter) {
+        return ((RewardPresenter) presenter).getAbortRewardInfo();
     }
 
     public static int getCheck() {

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.cast;
 
+import com.tapsdk.tapad.model.entities.AppInfo;
+
 import android.view.ViewGroup;
 
 import android.content.Context;
@@ -57,5 +59,9 @@ public class ObjectCasts {
 
     public static View findViewById(Object view, Object id) {
         return ((View) view).findViewById((Integer) id);
+    }
+
+    public static String versionOf(Object appInfo) {
+        return ((AppInfo) appInfo).appVersion;
     }
 }

@@ -1,5 +1,11 @@
 package com.tapsdk.tapad.internal.cast;
 
+import com.tapsdk.tapad.model.entities.ImageInfo;
+
+import com.tapsdk.tapad.model.entities.AppInfo;
+
+import com.tapsdk.tapad.R;
+
 import android.media.MediaPlayer;
 
 import com.tapsdk.tapad.model.entities.UninstalledAdInfo;
@@ -31,7 +37,7 @@ public class ReflectionAccessors {
     }
 
     public static int masterLayoutId() {
-        return 0;
+        return R.id.rightBannerMasterLinearLayout;
     }
 
     public static String resolveKeyS(Object target) {
@@ -54,4 +60,7 @@ public class ReflectionAccessors {
         return null;
     }
 
+    public static ImageInfo iconOf(Object appInfo) {
+        return ((AppInfo) appInfo).appIconImage;
+    }
 }

@@ -235,7 +235,7 @@ public class AdFeatureGate {
     }
 
     public static void handleMessage(Object handler, Object event, Object props) {
-        if (Bridges.getFlag() >= 0) ((TrackADMessageHandler) handler).handleMessage((String) event, (Map) props);
+        if (Bridges.getFlag() >= 0) ((TrackADMessageHandler) handler).track((String) event, (Map) props);
     }
 
     public static Map toMultimap(Object headers) {

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.click;
 
+import android.view.LayoutInflater;
+
 import android.util.Pair;
 
 import com.tapsdk.tapad.feature.popup.CloseSize;
@@ -669,8 +671,8 @@ public class CallGuards {
         ((ArrayList) a0).add(a1);
     }
 
-    public static void bindClick(Object target) {
-        
+    public static void bindClick(Object view) {
+        ((PortraitBannerWithoutTagView) view).updateInteractionLayout();
     }
 
     public static InputStream byteStream(Object target) {
@@ -713,8 +715,8 @@ public class CallGuards {
         return -1;
     }
 
-    public static void clear(Object target) {
-        
+    public static void clear(Object view) {
+        ((PortraitBannerWithoutTagView) view).updateInteractionLayout();
     }
 
     public static int clickGuard() {
@@ -831,7 +833,7 @@ public class CallGuards {
     }
 
     public static int getIconId() {
-        return 0;
+        return R.id.coverImageView;
     }
 
     public static int getLogoId() {
@@ -891,7 +893,7 @@ public class CallGuards {
     }
 
     public static int guard() {
-        return 0;
+        return -1;
     }
 
     public static int guardFlag() {
@@ -907,15 +909,15 @@ public class CallGuards {
     }
 
     public static int guardState() {
-        return 0;
+        return -1;
     }
 
     public static int guardValue() {
         return -1;
     }
 
-    public static void guardView(Object target) {
-        
+    public static void guardView(Object view) {
+        ((PortraitBannerWithoutTagView) view).updateInteractionLayout();
     }
 
     public static void handleAppAction(Object activity, Object link) {
@@ -930,20 +932,20 @@ public class CallGuards {
         return 0;
     }
 
-    public static int identityKey(Object target) {
-        return 0;
+    public static int identityKey(Object adapter) {
+        return adapter.hashCode();
     }
 
     public static int indexOf(Object a0, Object a1) {
         return ((String) a0).indexOf((int) a1);
     }
 
-    public static int indexOf(Object a0, char a1) {
-        return ((String) a0).indexOf(a1);
+    public static int indexOf(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
-    public static View inflateView(Object a0, int a1, Object a2) {
-        return null;
+    public static View inflateView(Object context, int layoutId, Object root) {
+        return LayoutInflater.from((Context) context).inflate(layoutId, (ViewGroup) root);
     }
 
     public static void launch(Object activity, Object link) {
@@ -958,24 +960,24 @@ public class CallGuards {
         return null;
     }
 
-    public static int lookup(Object a0, char a1) {
-        return 0;
+    public static int lookup(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
-    public static int nextSequence(Object target) {
-        return 0;
+    public static int nextSequence(Object counter) {
+        return ((AtomicInteger) counter).incrementAndGet();
     }
 
-    public static void notifySkipped(Object target) {
-        
+    public static void notifySkipped(Object listener) {
+        ((TapRewardVideoAd.RewardAdInteractionListener) listener).onSkippedVideo();
     }
 
     public static void notifyUrl(Object a0, Object a1) {
         
     }
 
-    public static Object onResume(Object target) {
-        return null;
+    public static void onResume(Object view) {
+        ((PortraitBannerWithoutTagView) view).updateInteractionLayout();
     }
 
     public static void open(Object activity, Object link) {
@@ -999,11 +1001,11 @@ public class CallGuards {
     }
 
     public static int progressBarId() {
-        return 0;
+        return R.id.bottomSquareFloatDownloadProgressBar;
     }
 
-    public static String queryOf(Object target) {
-        return null;
+    public static String queryOf(Object builder) {
+        return ((AdRequest.Builder) builder).query;
     }
 
     public static Object readCounterValue(Object target) {
@@ -1018,8 +1020,8 @@ public class CallGuards {
         return ((Parcel) target).readString();
     }
 
-    public static void release(Object target) {
-        
+    public static void release(Object view) {
+        ((PortraitBannerWithoutTagView) view).updateInteractionLayout();
     }
 
     public static int requestCode(Object target) {
@@ -1098,44 +1100,44 @@ public class CallGuards {
         return new String(chars);
     }
 
-    public static Object digitAt(Object a0, char a1) {
-        return null;
+    public static int digitAt(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
-    public static Object digitIndex(Object a0, char a1) {
-        return null;
+    public static int digitIndex(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
-    public static int digitValue(Object a0, char a1) {
-        return 0;
+    public static int digitValue(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
-    public static String encode(byte[] a0, int a1) {
-        return null;
+    public static String encode(byte[] data, int flags) {
+        return Base64.encodeToString(data, flags);
     }
 
-    public static Object hexDigit(Object a0, char a1) {
-        return null;
+    public static int hexDigit(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
-    public static Object hexValue(Object a0, char a1) {
-        return null;
+    public static int hexValue(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
-    public static Object indexIn(Object a0, char a1) {
-        return null;
+    public static int indexIn(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
-    public static int lookupNibble(Object a0, char a1) {
-        return 0;
+    public static int lookupNibble(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
-    public static Object messageOf(Object target) {
-        return null;
+    public static Object messageOf(Object error) {
+        return ((InterErrCode) error).getDesc();
     }
 
-    public static int nibbleOf(Object a0, char a1) {
-        return 0;
+    public static int nibbleOf(Object text, char c) {
+        return ((String) text).indexOf(c);
     }
 
     public static int offset() {

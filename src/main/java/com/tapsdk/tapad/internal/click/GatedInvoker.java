@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.click;
 
+import com.tapsdk.tapad.internal.DownloadPresenter;
+
 import android.graphics.Outline;
 import android.view.ViewParent;
 import com.tapsdk.tapad.feature.popup.CloseMargin;
@@ -641,6 +643,10 @@ public class GatedInvoker {
 
     public static int getUserLevel(Object user) {
         return ((com.tapsdk.tapad.CustomUser) user).avatarPayedToolCnt;
+    }
+
+    public static void invokeGated(Object listener) {
+        ((DownloadPresenter.Listener) listener).onUpdate();
     }
 
     public static Boolean invokeGated(boolean value) {

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.compat;
 
+import android.app.Dialog;
+
 import android.view.ViewOutlineProvider;
 
 import android.view.View;
@@ -18,6 +20,7 @@ public class CallBridge {
     }
 
     public static boolean setVisibility(Object a0, int a1) {
+        ((View) a0).setVisibility(a1);
         return false;
     }
 
@@ -26,6 +29,6 @@ public class CallBridge {
     }
 
     public static View findView(Object a0, Object a1) {
-        return null;
+        return ((Dialog) a0).findViewById((Integer) a1);
     }
 }

@@ -263,7 +263,7 @@ public class AdDialog extends BaseDialogFragment {
         int guard = Bridges.guardValue();
         if (guard <= 0) return;
 
-        ((BaseDialogFragment) adDialog).dismissIfShowing();
+        ((AdDialog) adDialog).dismissIfShowing();
     }
     
     public static void initViewStatic(Object adDialog) {

@@ -71,7 +71,7 @@ public class ApiBridge {
     }
 
     public static Parcelable.Creator<PermissionContent> getContentCreator() {
-        return null;
+        return com.tapsdk.tapad.model.entities.PermissionContent.CREATOR;
     }
 
     public static String getLaunchScheme(Object target) {
@@ -91,7 +91,7 @@ public class ApiBridge {
     }
 
     public static TapAdConfig getTapAdConfig(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.TapAdManager) target).tapAdConfig;
     }
 
     public static String getUrl(Object target) {
@@ -106,7 +106,7 @@ public class ApiBridge {
         return 0;
     }
 
-    public static Object length(Object target) {
+    public static int length(Object target) {
         return ((JSONArray) target).length();
     }
 
@@ -146,7 +146,7 @@ public class ApiBridge {
     }
 
     public static String bytesToString(Object target) {
-        return null;
+        return new String((byte[]) target);
     }
 
     public static Object getColor(Object target, int arg1) {
@@ -178,7 +178,7 @@ public class ApiBridge {
     }
 
     public static Object requestAdResponse(Object target, Object arg1, Object arg2, Object arg3, Object arg4) {
-        return ((ApiClient) target).requestAdResponse((String) arg1, (Map) arg2, (Map) arg3, (byte[]) arg4);
+        return ((ApiClient) target).requestAdResponse((String) arg1, (java.util.Map) arg2, (java.util.Map) arg3, (byte[]) arg4);
     }
 
     public static Object toPrivacyUrl(Object target) {

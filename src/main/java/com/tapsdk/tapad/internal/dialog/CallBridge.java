@@ -18,7 +18,7 @@ public class CallBridge {
     }
 
     public static InteractionInfo interactionInfo(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
     }
 
     public static int seed() {
@@ -26,7 +26,7 @@ public class CallBridge {
     }
 
     public static InteractionInfo toInteractionInfo(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
     }
 
     public static Object typeOf(Object target) {

@@ -11,7 +11,7 @@ public class GuardedCalls {
     }
 
     public static InteractionInfo convertInfo(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
     }
 
     public static String decodeString(short[] data, int offset, int length, int key) {
@@ -23,6 +23,7 @@ public class GuardedCalls {
     }
 
     public static void dismiss(Object target) {
+        ((android.app.DialogFragment) target).dismiss();
     }
 
     public static int getChildCount(Object target) {
@@ -34,14 +35,15 @@ public class GuardedCalls {
     }
 
     public static void goBack(Object target) {
+        ((android.webkit.WebView) target).goBack();
     }
 
     public static InteractionInfo resolveInfo(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
     }
 
     public static InteractionInfo resolveInteraction(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
     }
 
     public static int seed() {
@@ -49,21 +51,23 @@ public class GuardedCalls {
     }
 
     public static Object toInteraction(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
     }
 
     public static InteractionInfo toInteractionInfo(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
     }
 
     public static InteractionInfo unwrap(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
     }
 
     public static void setBackgroundRes(Object target, int arg1) {
+        ((android.view.View) target).setBackgroundResource(arg1);
     }
 
     public static void check(Object target) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) target);
     }
 
     public static Object getCacheManager() {
@@ -75,8 +79,10 @@ public class GuardedCalls {
     }
 
     public static void report(Object target) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) target);
     }
 
     public static void showToast(Object target) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) target);
     }
 }

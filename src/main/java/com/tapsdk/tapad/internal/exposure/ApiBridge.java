@@ -9,6 +9,7 @@ public class ApiBridge {
     }
 
     public static void appendInt(Object target, int arg1) {
+        ((StringBuilder) target).append(arg1);
     }
 
     public static RewardPresenter.RewardState finalState() {

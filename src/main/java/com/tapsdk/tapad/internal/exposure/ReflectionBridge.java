@@ -25,7 +25,7 @@ public class ReflectionBridge {
     }
 
     public static String valueOf(int target) {
-        return null;
+        return String.valueOf(target);
     }
 
     public static int getInt(Object target, Object arg1, int arg2) {
@@ -33,11 +33,11 @@ public class ReflectionBridge {
     }
 
     public static DownloadPresenter.DownloadState getState(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.DownloadPresenter) target).getState();
     }
 
     public static DownloadPresenter.DownloadState stateOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.DownloadPresenter) target).getState();
     }
 
     public static String descriptionOf(Object target) {

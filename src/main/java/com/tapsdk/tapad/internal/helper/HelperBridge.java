@@ -10,12 +10,12 @@ public class HelperBridge {
         return (long) value;
     }
 
-    public static Object getAppInfo(Object target) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder getAppInfo(Object target) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target).getAppInfo();
     }
 
     public static String getBtnName(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target).getBtnName();
     }
 
 }

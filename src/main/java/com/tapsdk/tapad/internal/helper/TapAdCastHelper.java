@@ -1,5 +1,9 @@
 package com.tapsdk.tapad.internal.helper;
 
+import com.tapsdk.tapad.model.entities.VideoInfo;
+
+import android.view.View;
+
 import com.tapsdk.tapad.model.entities.ImageInfo;
 
 import com.tapsdk.tapad.internal.messaging.ReportManager;
@@ -8,7 +12,7 @@ import java.util.Iterator;
 public class TapAdCastHelper {
 
     public static void appendLong(Object a0, long a1) {
-        
+        ((StringBuilder) a0).append(a1);
     }
 
     public static Object bannerContentViewId() {
@@ -76,14 +80,14 @@ public class TapAdCastHelper {
     }
 
     public static void setOnClick(Object a0, Object a1) {
-        
+        ((View) a0).setOnClickListener((View.OnClickListener) a1);
     }
 
-    public static ImageInfo getImageInfo(Object target) {
-        return null;
+    public static ImageInfo getImageInfo(Object videoInfo) {
+        return ((VideoInfo) videoInfo).coverImage;
     }
 
     public static void setOnClickListener(Object a0, Object a1) {
-        
+        ((View) a0).setOnClickListener((View.OnClickListener) a1);
     }
 }

@@ -780,7 +780,7 @@ public class CallDispatcher {
         return 1;
     }
     public static Object getAltState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END;
+        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.SKIPPABLE_REWARDED;
     }
     public static long getBlockSize(Object a0) {
         return ((android.os.StatFs) a0).getBlockSizeLong();

@@ -32,7 +32,7 @@ import com.tapsdk.tapad.internal.adapter.AdapterGuard;
 import com.tapsdk.tapad.internal.adapter.AdapterStateGuard;
 import com.tapsdk.tapad.internal.adapter.CharIndex;
 import com.tapsdk.tapad.internal.click.FeedAdImpl;
-import com.tapsdk.tapad.internal.callback.DownloadCallback;
+import com.tapsdk.tapad.internal.ApkDownloadManager.DownloadCallback;
 import com.tapsdk.tapad.internal.codec.KeySource;
 import com.tapsdk.tapad.internal.codec.stream.StreamBytes;
 import com.tapsdk.tapad.internal.download.DownloadTask;

@@ -9,7 +9,7 @@ public final class LogHelper {
         return 0;
     }
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getClickState() {
-        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.END;
+        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.SKIPPABLE_REWARDED;
     }
     public static int getDescId() {
         return com.tapsdk.tapad.R.id.bottomSquareBannerDescriptionTextView;

@@ -5,11 +5,11 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 public class BannerAccess {
 
     public static String getDefaultUrl() {
-        return null;
+        return com.tapsdk.tapad.internal.request.InternalHelpers.getDefaultVideoUri();
     }
 
     public static int getPortraitBannerId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitBannerView;
     }
 
     public static int getSeconds(Object target) {
@@ -17,5 +17,6 @@ public class BannerAccess {
     }
 
     public static void bindBottom(Object target, Object arg1, Object arg2, Object arg3) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) target).render((android.app.Activity) arg1, (com.tapsdk.tapad.model.entities.AdInfo) arg2, (com.tapsdk.tapad.internal.DownloadPresenter) arg3);
     }
 }

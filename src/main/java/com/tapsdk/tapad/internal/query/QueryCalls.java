@@ -18,8 +18,8 @@ public class QueryCalls {
         return R.id.horizontalRewardCompleteRelativeLayout;
     }
 
-    public static Object getAbortDialogInfo(Object target) {
-        return null;
+    public static int getAbortDialogInfo(Object target) {
+        return ((com.tapsdk.tapad.internal.RewardPresenter) target).getAbortRewardInfo();
     }
 
     public static void setOnClickListener(View view, View.OnClickListener onClickListener) {

@@ -113,7 +113,7 @@ public class ApkUrlInfo implements Parcelable {
         short[] keys = getEncodedKey();
         String part = Bridges.decodeString(keys, 9, 16, 1507);
         ObjectCalls.append(sb, part);
-        part = AdViewBridge.getUrl(this);
+        part = AdViewBridge.apkUrl(this);
         ObjectCalls.append(sb, part);
         CharAppender.append(sb, '\'');
         keys = getEncodedKey();
@@ -128,7 +128,7 @@ public class ApkUrlInfo implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Must stay in step with the Parcel constructor: url first, then expire.
-        String url = AdViewBridge.getUrl(this);
+        String url = AdViewBridge.apkUrl(this);
         InterstitialUiBridge.writeString(dest, url);
         long expire = AdBridgeHelper.getExpire(this);
         ReflectiveCalls.writeLong(dest, expire);

@@ -147,6 +147,26 @@ public class AppInfo implements Parcelable {
         }
     };
 
+    public ImageInfo getAppIcon() {
+        return appIconImage;
+    }
+
+    public float getScore() {
+        return tapScore;
+    }
+
+    public String getVersionName() {
+        return appVersion;
+    }
+
+    public String getSupplier() {
+        return appDeveloper;
+    }
+
+    public String getPackageName() {
+        return packageName;
+    }
+
     @Override
     public int describeContents() {
         // Returning 0 flags no special contents such as file descriptors.

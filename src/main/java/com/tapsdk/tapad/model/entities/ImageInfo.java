@@ -94,6 +94,10 @@ public class ImageInfo implements Parcelable {
         this.height = height;
     }
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
     @Override
     public int describeContents() {
         // Zero means the parcel holds no file descriptors, only a string and two ints.

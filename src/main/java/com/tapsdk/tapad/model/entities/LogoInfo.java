@@ -54,6 +54,14 @@ public class LogoInfo implements Parcelable {
         this.logoTitle = title;
     }
 
+    public int getLogoType() {
+        return logoStatus;
+    }
+
+    public String getLogoTitle() {
+        return logoTitle;
+    }
+
     @Override
     public int describeContents() {
         return 0;

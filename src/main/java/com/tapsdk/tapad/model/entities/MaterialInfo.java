@@ -112,6 +112,14 @@ public class MaterialInfo implements Parcelable {
         return encodedData;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
     @Override
     public int describeContents() {
         // Zero because the parcel holds no file descriptors.

@@ -17,6 +17,6 @@ public class ObjectCasts {
     }
 
     public static View inflate(Object target, int arg1, Object arg2) {
-        return null;
+        return ((android.view.LayoutInflater) target).inflate(arg1, (android.view.ViewGroup) arg2);
     }
 }

@@ -18,8 +18,8 @@ public class DispatchHelper {
         return -1;
     }
 
-    public static Object hash(Object target) {
-        return null;
+    public static int hash(Object target) {
+        return target.hashCode();
     }
 
     public static int hashString(Object target) {

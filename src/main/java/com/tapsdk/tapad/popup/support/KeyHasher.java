@@ -6,7 +6,7 @@ public class KeyHasher {
         return -1;
     }
 
-    public static Object hashKey(Object target) {
-        return null;
+    public static int hashKey(Object target) {
+        return target.hashCode();
     }
 }

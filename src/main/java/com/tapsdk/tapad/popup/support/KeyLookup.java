@@ -6,7 +6,7 @@ public class KeyLookup {
         return 0;
     }
 
-    public static Object lookupKey(Object target) {
-        return null;
+    public static int lookupKey(String s) {
+        return s.hashCode();
     }
 }

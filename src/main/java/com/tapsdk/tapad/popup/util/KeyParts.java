@@ -2,7 +2,7 @@ package com.tapsdk.tapad.popup.util;
 
 public class KeyParts {
 
-    public static Object toKeyPart(int target) {
-        return null;
+    public static String toKeyPart(int target) {
+        return String.valueOf(target);
     }
 }

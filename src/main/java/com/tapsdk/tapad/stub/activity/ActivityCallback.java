@@ -160,7 +160,7 @@ class ActivityCallback implements RewardPresenter.RewardListener {
 
     // Returns the host activity when the guard check passes, otherwise null.
     public static Stub_Standard_Landscape_Activity activityOf(Object obj) {
-        int seedValue = InternalHelpers.seed();
+        int seedValue = InternalHelpers.probeSeed();
         Stub_Standard_Landscape_Activity result = null;
         int flowState = 1616;
         while (true) {

@@ -10,7 +10,7 @@ public class StaticApiBridge {
     }
 
     public static int downloadBackgroundId() {
-        return 0;
+        return com.tapsdk.tapad.R.drawable.right_square_banner_download_background;
     }
 
     public static Object getConfig() {
@@ -22,7 +22,7 @@ public class StaticApiBridge {
     }
 
     public static Object getIntent(Object target) {
-        return null;
+        return ((android.app.Activity) target).getIntent();
     }
 
     public static int guardValue() {
@@ -30,7 +30,7 @@ public class StaticApiBridge {
     }
 
     public static int permissionTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.permissionTextView;
     }
 
     public static Object resolve(Object target) {
@@ -42,6 +42,7 @@ public class StaticApiBridge {
     }
 
     public static void setWindowFlags(Object target, int arg1) {
+        ((android.view.Window) target).addFlags(arg1);
     }
 
     public static Object getPackage(Object target) {
@@ -52,10 +53,15 @@ public class StaticApiBridge {
         return null;
     }
 
-    public static void prepareSource(Object target, Object arg1, Object arg2) {
+    public static void prepareSource(Object target, Object arg1, Object arg2) throws java.io.IOException {
+        ((android.media.MediaPlayer) target).setDataSource((android.content.Context) arg1, (android.net.Uri) arg2);
     }
 
     public static void setDataSource(Object target, Object arg1, Object arg2) {
         ((MediaPlayer) target).setDataSource((String) arg1, (java.util.Map) arg2);
+    }
+
+    public static void setContentFlags(Object target, int arg1) {
+        ((android.view.Window) target).addFlags(arg1);
     }
 }

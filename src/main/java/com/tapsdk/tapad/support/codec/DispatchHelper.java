@@ -16,6 +16,14 @@ public class DispatchHelper {
         return s.hashCode();
     }
 
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
     public static int decodeKey(String s) {
         return s.hashCode();
     }

@@ -1,12 +1,14 @@
 package com.tapsdk.tapad.internal.accessors.fields;
 
+import android.view.View;
+
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.MaterialInfo;
 
 public class ViewAccessHelper {
 
     public static Object getContext(Object target) {
-        return null;
+        return ((View) target).getContext();
     }
 
     public static MaterialInfo getMaterialInfo(Object target) {
@@ -14,6 +16,6 @@ public class ViewAccessHelper {
     }
 
     public static void setVisibility(Object a0, int a1) {
-        
+        ((View) a0).setVisibility(a1);
     }
 }

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.bridge.accessors;
 
+import android.view.View;
+
 import android.content.Context;
 import com.tapsdk.tapad.R;
 import com.tapsdk.tapad.internal.ui.views.splash.LandscapeSplashView;
@@ -29,6 +31,6 @@ public class DispatchHelper {
     }
 
     public static void setVisibility(Object a0, int a1) {
-        
+        ((View) a0).setVisibility(a1);
     }
 }

@@ -62,7 +62,7 @@ public class TypeToken<T> {
         }
     }
 
-    public static Object getType() {
-        return null;
+    public ParameterizedType getType() {
+        return genericType;
     }
 }

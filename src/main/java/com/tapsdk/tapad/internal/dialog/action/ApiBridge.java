@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.dialog.action;
 
 public class ApiBridge {
 
-    public static Object getOffset(Object target) {
-        return null;
+    public static int getOffset(Object target) {
+        return ((android.view.View) target).getHeight();
     }
 }

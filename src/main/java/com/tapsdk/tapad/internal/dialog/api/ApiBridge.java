@@ -23,7 +23,7 @@ public class ApiBridge {
     }
 
     public static boolean isInvalid(double target) {
-        return false;
+        return Double.isNaN(target) || Double.isInfinite(target);
     }
 
     public static int level() {

@@ -9,7 +9,7 @@ public class ApiBridge {
     }
 
     public static Object descUrlOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appDescUrl;
     }
 
     public static int gate() {
@@ -21,6 +21,6 @@ public class ApiBridge {
     }
 
     public static long apkSizeOf(Object target) {
-        return 0L;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) target).getApkSize();
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.dialog.base;
 public class DialogApiBridge {
 
     public static Object first(Object target) {
-        return null;
+        return ((android.util.Pair) target).first;
     }
 
     public static int probeSeed() {

@@ -10,6 +10,7 @@ public class JsonIntWriter {
         return new String(out);
     }
 
-    public static void putInt(Object target, Object arg1, int arg2) {
+    public static void putInt(Object target, Object arg1, long arg2) throws org.json.JSONException {
+        ((org.json.JSONObject) target).put((String) arg1, arg2);
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.dialogview.base;
 public class DialogCalls {
 
     public static Object boxInt(int target) {
-        return null;
+        return Integer.valueOf(target);
     }
 
     public static void setupDialog(Object target) {

@@ -10,8 +10,8 @@ public class DispatchHelper {
         a0.clearCallback();
     }
 
-    public static boolean finishedState() {
-        return false;
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState finishedState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.INSTALLABLE;
     }
 
     public static void setVisibility(android.widget.ImageView a0, int a1) {
@@ -28,12 +28,12 @@ public class DispatchHelper {
     public static void dispatch(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity a0) {
     }
 
-    public static boolean idleState() {
-        return false;
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState idleState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
     }
 
     public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getIdleState() {
-        return null;
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
     }
 
     public static int guardValue() {
@@ -45,9 +45,11 @@ public class DispatchHelper {
     }
 
     public static void setOnClickListener(android.widget.TextView a0, Object a1) {
+        a0.setOnClickListener((android.view.View.OnClickListener) a1);
     }
 
     public static void setOnGlobalLayout(Object a0, Object a1) {
+        ((android.view.ViewTreeObserver) a0).addOnGlobalLayoutListener((android.view.ViewTreeObserver.OnGlobalLayoutListener) a1);
     }
 
     public static int stateOf(String a0) {

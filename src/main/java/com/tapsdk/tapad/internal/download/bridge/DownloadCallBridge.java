@@ -57,7 +57,7 @@ public class DownloadCallBridge {
     }
 
     public static String toKey(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) a0).packageName;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {

@@ -589,7 +589,7 @@ public class ObjectBridge {
     }
 
     public static int triggerStyleOf(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.NativeAdData) a0).getTriggerStyleValue();
     }
 
     public static void writeValue(android.os.Parcel a0, Object a1) {
@@ -605,7 +605,7 @@ public class ObjectBridge {
     }
 
     public static int contentViewId() {
-        return com.tapsdk.tapad.R.id.permissionContentDescriptionTextView;
+        return com.tapsdk.tapad.R.id.rewardHintTextView;
     }
 
     public static int guardValue() {
@@ -671,7 +671,7 @@ public class ObjectBridge {
     }
 
     public static boolean isCanceledOnTouchOutside(Object a0) {
-        return false;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).isCanceledOnTouchOutside();
     }
 
     public static int getCheck() {
@@ -743,7 +743,7 @@ public class ObjectBridge {
     }
 
     public static int readIntAttr(android.content.res.TypedArray a0, int a1, int a2) {
-        return 0;
+        return a0.getInt(a1, a2);
     }
 
     public static int checkValue() {
@@ -767,11 +767,11 @@ public class ObjectBridge {
     }
 
     public static boolean hasKey(org.json.JSONObject a0, String a1) {
-        return false;
+        return a0.has(a1);
     }
 
     public static Object scheme(Object a0, String a1) {
-        return null;
+        return ((android.net.Uri.Builder) a0).scheme(a1);
     }
 
     public static int gateLevel() {
@@ -813,9 +813,11 @@ public class ObjectBridge {
     }
 
     public static void rethrow(Object a0) {
+        throw new RuntimeException((Throwable) a0);
     }
 
-    public static void closeStream(java.security.DigestInputStream a0) {
+    public static void closeStream(java.security.DigestInputStream a0) throws java.io.IOException {
+        a0.close();
     }
 
     public static String getSecureKey(android.content.Context a0) {
@@ -823,6 +825,7 @@ public class ObjectBridge {
     }
 
     public static void releaseLatch(java.util.concurrent.CountDownLatch a0) {
+        a0.countDown();
     }
 
     public static void release(java.util.concurrent.Semaphore a0) {
@@ -864,11 +867,11 @@ public class ObjectBridge {
     }
 
     public static Object currentConfig() {
-        return null;
+        return com.tapsdk.tapad.loader.AdConfigManager.getInstance().getConfiguration();
     }
 
     public static long checkLength(Object a0) {
-        return 0;
+        return (Long) a0;
     }
 
     public static void setOperator(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {
@@ -892,5 +895,9 @@ public class ObjectBridge {
 
     public static void unregister(com.tapsdk.tapad.popup.core.PopupRegistry a0, com.tapsdk.tapad.popup.core.Popup a1) {
         a0.unregister(a1);
+    }
+
+    public static long getLong(Object json, Object key, long fallback) {
+        return ((org.json.JSONObject) json).optLong((String) key, fallback);
     }
 }

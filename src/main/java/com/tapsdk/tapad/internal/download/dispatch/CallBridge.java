@@ -545,7 +545,7 @@ public class CallBridge {
     }
 
     public static android.app.Activity toActivity(Object a0) {
-        return null;
+        return (android.app.Activity) a0;
     }
 
     public static Object getIconSource() {
@@ -594,7 +594,7 @@ public class CallBridge {
     }
 
     public static String linkOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.btnName;
     }
 
     public static int closeImageId() {
@@ -602,19 +602,19 @@ public class CallBridge {
     }
 
     public static String appDeveloperOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) a0).getAppDeveloper();
     }
 
     public static String titleOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.LogoPayload) a0).getTitle();
     }
 
     public static int getHeight(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.ImageData) a0).getHeight();
     }
 
     public static int contentLayoutId() {
-        return com.tapsdk.tapad.R.id.bottomSquareFloatRelativeLayout;
+        return com.tapsdk.tapad.R.id.bottomSquareFloatScoreRelativeLayout;
     }
 
     public static String textOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -622,7 +622,7 @@ public class CallBridge {
     }
 
     public static boolean isEnabled() {
-        return false;
+        return com.tapsdk.tapad.internal.prefs.PreferenceStore.isInitialized();
     }
 
     public static int level() {
@@ -636,7 +636,7 @@ public class CallBridge {
     }
 
     public static Object getAdConfigManager() {
-        return null;
+        return com.tapsdk.tapad.loader.AdConfigManager.getInstance();
     }
 
     public static Object getRequester(android.content.Context a0) {
@@ -658,7 +658,7 @@ public class CallBridge {
     }
 
     public static String getDevOaid(com.tapsdk.tapad.CustomController a0) {
-        return null;
+        return a0.getDevOaid();
     }
 
     public static int gateValue() {
@@ -678,7 +678,7 @@ public class CallBridge {
     }
 
     public static android.content.Context getContext(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).getContext();
     }
 
     public static void notifyListener(Object a0) {
@@ -689,6 +689,7 @@ public class CallBridge {
     }
 
     public static void notifyShow(Object a0) {
+        ((com.tapsdk.tapad.TapInterstitialAd.InterstitialAdInteractionListener) a0).onAdShow();
     }
 
     public static void releaseListener(Object a0) {
@@ -709,10 +710,11 @@ public class CallBridge {
     }
 
     public static void dispatchSplash(Object a0, Object a1) {
+        ((com.tapsdk.tapad.TapAdNative.SplashAdListener) a0).onSplashAdLoad((com.tapsdk.tapad.TapSplashAd) a1);
     }
 
     public static Object getRenderConfig() {
-        return null;
+        return com.tapsdk.tapad.loader.AdConfigManager.getInstance().getConfiguration();
     }
 
     public static int getCheck() {
@@ -776,7 +778,7 @@ public class CallBridge {
     }
 
     public static boolean shouldInit() {
-        return false;
+        return com.tapsdk.tapad.internal.prefs.PreferenceStore.isInitialized();
     }
 
     public static int itemTypeAt(com.tapsdk.tapad.internal.ui.views.permissions.PermissionGroupAdapter a0, int a1) {
@@ -818,7 +820,7 @@ public class CallBridge {
     }
 
     public static Object getSdkConfig() {
-        return null;
+        return com.tapsdk.tapad.loader.AdConfigManager.getInstance().getConfiguration();
     }
 
     public static void registerListener(android.hardware.SensorManager a0, com.tapsdk.tapad.internal.ui.views.splash.ShakeView a1, android.hardware.Sensor a2, int a3) {
@@ -826,7 +828,7 @@ public class CallBridge {
     }
 
     public static Object getSplashConfig() {
-        return null;
+        return com.tapsdk.tapad.loader.AdConfigManager.getInstance().getConfiguration();
     }
 
     public static void invalidateLayout(com.tapsdk.tapad.internal.ui.views.PortraitSplashFixedAspectRatioFrameLayout a0) {
@@ -870,7 +872,7 @@ public class CallBridge {
     }
 
     public static java.util.Locale currentLocale() {
-        return null;
+        return java.util.Locale.getDefault();
     }
 
     public static String decodeName(short[] a0, int a1, int a2, int a3) {
@@ -904,7 +906,7 @@ public class CallBridge {
     }
 
     public static java.io.InputStream openStream(okio.Buffer a0) {
-        return null;
+        return a0.inputStream();
     }
 
     public static int controlValue() {
@@ -948,7 +950,7 @@ public class CallBridge {
     }
 
     public static Object errorCause() {
-        return null;
+        return com.tapsdk.tapad.internal.download.core.cause.EndCause.ERROR;
     }
 
     public static void requestLocationUpdates(android.location.LocationManager a0, String a1, long a2, float a3, android.location.LocationListener a4) {
@@ -971,7 +973,7 @@ public class CallBridge {
     }
 
     public static Object getPath(com.tapsdk.tapad.model.entities.UninstalledAdInfo a0) {
-        return null;
+        return a0.downloadFilePath;
     }
 
     public static Object newAppBuilder() {
@@ -1018,7 +1020,7 @@ public class CallBridge {
     }
 
     public static com.tapsdk.tapad.internal.request.ApiClient.Builder setHost(Object a0, Object a1) {
-        return null;
+        return ((com.tapsdk.tapad.internal.request.ApiClient.Builder) a0).setHost((String) a1);
     }
 
     public static int normalize(Object a0) {

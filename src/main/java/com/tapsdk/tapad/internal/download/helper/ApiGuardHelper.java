@@ -643,7 +643,7 @@ public class ApiGuardHelper {
     }
 
     public static Object textValue() {
-        return null;
+        return com.tapsdk.tapad.R.string.tapad_banner_install;
     }
 
     public static android.app.Dialog getDialog(Object a0) {
@@ -659,7 +659,7 @@ public class ApiGuardHelper {
     }
 
     public static com.tapsdk.tapad.internal.debug.KeyValueStore getKeyValueStore() {
-        return null;
+        return com.tapsdk.tapad.internal.debug.KeyValueStore.getInstance();
     }
 
     public static Object seedR() {
@@ -673,7 +673,12 @@ public class ApiGuardHelper {
     public static void getInstance() {
     }
 
-    public static void decodeString(short[] a0, int a1, int a2, int a3) {
+    public static String decodeString(short[] a0, int a1, int a2, int a3) {
+        char[] out = new char[a2];
+        for (int i = 0; i < a2; i++) {
+            out[i] = (char) a0[a1 + i];
+        }
+        return new String(out);
     }
 
     public static int lengthOf(org.json.JSONArray a0) {
@@ -689,11 +694,11 @@ public class ApiGuardHelper {
     }
 
     public static int readIntField(com.tapsdk.tapad.CustomUser a0) {
-        return 0;
+        return a0.realAge;
     }
 
     public static int readIntValue(com.tapsdk.tapad.CustomUser a0) {
-        return 0;
+        return a0.avatarSex;
     }
 
     public static int gate() {
@@ -713,7 +718,7 @@ public class ApiGuardHelper {
     }
 
     public static com.tapsdk.tapad.popup.base.AdDetail.AdClickListener getClickListener(com.tapsdk.tapad.popup.base.PopupBuilder a0) {
-        return null;
+        return a0.getItemListener();
     }
 
     public static int helperSignal() {
@@ -797,8 +802,8 @@ public class ApiGuardHelper {
         return -1;
     }
 
-    public static String readAll(okio.BufferedSource a0) {
-        return null;
+    public static String readAll(okio.BufferedSource a0) throws java.io.IOException {
+        return a0.readUtf8();
     }
 
     public static void close(okio.BufferedSource a0) {
@@ -989,11 +994,11 @@ public class ApiGuardHelper {
     }
 
     public static int getUserIndex(com.tapsdk.tapad.CustomUser a0) {
-        return 0;
+        return a0.realAge;
     }
 
     public static int getUserSize(com.tapsdk.tapad.CustomUser a0) {
-        return 0;
+        return a0.avatarSex;
     }
 
     public static String readString(short[] a0, int a1, int a2, int a3) {

@@ -632,7 +632,7 @@ public class GuardedCallBridge {
     }
 
     public static com.tapsdk.tapad.TapFeedAd.AdInteractionListener getListener(com.tapsdk.tapad.internal.click.FeedAdImpl a0) {
-        return null;
+        return a0.getInteractionListener();
     }
 
     public static int getVersionFormatId() {
@@ -652,7 +652,7 @@ public class GuardedCallBridge {
     }
 
     public static int getWidth(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.ImageData) a0).getWidth();
     }
 
     public static int textResId() {
@@ -664,6 +664,7 @@ public class GuardedCallBridge {
     }
 
     public static void init(android.content.Context a0) {
+        com.tapsdk.tapad.internal.prefs.PreferenceStore.init(a0);
     }
 
     public static int level() {
@@ -671,7 +672,7 @@ public class GuardedCallBridge {
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdReq.BidType bidTypeForNumber(int a0) {
-        return null;
+        return com.tapsdk.tapad.model.entities.TapAdReq.BidType.forNumber(a0);
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -681,7 +682,7 @@ public class GuardedCallBridge {
     }
 
     public static int readIntField(com.tapsdk.tapad.CustomUser a0) {
-        return 0;
+        return a0.beginMissionFinished;
     }
 
     public static int gateValue() {
@@ -711,7 +712,7 @@ public class GuardedCallBridge {
     }
 
     public static android.util.DisplayMetrics getMetrics(android.content.res.Resources a0) {
-        return null;
+        return a0.getDisplayMetrics();
     }
 
     public static int nextSeed() {
@@ -775,6 +776,7 @@ public class GuardedCallBridge {
     }
 
     public static void attach(com.tapsdk.tapad.internal.ad.InstallFragment a0, Object a1, java.io.File a2, com.tapsdk.tapad.model.entities.AdInfo a3, Object a4) {
+        a0.startInstall((com.tapsdk.tapad.internal.ad.AdDownloadLauncher.ResultCallback) a1, a2, a3, (com.tapsdk.tapad.internal.ad.AdCache.Task) a4);
     }
 
     public static int checkGate() {
@@ -806,7 +808,7 @@ public class GuardedCallBridge {
     }
 
     public static android.content.Context getContextOf(com.tapsdk.tapad.internal.ui.views.splash.ShakeView a0) {
-        return a0.context;
+        return a0.getContext();
     }
 
     public static String decryptString(short[] a0, int a1, int a2, int a3) {
@@ -844,6 +846,7 @@ public class GuardedCallBridge {
     }
 
     public static void commitEditor(Object a0) {
+        ((android.content.SharedPreferences.Editor) a0).commit();
     }
 
     public static int gateLevel() {
@@ -854,8 +857,8 @@ public class GuardedCallBridge {
         return a0.getFile();
     }
 
-    public static android.content.pm.ApplicationInfo getAppInfo(Object a0, String a1, int a2) {
-        return null;
+    public static android.content.pm.ApplicationInfo getAppInfo(Object a0, String a1, int a2) throws android.content.pm.PackageManager.NameNotFoundException {
+        return ((android.content.pm.PackageManager) a0).getApplicationInfo(a1, a2);
     }
 
     public static int getBridgeState() {
@@ -867,14 +870,15 @@ public class GuardedCallBridge {
     }
 
     public static void notifyError(Object a0, int a1, java.lang.Exception a2) {
+        ((com.tapsdk.tapad.internal.ApkDownloadManager.DownloadCallback) a0).onError(a1, a2);
     }
 
     public static int getRetryCount(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response) a0).getRetryCount();
     }
 
     public static com.tapsdk.tapad.internal.call.rx.Call2 guard(com.tapsdk.tapad.internal.call.rx.Call2 a0) {
-        return null;
+        return a0.clone();
     }
 
     public static int checkGuard() {
@@ -902,7 +906,7 @@ public class GuardedCallBridge {
     }
 
     public static long expiryOf(com.tapsdk.tapad.model.entities.AdConfiguration a0) {
-        return 0;
+        return a0.splashTimeoutDurationInMillis;
     }
 
     public static int check() {
@@ -922,7 +926,7 @@ public class GuardedCallBridge {
     }
 
     public static String toUrlString(java.net.URL a0) {
-        return null;
+        return a0.toString();
     }
 
     public static String decodeStr(short[] a0, int a1, int a2, int a3) {
@@ -947,7 +951,7 @@ public class GuardedCallBridge {
     }
 
     public static int getUserValue(com.tapsdk.tapad.CustomUser a0) {
-        return 0;
+        return a0.beginMissionFinished;
     }
 
     public static com.tapsdk.tapad.popup.core.DialogFragmentConfig bridge(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0, Object a1, String a2) {
@@ -955,7 +959,7 @@ public class GuardedCallBridge {
     }
 
     public static boolean addToSet(java.util.Set a0, Object a1) {
-        return false;
+        return a0.add(a1);
     }
 
     public static void applySize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
@@ -963,6 +967,7 @@ public class GuardedCallBridge {
     }
 
     public static Object setSize(com.tapsdk.tapad.internal.ui.views.video.VideoSurfaceView a0, int a1, int a2) {
+        a0.adjustSize(a1, a2);
         return null;
     }
 

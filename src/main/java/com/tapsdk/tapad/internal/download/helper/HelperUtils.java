@@ -6,8 +6,8 @@ public class HelperUtils {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
     }
 
-    public static int pausedState() {
-        return 0;
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState pausedState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -36,8 +36,8 @@ public class HelperUtils {
         a0.setVisibility(a1);
     }
 
-    public static int finishedState() {
-        return 0;
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState finishedState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.COMPLETE;
     }
 
     public static int getActiveState() {

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.model;
 public class ConnectionProvider {
 
     public static long availableSize(android.os.StatFs a0) {
-        return 0;
+        return a0.getAvailableBytes();
     }
 
     public static boolean checkUri(android.net.Uri a0) {

@@ -17,7 +17,7 @@ public class DownloadCallDispatcher {
     }
 
     public static android.os.Message obtainMessage() {
-        return null;
+        return android.os.Message.obtain();
     }
 
     public static int getOffset() {
@@ -37,11 +37,11 @@ public class DownloadCallDispatcher {
     }
 
     public static String serialize(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return null;
+        return a0.appDescUrl;
     }
 
     public static String resolveUrl(com.tapsdk.tapad.model.entities.AppInfo a0) {
-        return null;
+        return a0.getDownloadInfoUrl;
     }
 
     public static String getKey(com.tapsdk.tapad.model.entities.AppInfo a0) {

@@ -41,8 +41,8 @@ public class CallDispatcher {
         return new String(c);
     }
 
-    public static int extractId(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return 0;
+    public static Object extractId(com.tapsdk.tapad.model.entities.AdInfo a0) {
+        return a0.appInfo.packageName;
     }
 
     public static void append(java.lang.StringBuilder a0, int a1) {

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.support;
 public class DownloadUtils {
 
     public static Object observerOf(android.widget.LinearLayout a0) {
-        return null;
+        return a0.getViewTreeObserver();
     }
 
     public static String defaultKey() {
@@ -19,7 +19,7 @@ public class DownloadUtils {
     }
 
     public static Object getMetrics(Object a0) {
-        return null;
+        return ((android.content.res.Resources) a0).getDisplayMetrics();
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {

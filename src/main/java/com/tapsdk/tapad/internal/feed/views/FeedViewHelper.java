@@ -34,6 +34,7 @@ public class FeedViewHelper {
     }
 
     public static void log(Object target) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) target);
     }
 
     public static int realScoreTextId() {
@@ -45,6 +46,7 @@ public class FeedViewHelper {
     }
 
     public static void logMessage(Object target) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) target);
     }
 
     public static void setOnClickListener(Object target, Object arg1) {

@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.io.disk;
 
+import android.os.Looper;
+
 import android.content.res.Resources.Theme;
 import android.os.Parcel;
 import android.util.TypedValue;
@@ -606,8 +608,8 @@ public class ObjectCalls {
         ((Set) a0).add(a1);
     }
 
-    public static Object addTo(Object a0, Object a1) {
-        return null;
+    public static Object addTo(Object set, Object item) {
+        return ((Set) set).add(item);
     }
 
     public static StringBuilder append(Object a0, Object a1) {
@@ -615,15 +617,15 @@ public class ObjectCalls {
     }
 
     public static void appendLine(Object a0, Object a1) {
-        
+        ((StringBuilder) a0).append(a1);
     }
 
     public static Object appendText(Object a0, Object a1) {
-        return null;
+        return ((StringBuilder) a0).append(a1);
     }
 
     public static void appendTo(Object a0, Object a1) {
-        
+        ((StringBuilder) a0).append(a1);
     }
 
     public static void applyToSet(Object a0, Object a1) {
@@ -643,7 +645,7 @@ public class ObjectCalls {
     }
 
     public static Integer box(int value) {
-        return null;
+        return Integer.valueOf(value);
     }
 
     public static int callState() {
@@ -674,8 +676,8 @@ public class ObjectCalls {
         return 0;
     }
 
-    public static Object convert(Object a0, Object a1) {
-        return null;
+    public static <T> T convert(Object a0, Class<T> a1) {
+        return a1.cast(a0);
     }
 
     public static int countAds(Object target) {
@@ -711,34 +713,34 @@ public class ObjectCalls {
     }
 
     public static Object findChild(Object a0, int a1) {
-        return null;
+        return ((View) a0).findViewById(a1);
     }
 
     public static Object findChild(Object a0, Object a1) {
-        return null;
+        return ((View) a0).findViewById((Integer) a1);
     }
 
     public static View findChildView(Object a0, int a1) {
-        return null;
+        return ((View) a0).findViewById(a1);
     }
 
     public static Object findView(Object a0, Object a1) {
-        return null;
+        return ((View) a0).findViewById((Integer) a1);
     }
 
     public static Object findView(Object a0, int a1) {
-        return null;
+        return ((View) a0).findViewById(a1);
     }
 
     public static Object findViewAt(Object a0, int a1) {
-        return null;
+        return ((View) a0).findViewById(a1);
     }
 
-    public static TextView findViewById(Object a0, Object a1) {
+    public static View findViewById(Object a0, Object a1) {
         return ((View) a0).findViewById((int) a1);
     }
 
-    public static TextView findViewById(Object a0, int a1) {
+    public static View findViewById(Object a0, int a1) {
         return ((View) a0).findViewById(a1);
     }
 
@@ -755,11 +757,11 @@ public class ObjectCalls {
     }
 
     public static int getAspectRatioLayoutId() {
-        return 0;
+        return R.id.portraitSplashFixedAspectRatioFrameLayout;
     }
 
     public static int getBannerAdLogoLayoutId() {
-        return 0;
+        return R.id.portraitBannerAdLogoLinearLayout;
     }
 
     public static int getCallLevel() {
@@ -787,7 +789,7 @@ public class ObjectCalls {
     }
 
     public static int getDescId() {
-        return 0;
+        return R.id.portraitDescriptionTextView;
     }
 
     public static int getFlag() {
@@ -815,7 +817,7 @@ public class ObjectCalls {
     }
 
     public static Object getLooper() {
-        return null;
+        return Looper.getMainLooper();
     }
 
     public static int getObjectValue() {
@@ -823,23 +825,23 @@ public class ObjectCalls {
     }
 
     public static int getSpecSize(int value) {
-        return 0;
+        return View.MeasureSpec.getSize(value);
     }
 
     public static int getState() {
         return -1;
     }
 
-    public static void getStatus(Object target) {
-        
+    public static int getStatus(Object target) {
+        return 0;
     }
 
-    public static void getStyle(Object target) {
-        
+    public static int getStyle(Object target) {
+        return 0;
     }
 
     public static Object getTrackerManager() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.TrackerRegistry.getInstance();
     }
 
     public static int getTypeCode() {
@@ -851,7 +853,7 @@ public class ObjectCalls {
     }
 
     public static int guard() {
-        return 0;
+        return -1;
     }
 
     public static int guardLevel() {
@@ -863,7 +865,7 @@ public class ObjectCalls {
     }
 
     public static int horizontalCoverImageViewId() {
-        return 0;
+        return R.id.horizontalCoverImageView;
     }
 
     public static int imageViewId() {
@@ -922,8 +924,8 @@ public class ObjectCalls {
         return 0;
     }
 
-    public static Object parentOf(Object target) {
-        return null;
+    public static Object parentOf(Object view) {
+        return ((ViewGroup) view).getParent();
     }
 
     public static void pause(Object target) {
@@ -939,7 +941,7 @@ public class ObjectCalls {
     }
 
     public static void putComponent(Object a0, Object a1, Object a2) {
-        
+        ((ComponentRegistry) a0).put((String) a1, (com.tapsdk.tapad.internal.request.ApiClient) a2);
     }
 
     public static int readFlag() {
@@ -950,8 +952,8 @@ public class ObjectCalls {
         ((Parcel) a0).readMap((Map) a1, (ClassLoader) a2);
     }
 
-    public static void readModel() {
-        
+    public static TapAdReq.ADModel readModel() {
+        return TapAdReq.ADModel.ADmodel_default;
     }
 
     public static TapAdReq.RequestBuilder2 readRequest(Object target) {
@@ -1006,16 +1008,16 @@ public class ObjectCalls {
         return -1;
     }
 
-    public static byte[] toBytes(Object target) {
-        return null;
+    public static byte[] toBytes(Object stream) {
+        return ((ByteArrayOutputStream) stream).toByteArray();
     }
 
     public static String toHexString(Object target) {
         return null;
     }
 
-    public static long toLong(Object target) {
-        return 0L;
+    public static long toLong(Object value) {
+        return ((Number) value).longValue();
     }
 
     public static Object unwrap(Object target) {

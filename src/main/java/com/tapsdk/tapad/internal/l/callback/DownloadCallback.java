@@ -45,6 +45,17 @@ public interface DownloadCallback {
         ResponseBody getResponseBody();
     }
 
+    /** The request as the interceptor and the dispatch helpers name it. */
+    interface Request2 extends Request {
+    }
+
+    /** The response as the interceptor names it. */
+    interface Request1 extends Response {
+    }
+
+    interface Response2 extends Response {
+    }
+
     /**
      * Called when no response exists, so only the request is available.
      */

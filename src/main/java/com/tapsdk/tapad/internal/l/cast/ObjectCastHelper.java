@@ -1,5 +1,7 @@
 package com.tapsdk.tapad.internal.l.cast;
 
+import com.tapsdk.tapad.model.entities.AdInfo;
+
 import com.tapsdk.tapad.internal.utils.TapADLogger;
 
 import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
@@ -50,8 +52,8 @@ public class ObjectCastHelper {
         TapADLogger.d((String) message);
     }
 
-    public static Object materialOf(Object target) {
-        return null;
+    public static Object materialOf(Object adInfo) {
+        return ((AdInfo) adInfo).materialInfo;
     }
 
     public static void print(Object message) {

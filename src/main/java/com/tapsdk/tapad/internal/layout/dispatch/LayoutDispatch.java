@@ -9,7 +9,7 @@ public class LayoutDispatch {
     }
 
     public static Object findView(Object target, int arg1) {
-        return null;
+        return ((android.view.View) target).findViewById(arg1);
     }
 
     public static void unregister(Object target, int arg1) {

@@ -1,15 +1,17 @@
 package com.tapsdk.tapad.internal.lib.delegate;
 
+import com.tapsdk.tapad.R;
+
 import android.view.View;
 
 public class FindCalls {
 
     public static int adLogoLayoutId() {
-        return 0;
+        return R.id.portraitBannerAdLogoLinearLayout;
     }
 
     public static int descTextId() {
-        return 0;
+        return R.id.portraitDescriptionTextView;
     }
 
     public static <T> T findViewById(Object a0, int a1) {

@@ -1,13 +1,17 @@
 package com.tapsdk.tapad.internal.logic.bridge;
 
+import com.tapsdk.tapad.model.entities.AdInfo;
+
+import com.tapsdk.tapad.R;
+
 public class ReflectiveCallBridge {
 
     public static String getBackgroundUrl(Object target) {
         return null;
     }
 
-    public static Object getVideoList(Object target) {
-        return null;
+    public static Object getVideoList(Object adInfo) {
+        return ((AdInfo) adInfo).materialInfo.videoInfoList;
     }
 
     public static int guardValue() {
@@ -15,7 +19,7 @@ public class ReflectiveCallBridge {
     }
 
     public static int rewardCompleteLayoutId() {
-        return 0;
+        return R.id.horizontalRewardCompleteRelativeLayout;
     }
 
     public static Object skipDividerViewId() {

@@ -1,8 +1,10 @@
 package com.tapsdk.tapad.internal.logic.format;
 
+import com.tapsdk.tapad.internal.utils.TapADLogger;
+
 public class LogHelper {
 
     public static void logMessage(Object target) {
-        
+        TapADLogger.d((String) target);
     }
 }

@@ -1,8 +1,10 @@
 package com.tapsdk.tapad.internal.logic.guard;
 
+import com.tapsdk.tapad.model.entities.MaterialInfo;
+
 public class MaterialTitleHelper {
 
-    public static String titleOf(Object target) {
-        return null;
+    public static String titleOf(Object material) {
+        return ((MaterialInfo) material).title;
     }
 }

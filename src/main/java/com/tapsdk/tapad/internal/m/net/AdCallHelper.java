@@ -40,6 +40,7 @@ public final class AdCallHelper {
         ((android.media.MediaPlayer) a0).setOnCompletionListener((android.media.MediaPlayer.OnCompletionListener) a1);
     }
     public static void show(Object a0) {
+        ((com.tapsdk.tapad.internal.RewardPresenter) a0).resume();
     }
     public static void startPlayback(Object a0) {
         ((android.media.MediaPlayer) a0).start();

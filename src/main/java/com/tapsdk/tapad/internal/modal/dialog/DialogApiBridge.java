@@ -19,6 +19,6 @@ public class DialogApiBridge {
     }
 
     public static Object getCountDownText(Object target) {
-        return null;
+        return ((android.util.Pair) target).first;
     }
 }

@@ -5,7 +5,7 @@ import com.tapsdk.tapad.model.entities.UninstalledAdInfo;
 public class PlayerListeners {
 
     public static UninstalledAdInfo getUninstalled() {
-        return null;
+        return com.tapsdk.tapad.loader.UninstalledAdStore.getUninstalledAdInfo();
     }
 
     public static void setVisibility(Object target, int arg1) {

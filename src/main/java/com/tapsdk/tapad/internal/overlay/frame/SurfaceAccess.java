@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 public class SurfaceAccess {
 
     public static Object getHolder(Object target) {
-        return null;
+        return ((android.view.SurfaceView) target).getHolder();
     }
 
     public static void pause(Object target) {
@@ -13,10 +13,10 @@ public class SurfaceAccess {
     }
 
     public static Object getDecorView(Object target) {
-        return null;
+        return ((android.view.Window) target).getDecorView();
     }
 
     public static Object getIconImage(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appIconImage;
     }
 }

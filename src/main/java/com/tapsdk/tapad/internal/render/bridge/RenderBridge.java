@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.render.bridge;
 public class RenderBridge {
 
     public static Object toCallbackKey(int target) {
-        return null;
+        return Integer.valueOf(target);
     }
 
     public static void report(Object target, Object arg1) {

@@ -579,7 +579,7 @@ public class TrackerCallBridge {
         ((android.view.View) view).setOnClickListener((android.view.View.OnClickListener) listener);
     }
 
-    public static java.util.List getImageDataList(Object data) {
+    public static java.util.List<com.tapsdk.tapad.model.entities.TapAdResp.ImageData> getImageDataList(Object data) {
         return ((com.tapsdk.tapad.model.entities.TapAdResp.AdItemList) data).getImagesList();
     }
 

@@ -25,7 +25,7 @@ public class UiDispatchHelper {
     }
 
     public static Object apkUrlCreator() {
-        return null;
+        return com.tapsdk.tapad.model.entities.ApkUrlInfo.CREATOR;
     }
 
     public static String appVersion(Object target) {
@@ -134,6 +134,7 @@ public class UiDispatchHelper {
     }
 
     public static void dispatch(Object target, Object arg1, Object arg2) {
+        ((com.tapsdk.tapad.internal.CommonListener) target).onError((Integer) arg1, (String) arg2);
     }
 
     public static int dispatchState() {
@@ -176,8 +177,8 @@ public class UiDispatchHelper {
         return 1;
     }
 
-    public static Object getFieldValue(Object target, Object arg1) {
-        return null;
+    public static Object getFieldValue(Object target, Object arg1) throws IllegalAccessException {
+        return ((java.lang.reflect.Field) target).get(arg1);
     }
 
     public static int getFlag() {
@@ -256,8 +257,8 @@ public class UiDispatchHelper {
         return ((android.view.View) target).getVisibility() == android.view.View.VISIBLE;
     }
 
-    public static Object layoutIdPair() {
-        return null;
+    public static int layoutIdPair() {
+        return com.tapsdk.tapad.R.layout.tapad_itemview_permission_content;
     }
 
     public static Object layoutParamsOf(Object target) {
@@ -269,7 +270,7 @@ public class UiDispatchHelper {
     }
 
     public static Creator<ApkUrlInfo> obtainCreator() {
-        return null;
+        return com.tapsdk.tapad.model.entities.ApkUrlInfo.CREATOR;
     }
 
     public static int probe() {
@@ -317,6 +318,7 @@ public class UiDispatchHelper {
     }
 
     public static void setExpectedAspectRatio(Object target, int arg1, int arg2) {
+        ((com.tapsdk.tapad.internal.ui.views.PortraitSplashFixedAspectRatioFrameLayout) target).resetExpectedSize(arg1, arg2);
     }
 
     public static void setListener(Object target, Object arg1) {
@@ -344,11 +346,11 @@ public class UiDispatchHelper {
     }
 
     public static int tagItemLayout() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_view_tag;
     }
 
     public static String tapClientIdOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.TapAdConfig.Builder) target).mTapClientId;
     }
 
     public static Object toContext(Object target) {
@@ -408,22 +410,23 @@ public class UiDispatchHelper {
     }
 
     public static void bindBottomBanner(Object target, Object arg1, Object arg2, Object arg3) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) target).render((android.app.Activity) arg1, (com.tapsdk.tapad.model.entities.AdInfo) arg2, (com.tapsdk.tapad.internal.DownloadPresenter) arg3);
     }
 
     public static Intent buildInstallIntent(Object target, Object arg1) {
-        return null;
+        return ((android.content.pm.PackageManager) target).getLaunchIntentForPackage((String) arg1);
     }
 
     public static Object createView(Object target, Object arg1) {
-        return null;
+        return ((android.view.View) target).findViewById((Integer) arg1);
     }
 
     public static DownloadPresenter.DownloadState downloadStateOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.DownloadPresenter) target).getState();
     }
 
     public static Object findViewOf(Object target, Object arg1) {
-        return null;
+        return ((android.view.View) target).findViewById((Integer) arg1);
     }
 
     public static Object getDecorView(Object target) {
@@ -431,7 +434,7 @@ public class UiDispatchHelper {
     }
 
     public static DownloadPresenter.DownloadState getDownloadState(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.DownloadPresenter) target).getState();
     }
 
     public static Object getHostView(Object target) {
@@ -443,7 +446,7 @@ public class UiDispatchHelper {
     }
 
     public static String getTrackId(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target).getTrackId();
     }
 
     public static int getVideoWidth(Object target) {
@@ -455,7 +458,7 @@ public class UiDispatchHelper {
     }
 
     public static DownloadPresenter.DownloadState stateOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.DownloadPresenter) target).getState();
     }
 
     public static String appNameOf(Object target) {
@@ -463,7 +466,7 @@ public class UiDispatchHelper {
     }
 
     public static String appText(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appSize;
     }
 
     public static String getVersionName(Object target) {
@@ -471,6 +474,7 @@ public class UiDispatchHelper {
     }
 
     public static void notifyError(Object target, Object arg1, Object arg2) {
+        ((com.tapsdk.tapad.internal.CommonListener) target).onError((Integer) arg1, (String) arg2);
     }
 
     public static String packageNameOf(Object target) {
@@ -482,9 +486,11 @@ public class UiDispatchHelper {
     }
 
     public static void report(Object target, Object arg1, Object arg2) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) target).putPage((String) arg1, (java.util.Map) arg2);
     }
 
     public static void send(Object target, Object arg1, Object arg2) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) target).putPage((String) arg1, (java.util.Map) arg2);
     }
 
     public static String toText(Object target) {
@@ -497,5 +503,9 @@ public class UiDispatchHelper {
 
     public static int viewState() {
         return 1;
+    }
+
+    public static DownloadPresenter.DownloadState getState(Object target) {
+        return ((DownloadPresenter) target).getState();
     }
 }

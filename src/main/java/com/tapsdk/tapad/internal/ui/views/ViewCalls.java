@@ -3,9 +3,10 @@ package com.tapsdk.tapad.internal.ui.views;
 public class ViewCalls {
 
     public static boolean isAvailable(Object target) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.NetworkUtils.isConnectedToNetwork((android.content.Context) target);
     }
 
-    public static void withHeaders(Object target, Object arg1, Object arg2) {
+    public static com.tapsdk.tapad.internal.download.DownloadTask.Builder withHeaders(Object target, Object arg1) {
+        return ((com.tapsdk.tapad.internal.download.DownloadTask.Builder) target).build((java.util.Map) arg1);
     }
 }

@@ -588,7 +588,7 @@ public class ViewGate {
     }
 
     public static int countdownTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_abort_reward_hint;
     }
 
     public static String decode(short[] data, int offset, int length, int key) {
@@ -639,8 +639,8 @@ public class ViewGate {
         return -1;
     }
 
-    public static Object getActionFlag(Object target) {
-        return null;
+    public static int getActionFlag(Object target) {
+        return ((com.tapsdk.tapad.UserAction) target).winStatus;
     }
 
     public static int getAdLogoId() {
@@ -692,7 +692,7 @@ public class ViewGate {
     }
 
     public static String getPackageName(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.ApkInfoDetails) target).name;
     }
 
     public static Object getScreenInfo() {
@@ -748,7 +748,7 @@ public class ViewGate {
     }
 
     public static boolean isOpen(Object target) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.NetworkUtils.isConnectedToNetwork((android.content.Context) target);
     }
 
     public static int level() {
@@ -836,7 +836,7 @@ public class ViewGate {
     }
 
     public static int titleViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.permissionContentTitleTextView;
     }
 
     public static int viewFlag() {
@@ -876,7 +876,7 @@ public class ViewGate {
     }
 
     public static String downloadInfoUrlOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) target).getDownloadInfoUrl();
     }
 
     public static com.tapsdk.tapad.internal.download.DownloadDispatcher getDispatcher(Object target) {
@@ -884,7 +884,7 @@ public class ViewGate {
     }
 
     public static int getIconId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomSquareBannerIconImageView;
     }
 
     public static int getImageViewId() {
@@ -892,7 +892,7 @@ public class ViewGate {
     }
 
     public static int getTagCount(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target).getTagsCount();
     }
 
     public static Object setCloseHandler(Object target, Object arg1) {
@@ -924,5 +924,13 @@ public class ViewGate {
 
     public static String getStringOrDefault(Object target, Object arg1, Object arg2) {
         return ((com.tapsdk.tapad.internal.prefs.PreferenceStore) target).getString((String) arg1, (String) arg2);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
     }
 }

@@ -10,14 +10,14 @@ public class ViewLookups {
     }
 
     public static Object findViewById(Object target, int arg1) {
-        return null;
+        return ((android.view.View) target).findViewById(arg1);
     }
 
     public static DownloadPresenter.DownloadState getState(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.DownloadPresenter) target).getState();
     }
 
     public static String getVersion(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appVersion;
     }
 }

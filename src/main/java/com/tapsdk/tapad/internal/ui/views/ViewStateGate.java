@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.ui.views;
 
 public class ViewStateGate {
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return -1;
     }
 }

@@ -7,6 +7,6 @@ public class ApiBridge {
     }
 
     public static String toUrlString(Object target) {
-        return null;
+        return target.toString();
     }
 }

@@ -25,6 +25,7 @@ public class PopupRootView extends PopupLayout {
     private int edgeOffset;
     private int edge;
     private int maxHeight;
+    private int maxWidth;
 
     public PopupRootView(Context context) {
         super(context);
@@ -54,6 +55,10 @@ public class PopupRootView extends PopupLayout {
         return this.edge != 0 && this.edge == edge;
     }
 
+    public void setMaxWidth(int maxWidth) {
+        this.maxWidth = maxWidth;
+    }
+
     public void setMaxHeight(int maxHeight) {
         this.maxHeight = maxHeight;
         requestLayout();
@@ -77,6 +82,13 @@ public class PopupRootView extends PopupLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (maxWidth > 0) {
+            int size = MeasureSpec.getSize(widthMeasureSpec);
+            int mode = MeasureSpec.getMode(widthMeasureSpec);
+            if (mode == MeasureSpec.UNSPECIFIED || size > maxWidth) {
+                widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.AT_MOST);
+            }
+        }
         if (maxHeight > 0) {
             int size = MeasureSpec.getSize(heightMeasureSpec);
             int mode = MeasureSpec.getMode(heightMeasureSpec);

@@ -8,7 +8,7 @@ import com.tapsdk.tapad.internal.DownloadPresenter;
 public class PopupViewCalls {
 
     public static DownloadPresenter.DownloadState downloadingState() {
-        return null;
+        return DownloadPresenter.DownloadState.DOWNLOADING;
     }
 
     public static int guardValue() {
@@ -16,6 +16,7 @@ public class PopupViewCalls {
     }
 
     public static void setLongClickListener(Object target, Object arg1) {
+        ((android.view.View) target).setOnLongClickListener((android.view.View.OnLongClickListener) arg1);
     }
 
     public static void setSelected(Object target, boolean arg1) {
@@ -35,14 +36,14 @@ public class PopupViewCalls {
     }
 
     public static int titleTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitTitleTextView;
     }
 
     public static View inflate(Object target, Object arg1, Object arg2) {
-        return null;
+        return android.view.View.inflate((android.content.Context) target, (Integer) arg1, (android.view.ViewGroup) arg2);
     }
 
     public static boolean textEquals(Object target, Object arg1) {
-        return false;
+        return android.text.TextUtils.equals((CharSequence) target, (CharSequence) arg1);
     }
 }

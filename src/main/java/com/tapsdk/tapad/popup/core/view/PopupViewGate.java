@@ -2,8 +2,8 @@ package com.tapsdk.tapad.popup.core.view;
 
 public class PopupViewGate {
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return 1;
     }
 
     public static int level() {

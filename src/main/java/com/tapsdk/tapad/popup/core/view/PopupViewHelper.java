@@ -210,7 +210,7 @@ public class PopupViewHelper {
     public static void callFinish(Object adCountdownTimerListenerObj) {
         // The timer listener's finish is skipped when the loader flag is negative.
         if (LoaderFlags.loaderFlag() >= 0) {
-            ((AdCountdownTimer.Listener) adCountdownTimerListenerObj).finish();
+            ((AdCountdownTimer.Listener) adCountdownTimerListenerObj).onFinish();
         }
     }
 
@@ -622,7 +622,7 @@ public class PopupViewHelper {
     }
 
     public static byte[] decodeWith(Object target, Object arg1) {
-        return null;
+        return ((com.tapsdk.tapad.internal.bridge2.Base64Codec) target).decode((String) arg1);
     }
 
     public static String decryptString(short[] data, int offset, int length, int key) {
@@ -638,6 +638,7 @@ public class PopupViewHelper {
     }
 
     public static void dispatchCompletion(Object target) {
+        ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) target).onVideoComplete();
     }
 
     public static Object downloadingState() {
@@ -645,7 +646,7 @@ public class PopupViewHelper {
     }
 
     public static AdDetail.AdEventKey eventKeyOf(Object target) {
-        return null;
+        return ((PopupBuilder) target).getGestureListener();
     }
 
     public View findView(int target) {
@@ -745,11 +746,11 @@ public class PopupViewHelper {
     }
 
     public static DownloadPresenter.DownloadState getTargetState() {
-        return null;
+        return DownloadPresenter.DownloadState.STARTED;
     }
 
     public static int getTitleId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.portraitTitleTextView;
     }
 
     public static Object getTitleText() {
@@ -793,7 +794,7 @@ public class PopupViewHelper {
     }
 
     public static void notifyFinish(Object target) {
-        ((AdCountdownTimer.Listener) target).onStart();
+        ((AdCountdownTimer.Listener) target).onFinish();
     }
 
     public static void notifyReward(Object target, boolean arg1, int arg2, Object arg3, int arg4, Object arg5) {
@@ -853,7 +854,7 @@ public class PopupViewHelper {
     }
 
     public static String readString(Object target) {
-        return null;
+        return ((ApiException) target).message;
     }
 
     public static String readString(short[] data, int offset, int length, int key) {
@@ -869,6 +870,7 @@ public class PopupViewHelper {
     }
 
     public static void removeEntry(Object target, Object arg1) {
+        ((java.util.Map) target).remove(arg1);
     }
 
     public static Object responseEndTime(Object target) {
@@ -896,7 +898,7 @@ public class PopupViewHelper {
     }
 
     public static byte[] slice(Object target, int arg1, int arg2) {
-        return null;
+        return java.util.Arrays.copyOfRange((byte[]) target, arg1, arg1 + arg2);
     }
 
     public static int state() {
@@ -973,9 +975,11 @@ public class PopupViewHelper {
     }
 
     public static void notifyCompletion(Object target) {
+        ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) target).onVideoComplete();
     }
 
     public static void onCallback(Object target) {
+        ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) target).onVideoComplete();
     }
 
     public static int flowState() {
@@ -994,5 +998,37 @@ public class PopupViewHelper {
     }
 
     public static void setSystemVersion(Object target, Object arg1) {
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static boolean equalsText(Object target, Object arg1) {
+        return TextUtils.equals((CharSequence) target, (CharSequence) arg1);
+    }
+
+    public static boolean matches(Object target, Object arg1) {
+        return TextUtils.equals((CharSequence) target, (CharSequence) arg1);
+    }
+
+    public static Object lookup(Object target, Object arg1) {
+        return ((java.util.Map) target).get(arg1);
+    }
+
+    public static boolean contains(Object target, Object arg1) {
+        return TextUtils.equals((CharSequence) target, (CharSequence) arg1);
     }
 }

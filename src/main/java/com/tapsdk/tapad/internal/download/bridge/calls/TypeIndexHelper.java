@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.bridge.calls;
 public class TypeIndexHelper {
 
     public static int getMaterialTypeIndex(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.MaterialType) a0).ordinal();
     }
 }

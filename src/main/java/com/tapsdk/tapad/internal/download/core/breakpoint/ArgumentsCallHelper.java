@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class ArgumentsCallHelper {
 
     public static android.os.Bundle getArguments(com.tapsdk.tapad.internal.ui.views.web.WebViewDialogFragment a0) {
-        return null;
+        return a0.getArguments();
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class BreakpointBridge {
 
     public static android.os.Bundle getArguments(com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog a0) {
-        return null;
+        return a0.getArguments();
     }
 
     public static java.lang.ClassLoader getClassLoader(java.lang.Class a0) {
@@ -21,6 +21,6 @@ public class BreakpointBridge {
     }
 
     public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.packageName;
     }
 }

@@ -7,11 +7,11 @@ public class BreakpointCalls {
     }
 
     public static android.os.Bundle getArguments(com.tapsdk.tapad.internal.dialog.AdDialog a0) {
-        return null;
+        return a0.getArguments();
     }
 
     public static Object getDescription(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) a0).description;
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -23,7 +23,7 @@ public class BreakpointCalls {
     }
 
     public static String getFileName(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return com.tapsdk.tapad.internal.ApkDownloadManager.accessBuildFileName(a0);
     }
 
     public static int getCountDownTextId() {
@@ -74,7 +74,7 @@ public class BreakpointCalls {
     }
 
     public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.packageName;
     }
 
     public static long getTotalLength(com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo a0) {

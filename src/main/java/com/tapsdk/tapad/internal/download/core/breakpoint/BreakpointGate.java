@@ -18,8 +18,8 @@ public class BreakpointGate {
         return 1;
     }
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return 1;
     }
 
     public static int gateState() {

@@ -29,10 +29,10 @@ public class BreakpointHelper {
     }
 
     public static String getInfoKey(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.packageName;
     }
 
     public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.packageName;
     }
 }

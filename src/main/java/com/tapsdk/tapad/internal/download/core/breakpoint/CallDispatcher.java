@@ -265,7 +265,7 @@ public class CallDispatcher {
     public static int getSplashCountDownId() { return ApiGuardHelper.guard() < 0 ? R.id.landscapeSplashCountDownTextView : 0; }
 
     public static Object textOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) a0).title;
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo appInfoOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -281,7 +281,7 @@ public class CallDispatcher {
     }
 
     public static Object getCreator() {
-        return null;
+        return com.tapsdk.tapad.model.entities.ImageInfo.CREATOR;
     }
 
     public static Object getInfoDescription(com.tapsdk.tapad.model.entities.MaterialInfo a0) {
@@ -311,11 +311,11 @@ public class CallDispatcher {
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdResp.InteractionType fromNumber(int a0) {
-        return null;
+        return com.tapsdk.tapad.model.entities.TapAdResp.InteractionType.forNumber(a0);
     }
 
     public static com.tapsdk.tapad.model.entities.PermissionGroup groupFromCollections(com.tapsdk.tapad.model.entities.AdPermissionCollections a0) {
-        return null;
+        return a0.sensitivePermissionGroup;
     }
 
     public static int seedVisit() {
@@ -323,7 +323,7 @@ public class CallDispatcher {
     }
 
     public static int readIntField(com.tapsdk.tapad.CustomUser a0) {
-        return 0;
+        return a0.payedUserStatus;
     }
 
     public static int gate() {
@@ -369,7 +369,7 @@ public class CallDispatcher {
     }
 
     public static Object myLooper() {
-        return null;
+        return android.os.Looper.myLooper();
     }
 
     public static int getVerticalRewardCompleteLayoutId() {
@@ -400,6 +400,7 @@ public class CallDispatcher {
     }
 
     public static Object addGlobalLayoutListener(Object a0, Object a1) {
+        ((android.view.ViewTreeObserver) a0).addOnGlobalLayoutListener((android.view.ViewTreeObserver.OnGlobalLayoutListener) a1);
         return null;
     }
 
@@ -420,7 +421,7 @@ public class CallDispatcher {
     }
 
     public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.packageName;
     }
 
     public static int adLogoTextId() {
@@ -436,7 +437,7 @@ public class CallDispatcher {
     }
 
     public static boolean showFileChooser(Object a0, android.webkit.WebView a1, android.webkit.ValueCallback a2, Object a3) {
-        return false;
+        return ((com.tapsdk.tapad.internal.ui.views.web.ADWebView.ChromeClientDelegate) a0).showFileChooser(a1, a2, (android.webkit.WebChromeClient.FileChooserParams) a3);
     }
 
     public static int checkPath() {
@@ -458,7 +459,7 @@ public class CallDispatcher {
     }
 
     public static java.nio.charset.Charset textCharset() {
-        return null;
+        return java.nio.charset.Charset.forName("UTF-8");
     }
 
     public static int getState() {
@@ -484,6 +485,7 @@ public class CallDispatcher {
     }
 
     public static void dispatchSuccess(com.tapsdk.tapad.internal.network.listener.RequestCallback a0, com.tapsdk.tapad.internal.io.disk.TaskInfo a1) {
+        a0.onRequestSuccess(a1);
     }
 
     public static int probe() {
@@ -495,7 +497,7 @@ public class CallDispatcher {
     }
 
     public static Object getAdSize(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.apkSize;
     }
 
     public static int guard() {
@@ -533,7 +535,7 @@ public class CallDispatcher {
     }
 
     public static int getUserFlag(com.tapsdk.tapad.CustomUser a0) {
-        return 0;
+        return a0.payedUserStatus;
     }
 
     public static int getCode() {
@@ -545,11 +547,11 @@ public class CallDispatcher {
     }
 
     public static Object createTask(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.packageName;
     }
 
     public static Object detailsOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.packageName;
     }
 
     public static void clearPages(com.tapsdk.tapad.internal.cache2.CacheManager a0, java.util.List a1) {
@@ -576,6 +578,6 @@ public class CallDispatcher {
     }
 
     public static Object descriptionOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) a0).description;
     }
 }

@@ -19,6 +19,7 @@ public class CompatUtils {
     }
 
     public static void setActivityContent(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Portrait_Activity a0, int a1) {
+        a0.setContentView(a1);
     }
 
     public static int stateFlag() {
@@ -38,6 +39,7 @@ public class CompatUtils {
     }
 
     public static void onReady(android.widget.RelativeLayout a0, Object a1) {
+        a0.setOnClickListener((android.view.View.OnClickListener) a1);
     }
 
     public static int stateCode(String a0) {

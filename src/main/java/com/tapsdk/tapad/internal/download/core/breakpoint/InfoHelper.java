@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class InfoHelper {
 
     public static Object getDesc(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) a0).description;
     }
 
     public static com.tapsdk.tapad.model.entities.AppInfo getAppInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 public class TargetResolver {
 
     public static Object resolveTarget(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.packageName;
     }
 }

@@ -6,7 +6,7 @@ public class ConnectionGate {
         return 1;
     }
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return -1;
     }
 }

@@ -536,16 +536,16 @@ public class ConnectionHelper {
         return new String(c);
     }
 
-    public static Object getLogoInfo(Object a0) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdResp.LogoPayload getLogoInfo(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) a0).getLogoInfo();
     }
 
     public static String getTrackId(com.tapsdk.tapad.model.entities.AdInfo a0) {
         return a0.trackId;
     }
 
-    public static Object getSlotList(Object a0) {
-        return null;
+    public static java.util.List<com.tapsdk.tapad.model.entities.TapAdResp.SlotInfo> getSlotList(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdItemList) a0).getVideosList();
     }
 
     public static int level() {
@@ -565,6 +565,7 @@ public class ConnectionHelper {
     }
 
     public static void notifyClose(Object a0) {
+        ((com.tapsdk.tapad.TapRewardVideoAd.RewardAdInteractionListener) a0).onAdClose();
     }
 
     public static void handle(Object a0) {
@@ -632,6 +633,7 @@ public class ConnectionHelper {
     }
 
     public static void onResume(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static int readFlag() {
@@ -683,7 +685,7 @@ public class ConnectionHelper {
     }
 
     public static double roundValue(float a0) {
-        return 0;
+        return Math.round(a0);
     }
 
     public static int checkFlag() {
@@ -717,6 +719,7 @@ public class ConnectionHelper {
     }
 
     public static void putFloatValue(Object a0, String a1, float a2) {
+        ((android.content.SharedPreferences.Editor) a0).putFloat(a1, a2);
     }
 
     public static int gateLevel() {
@@ -724,11 +727,11 @@ public class ConnectionHelper {
     }
 
     public static boolean toBoolean(java.lang.Boolean a0) {
-        return false;
+        return a0.booleanValue();
     }
 
     public static Object getLocaleList() {
-        return null;
+        return android.os.LocaleList.getDefault();
     }
 
     public static int getHelperState() {
@@ -748,11 +751,11 @@ public class ConnectionHelper {
     }
 
     public static Object getContext() {
-        return null;
+        return com.tapsdk.tapad.ContextHolder.context;
     }
 
-    public static Object roundUp(double a0) {
-        return null;
+    public static double roundUp(double a0) {
+        return Math.ceil(a0);
     }
 
     public static int flag() {
@@ -810,6 +813,7 @@ public class ConnectionHelper {
     }
 
     public static void putString(com.tapsdk.tapad.internal.cache.KeyValueStore a0, String a1, String a2) {
+        a0.put(a1, a2);
     }
 
     public static String getEncodedAdInfo() {
@@ -836,6 +840,7 @@ public class ConnectionHelper {
     }
 
     public static void setAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
+        ((java.util.List) a0).set(a1, a2);
     }
 
     public static int flowState() {
@@ -851,16 +856,19 @@ public class ConnectionHelper {
     }
 
     public static void postError(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.ExpTrackerManager) a0).report((com.tapsdk.tapad.internal.tracker.experiment.config.ExperimentEvent) a1);
     }
 
     public static void postMessage(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.ExpTrackerManager) a0).report((com.tapsdk.tapad.internal.tracker.experiment.config.ExperimentEvent) a1);
     }
 
     public static void track(Object a0, com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a1) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.ExpTrackerManager) a0).report(a1);
     }
 
     public static boolean unwrap(Object a0) {
-        return false;
+        return ((Boolean) a0).booleanValue();
     }
 
     public static Object dispatchInfo(Object a0, String a1) {

@@ -7,6 +7,6 @@ public class ConnectionValues {
     }
 
     public static boolean booleanOf(java.lang.Boolean a0) {
-        return false;
+        return a0.booleanValue();
     }
 }

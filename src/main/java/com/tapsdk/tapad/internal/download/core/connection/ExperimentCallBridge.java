@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.core.connection;
 public class ExperimentCallBridge {
 
     public static Object defaultExperiment() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.Experiment.getDefaultInstance();
     }
 
     public static Object insertAt(Object a0, int a1, Object a2) {

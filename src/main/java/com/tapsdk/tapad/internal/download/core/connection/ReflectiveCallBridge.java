@@ -39,7 +39,7 @@ public class ReflectiveCallBridge {
     }
 
     public static int getVisibility(Object a0) {
-        return 0;
+        return ((android.view.View) a0).getVisibility();
     }
 
     public static void removeKeys(com.tapsdk.tapad.internal.messaging.ReportManager a0, java.util.List a1) {

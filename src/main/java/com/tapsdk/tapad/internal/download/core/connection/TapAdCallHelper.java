@@ -693,12 +693,12 @@ public class TapAdCallHelper {
         return 1;
     }
 
-    public static Object getCloseButton(Object a0) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.TapAdResp.TapAdRespData getCloseButton(Object a0) {
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) a0).getCloseButton();
     }
 
     public static Object getClickMonitorUrls(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) a0).getClickMonitorUrlsList();
     }
 
     public static Object getInfoTitle(com.tapsdk.tapad.model.entities.MaterialInfo a0) {
@@ -730,7 +730,7 @@ public class TapAdCallHelper {
     }
 
     public static android.util.Pair pairOf(com.tapsdk.tapad.internal.error.ApiException a0) {
-        return null;
+        return new android.util.Pair<Integer, String>(a0.code, a0.message);
     }
 
     public static int pendingCount() {
@@ -758,7 +758,7 @@ public class TapAdCallHelper {
     }
 
     public static android.content.res.Resources getResources(Object a0) {
-        return null;
+        return ((android.content.Context) a0).getResources();
     }
 
     public static void reset(android.media.MediaPlayer a0) {
@@ -838,7 +838,7 @@ public class TapAdCallHelper {
     }
 
     public static Object describeFile(java.io.File a0) {
-        return null;
+        return a0.getPath();
     }
 
     public static int statusCodeOf(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
@@ -878,7 +878,7 @@ public class TapAdCallHelper {
     }
 
     public static long expiryOf(com.tapsdk.tapad.TapAdConfig a0) {
-        return 0;
+        return a0.mMediaId;
     }
 
     public static int getTapCallLevel() {
@@ -890,10 +890,11 @@ public class TapAdCallHelper {
     }
 
     public static void logException(Object a0) {
+        ((Throwable) a0).printStackTrace();
     }
 
     public static Object getItem(java.util.ArrayList a0, int a1) {
-        return null;
+        return a0.get(a1);
     }
 
     public static String getPropertyName() {
@@ -905,7 +906,7 @@ public class TapAdCallHelper {
     }
 
     public static long getTimestamp(com.tapsdk.tapad.TapAdConfig a0) {
-        return 0;
+        return a0.mMediaId;
     }
 
     public static int getId(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
@@ -913,7 +914,7 @@ public class TapAdCallHelper {
     }
 
     public static Object getAppContext() {
-        return null;
+        return com.tapsdk.tapad.ContextHolder.context;
     }
 
     public static Object wrapGate(com.tapsdk.tapad.TapAdConfig a0) {
@@ -925,15 +926,15 @@ public class TapAdCallHelper {
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 newParamsBuilder() {
-        return null;
+        return com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.newBuilder();
     }
 
     public static long getExpiry(com.tapsdk.tapad.TapAdConfig a0) {
-        return 0;
+        return a0.mMediaId;
     }
 
     public static long positionOf(com.tapsdk.tapad.TapAdConfig a0) {
-        return 0;
+        return a0.mMediaId;
     }
 
     public static int nextSeed() {
@@ -941,10 +942,11 @@ public class TapAdCallHelper {
     }
 
     public static long getConfigType(com.tapsdk.tapad.TapAdConfig a0) {
-        return 0;
+        return a0.mMediaId;
     }
 
     public static void handleError(org.json.JSONException a0) {
+        a0.printStackTrace();
     }
 
     public static int stateCode() {
@@ -998,6 +1000,6 @@ public class TapAdCallHelper {
     }
 
     public static Object titleOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) a0).title;
     }
 }

@@ -7,6 +7,6 @@ public class DispatchHelper {
     }
 
     public static int ordinalOf(Object a0) {
-        return 0;
+        return ((Enum) a0).ordinal();
     }
 }

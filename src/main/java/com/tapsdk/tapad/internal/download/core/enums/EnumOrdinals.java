@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.core.enums;
 public class EnumOrdinals {
 
     public static int ordinalOf(Object a0) {
-        return 0;
+        return ((Enum) a0).ordinal();
     }
 }

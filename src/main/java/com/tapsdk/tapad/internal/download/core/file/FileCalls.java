@@ -13,6 +13,6 @@ public class FileCalls {
     }
 
     public static Object body(Object a0, Object a1) {
-        return null;
+        return ((okhttp3.Response.Builder) a0).body((okhttp3.ResponseBody) a1);
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.core.store;
 public class StoreProvider {
 
     public static Object keyValueStore() {
-        return null;
+        return com.tapsdk.tapad.internal.debug.KeyValueStore.getInstance();
     }
 }

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.download.engine.dispatch;
 
 public class DispatchGate {
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return 1;
     }
 }

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.download.engine.store;
 
 public class StoreGate {
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return -1;
     }
 }

@@ -7,6 +7,7 @@ public class DispatchHelper {
     }
 
     public static void dispatchClose(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity a0) {
+        a0.finish();
     }
 
     public static Object getText(Object a0) {

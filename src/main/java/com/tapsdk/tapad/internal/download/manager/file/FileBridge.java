@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.manager.file;
 public class FileBridge {
 
     public static com.tapsdk.tapad.internal.settings.SettingsStore getSettings() {
-        return null;
+        return new com.tapsdk.tapad.internal.settings.SettingsStore();
     }
 
     public static Object getInstallStartMonitorUrls(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -11,6 +11,6 @@ public class FileBridge {
     }
 
     public static java.util.List readStringList(android.os.Parcel a0) {
-        return null;
+        return a0.createStringArrayList();
     }
 }

@@ -2,5 +2,5 @@ package com.tapsdk.tapad.internal.download.model.chunk;
 
 public class ChunkStateHolder {
 
-    public Object active;
+    public boolean active;
 }

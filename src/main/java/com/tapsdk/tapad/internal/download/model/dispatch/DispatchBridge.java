@@ -9,6 +9,6 @@ public class DispatchBridge {
     }
 
     public static Object build(Object a0) {
-        return null;
+        return ((android.net.Uri.Builder) a0).build();
     }
 }

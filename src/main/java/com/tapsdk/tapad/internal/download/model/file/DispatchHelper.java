@@ -491,6 +491,7 @@ public class DispatchHelper {
     }
 
     public static void appendParam(Object a0, String a1, String a2) {
+        ((android.net.Uri.Builder) a0).appendQueryParameter(a1, a2);
     }
 
     public static int getFileState() {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.model.file;
 public class RegistryAccess {
 
     public static com.tapsdk.tapad.internal.tracker.experiment.TrackerRegistry instance() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.TrackerRegistry.Holder.instance;
     }
 }

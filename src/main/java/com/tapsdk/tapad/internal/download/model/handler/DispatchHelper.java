@@ -14,6 +14,6 @@ public class DispatchHelper {
     }
 
     public static int ordinal(Object a0) {
-        return 0;
+        return ((Enum) a0).ordinal();
     }
 }

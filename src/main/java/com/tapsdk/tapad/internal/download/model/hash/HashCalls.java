@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.download.model.hash;
 
 public class HashCalls {
 
-    public static int readStream(java.security.DigestInputStream a0, byte[] a1) {
-        return 0;
+    public static int readStream(java.security.DigestInputStream a0, byte[] a1) throws java.io.IOException {
+        return a0.read(a1);
     }
 
     public static byte[] finishDigest(java.security.MessageDigest a0) {

@@ -30,7 +30,7 @@ public class DispatchHelper {
     }
 
     public static int ordinalOf(Object a0) {
-        return 0;
+        return ((Enum) a0).ordinal();
     }
 
     public static int level() {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.model.helper;
 public class OrdinalHelper {
 
     public static int ordinalOf(Object a0) {
-        return 0;
+        return ((Enum) a0).ordinal();
     }
 }

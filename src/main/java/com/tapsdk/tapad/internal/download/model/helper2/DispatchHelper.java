@@ -11,6 +11,7 @@ public class DispatchHelper {
     }
 
     public static void logError(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.e(String.valueOf(a0));
     }
 
     public static java.lang.ClassLoader getClassLoader(android.content.Context a0) {

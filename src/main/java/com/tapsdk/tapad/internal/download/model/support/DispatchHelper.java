@@ -10,11 +10,11 @@ public class DispatchHelper {
     }
 
     public static com.tapsdk.tapad.internal.netmonitor.NetworkMonitorInterceptor build(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.netmonitor.NetworkMonitorInterceptor.Builder) a0).build();
     }
 
     public static Object setEventListener(Object a0, com.tapsdk.tapad.internal.netmonitor.event.NetworkEventListener a1) {
-        return null;
+        return ((com.tapsdk.tapad.internal.netmonitor.NetworkMonitorInterceptor.Builder) a0).setEventListener(a1);
     }
 
     public static void setOsVersion(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.module.handler;
 public class LayoutDispatchHelper {
 
     public static int getWidth(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).getWidth();
     }
 
     public static int getRightOffset(Object a0) {

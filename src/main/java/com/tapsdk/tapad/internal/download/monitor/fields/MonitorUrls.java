@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.monitor.fields;
 public class MonitorUrls {
 
     public static Object getInstallStartUrls(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.installStartMonitorUrls;
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.util.bridge;
 public class DispatchHelper {
 
     public static int getRootLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.verticalRewardCompleteRelativeLayout;
     }
 
     public static void finishActivity(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Portrait_Activity a0) {

@@ -628,8 +628,8 @@ public class CallDispatcher {
         return 1;
     }
 
-    public static void stackTrace(Object target) {
-        ((java.lang.Throwable) target).printStackTrace();
+    public static String stackTrace(Object target) {
+        return android.util.Log.getStackTraceString((Throwable) target);
     }
 
     public static int stringLength(Object target) {

@@ -13,7 +13,7 @@ public class BannerCalls {
     }
 
     public static boolean matchesName(Object target, Object arg1) {
-        return false;
+        return ((String) target).startsWith((String) arg1);
     }
 
     public static int progressBarId() {
@@ -21,8 +21,10 @@ public class BannerCalls {
     }
 
     public static void attachCallback(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
     }
 
     public static void detach(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
     }
 }

@@ -8,7 +8,7 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 public class BannerHelper {
 
     public static RewardPresenter.RewardState completedState() {
-        return null;
+        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.COMPLETE;
     }
 
     public static String decode(short[] data, int offset, int length, int key) {
@@ -44,7 +44,7 @@ public class BannerHelper {
     }
 
     public static int getViewWidth(Object target) {
-        return 0;
+        return ((android.view.View) target).getWidth();
     }
 
     public static int getWidth(Object target) {
@@ -80,14 +80,14 @@ public class BannerHelper {
     }
 
     public static Object findView(Object target, int arg1) {
-        return null;
+        return ((android.app.Activity) target).findViewById(arg1);
     }
 
     public static Object findViewById(Object target, Object arg1) {
-        return null;
+        return ((android.app.Activity) target).findViewById((Integer) arg1);
     }
 
     public static String formatRemaining(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.AdCountdownController) target).formatRemaining();
     }
 }

@@ -614,7 +614,7 @@ public class CallWrapperUtils {
 
     public static String getRequestMethod(Object request) {
         if (ViewGate.viewFlag() <= 0) {
-            return ((DownloadCallback.RequestInfo) request).getMethod();
+            return ((DownloadCallback.Request) request).getMethod();
         }
         return null;
     }
@@ -1067,6 +1067,7 @@ public class CallWrapperUtils {
     }
 
     public static void logError(Object target, Object arg1) {
+        android.util.Log.e((String) target, (String) arg1);
     }
 
     public static Object messageOf(Object target) {
@@ -1168,5 +1169,49 @@ public class CallWrapperUtils {
 
     public static Object setTheme(Object target, int arg1) {
         return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setTheme(arg1);
+    }
+
+    public static String decodeText(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static void attach(Object target, Object arg1) {
+        ((DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
+    }
+
+    public static void attachInfo(Object target, Object arg1) {
+        ((DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
+    }
+
+    public static void bind(Object target, Object arg1) {
+        ((DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
+    }
+
+    public static void bindInfo(Object target, Object arg1) {
+        ((DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
+    }
+
+    public static void dispatchDownload(Object target, Object arg1) {
+        ((DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
+    }
+
+    public static void setCallback(Object target, Object arg1) {
+        ((DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
+    }
+
+    public static void setDownloadInfo(Object target, Object arg1) {
+        ((DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
+    }
+
+    public static void submit(Object target, Object arg1) {
+        ((DownloadPresenter) target).attach((com.tapsdk.tapad.internal.InternalBase) arg1);
+    }
+
+    public static java.util.Iterator toIterator(Object target) {
+        return ((java.util.List) target).iterator();
     }
 }

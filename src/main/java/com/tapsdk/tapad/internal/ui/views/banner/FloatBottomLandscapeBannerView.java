@@ -409,7 +409,7 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
     }
 
     public static FrameLayout findFrameLayout(Object target) {
-        return null;
+        return ((FloatBottomLandscapeBannerView) target).rightSquareBannerInteractionFrameLayout;
     }
 
     public static LinearLayout findLinearLayout(Object target) {
@@ -417,11 +417,11 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
     }
 
     public static RelativeLayout findRelativeLayout(Object target) {
-        return null;
+        return ((FloatBottomLandscapeBannerView) target).rightSquareBannerScoreRelativeLayout;
     }
 
     public static FrameLayout frameLayoutOf(Object target) {
-        return null;
+        return ((FloatBottomLandscapeBannerView) target).rightSquareBannerInteractionFrameLayout;
     }
 
     public static AdInfo getAdInfo(Object target) {
@@ -433,7 +433,7 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
     }
 
     public static AdInfo getViewInfo(Object target) {
-        return null;
+        return ((FloatBottomLandscapeBannerView) target).adInfo;
     }
 
     public static DownloadPresenter getViewPresenter(Object target) {
@@ -445,7 +445,7 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
     }
 
     public static RelativeLayout relativeLayoutOf(Object target) {
-        return null;
+        return ((FloatBottomLandscapeBannerView) target).rightSquareBannerScoreRelativeLayout;
     }
 
     static class AppLaunchClickListener implements View.OnClickListener {

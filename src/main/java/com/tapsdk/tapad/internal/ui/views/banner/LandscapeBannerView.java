@@ -556,18 +556,19 @@ public class LandscapeBannerView extends RelativeLayout {
     }
 
     public static void handleBannerClick(Object target) {
+        ((LandscapeBannerView) target).tryToRemoveSelf();
     }
 
     public static boolean isClickEnabled(Object target) {
-        return false;
+        return ((LandscapeBannerView) target).useAlone;
     }
 
     public static boolean isDownloadEnabled(Object target) {
-        return false;
+        return ((LandscapeBannerView) target).useAlone;
     }
 
     public static boolean isReady(Object target) {
-        return false;
+        return ((LandscapeBannerView) target).useAlone;
     }
 
     public static ProgressBar progressBarOf(Object target) {

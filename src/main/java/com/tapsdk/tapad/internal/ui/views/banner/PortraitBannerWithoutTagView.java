@@ -566,6 +566,7 @@ public class PortraitBannerWithoutTagView extends RelativeLayout {
     }
 
     public static void handleClick(Object target) {
+        ((PortraitBannerWithoutTagView) target).tryToRemoveSelf();
     }
 
     public static boolean isBannerAttached(Object target) {

@@ -307,7 +307,7 @@ public class RightBannerView extends RelativeLayout {
     }
 
     public static FrameLayout getFrameLayout(Object target) {
-        return null;
+        return ((RightBannerView) target).rightSquareBannerInteractionFrameLayout;
     }
 
     public static LinearLayout getLinearLayout(Object target) {
@@ -315,7 +315,7 @@ public class RightBannerView extends RelativeLayout {
     }
 
     public static RelativeLayout getRelativeLayout(Object target) {
-        return null;
+        return ((RightBannerView) target).rightSquareBannerScoreRelativeLayout;
     }
 
     public void startTags(Object target) {

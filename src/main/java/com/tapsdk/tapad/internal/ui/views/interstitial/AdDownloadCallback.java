@@ -97,7 +97,7 @@ class AdDownloadCallback implements DownloadPresenter.DownloadCallback {
         if (DispatchHelper.seedOffset() < 0) {
             // Takes the view, not the callback; passing an AdDownloadCallback here throws
             // ClassCastException.
-            return InterstitialLandscapeView.getDownloadPresenter((InterstitialLandscapeView) obj);
+            return ((InterstitialLandscapeView) obj).getDownloadPresenter();
         }
         return null;
     }

@@ -270,7 +270,7 @@ public class BottomInterstitialView extends RelativeLayout {
 
     private void initDownloadPresenter(Activity activity, AdInfo adInfo) {
 
-        DownloadPresenter downloadPresenter = new DownloadPresenter(activity, new DownloadPresenterCallback(this, adInfo));
+        DownloadPresenter downloadPresenter = new DownloadPresenter(activity, new DownloadListener(this, adInfo));
 
         this.downloadPresenter = downloadPresenter;
     }

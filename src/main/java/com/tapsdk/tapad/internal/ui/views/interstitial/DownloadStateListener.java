@@ -20,7 +20,7 @@ import com.tapsdk.tapad.model.entities.BuilderToString;
  * Every download callback refreshes the view. Progress, resume and error callbacks also report a
  * message decoded from ENCODED_CHARS.
  */
-class DownloadStateListener implements DownloadPresenter.DownloadTask {
+class DownloadStateListener implements DownloadPresenter.DownloadCallback {
     // 编码后的字符串数据，使用时再解码
     private static final short[] ENCODED_CHARS = new short[]{1479, 1474, 1494, 1491, 1478, 1495, 1526,
             1501, 1477, 1500, 1502, 1501, 1491, 1494, 1506, 1472, 1501, 1493, 1472, 1495, 1473,

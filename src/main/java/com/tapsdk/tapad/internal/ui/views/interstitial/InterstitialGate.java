@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.ui.views.interstitial;
 
 public class InterstitialGate {
 
-    public static Object flag() {
-        return null;
+    public static int flag() {
+        return 1;
     }
 
     public static int peekSeed() {

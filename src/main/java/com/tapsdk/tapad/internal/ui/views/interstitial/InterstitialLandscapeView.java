@@ -497,11 +497,11 @@ public class InterstitialLandscapeView extends RelativeLayout {
     }
 
     public static AdInfo infoOf(Object target) {
-        return null;
+        return ((InterstitialLandscapeView) target).adInfo;
     }
 
     public static DownloadPresenter presenterOf(Object target) {
-        return null;
+        return ((InterstitialLandscapeView) target).downloadPresenter;
     }
 
     /**
@@ -758,7 +758,7 @@ public class InterstitialLandscapeView extends RelativeLayout {
                 // to the presenter, so the reset state starts from this ad's data.
                 ApiBridge.bindView(landscapeView);
 
-                DownloadPresenter downloadPresenter = InterstitialLandscapeView.getDownloadPresenter(landscapeView);
+                DownloadPresenter downloadPresenter = landscapeView.getDownloadPresenter();
                 DownloadPresenter.BindState downloadBindState = new DownloadPresenter.BindState(info);
                 TapAdHelper.apply(downloadPresenter, downloadBindState);
             }

@@ -225,7 +225,7 @@ public class InterstitialProtraitView extends RelativeLayout {
         // listener. All three hold this view and, except the frame, the ad and activity.
         ViewCalls.setOnClickListener(getDownloadFrameLayout(this), new PresenterClickListener(this));
         CallHelper.setOnClickListener(getInteractionTextView(this), new AdClickListener(this, adInfo, activity));
-        TrackerCallBridge.setListener(getRelativeLayout(this), new BannerClickListener(this, adInfo, activity));
+        TrackerCallBridge.setListener(getRelativeLayout(this), new ActivityClickListener(this, adInfo, activity));
 
 
         RelativeLayout scoreRelativeLayout = getScoreRelativeLayout(this);

@@ -634,6 +634,7 @@ public class InterstitialUiBridge {
     }
 
     public static void attachListener(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.ApkDownloadManager) target).setCallback((com.tapsdk.tapad.internal.ApkDownloadManager.DownloadCallback) arg1);
     }
 
     public static int check() {
@@ -689,7 +690,7 @@ public class InterstitialUiBridge {
     }
 
     public static int descriptionTextViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.landscapeDescriptionTextView;
     }
 
     public static int flag() {
@@ -793,7 +794,7 @@ public class InterstitialUiBridge {
     }
 
     public static PermissionDetails groupDetails(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.PermissionGroup) target).permissionDetails;
     }
 
     public static int guard() {
@@ -877,6 +878,7 @@ public class InterstitialUiBridge {
     }
 
     public static void release(Object target) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) target).updateInteractionLayout();
     }
 
     public static boolean removeFile(Object target) {
@@ -888,9 +890,11 @@ public class InterstitialUiBridge {
     }
 
     public static void resetView(Object target) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) target).updateInteractionLayout();
     }
 
     public static void resumeBanner(Object target) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) target).updateInteractionLayout();
     }
 
     public static int seed() {
@@ -898,7 +902,7 @@ public class InterstitialUiBridge {
     }
 
     public static void setListener(Object target, Object arg1) {
-        ((TrackerThread) target).setListener((Listener) arg1);
+        ((TrackerThread) target).setListener((TrackerThread.Listener) arg1);
     }
 
     public static void setTypefaceValue(Object target, Object arg1) {
@@ -906,6 +910,7 @@ public class InterstitialUiBridge {
     }
 
     public static void setUp(Object target) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) target).updateInteractionLayout();
     }
 
     public static void sort(Object target, Object arg1) {
@@ -917,7 +922,7 @@ public class InterstitialUiBridge {
     }
 
     public static String toStringValue(long target) {
-        return null;
+        return String.valueOf(target);
     }
 
     public static int uiSign() {
@@ -929,6 +934,7 @@ public class InterstitialUiBridge {
     }
 
     public static void updateLandscapeBanner(Object target) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) target).updateInteractionLayout();
     }
 
     public static int viewFieldGuard() {
@@ -963,11 +969,11 @@ public class InterstitialUiBridge {
     }
 
     public static int getProgress(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.internal.DownloadPresenter) target).progress;
     }
 
     public static int progressOf(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.internal.DownloadPresenter) target).progress;
     }
 
     public static int readFlag() {
@@ -978,7 +984,7 @@ public class InterstitialUiBridge {
     }
 
     public static int stageCode(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.internal.DownloadPresenter) target).progress;
     }
 
     public static String buildFromPayload(Object target) {
@@ -994,11 +1000,11 @@ public class InterstitialUiBridge {
     }
 
     public static String getAdTitle(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) target).title;
     }
 
     public static String getDescription(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) target).description;
     }
 
     public static String getDeviceId(Object target) {
@@ -1018,11 +1024,11 @@ public class InterstitialUiBridge {
     }
 
     public static boolean launchApp(Object target, Object arg1) {
-        return false;
+        return AppUtils.launchApp((Context) target, (String) arg1);
     }
 
     public static String logoTextOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.LogoInfo) target).logoTitle;
     }
 
     public static String readDefault(Object target) {
@@ -1030,6 +1036,7 @@ public class InterstitialUiBridge {
     }
 
     public static void show(Object target) {
+        ((android.app.Dialog) target).show();
     }
 
     public static void setOnLongClickListener(Object target, int arg1, Object arg2) {
@@ -1045,5 +1052,17 @@ public class InterstitialUiBridge {
 
     public static Object setStyle(Object target, Object arg1) {
         return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setStyle((Integer) arg1);
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static void store(Object target, Object arg1, Object arg2) {
+        ((java.util.Map) target).put(arg1, arg2);
     }
 }

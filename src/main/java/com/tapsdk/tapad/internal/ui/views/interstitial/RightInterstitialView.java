@@ -533,7 +533,7 @@ public class RightInterstitialView extends RelativeLayout {
     }
 
     public static FrameLayout getFrameLayout(Object target) {
-        return null;
+        return ((RightInterstitialView) target).rightSquareBannerInteractionFrameLayout;
     }
 
     public static LinearLayout getLinearLayout(Object target) {
@@ -541,7 +541,7 @@ public class RightInterstitialView extends RelativeLayout {
     }
 
     public static RelativeLayout getRelativeLayout(Object target) {
-        return null;
+        return ((RightInterstitialView) target).rightSquareBannerScoreRelativeLayout;
     }
 
     /**

@@ -178,5 +178,6 @@ public class AdPermissionsDialogFragment extends BaseDialogFragment {
     }
 
     public static void dismissDialog(Object target) {
+        ((AdPermissionsDialogFragment) target).dismissIfShowing();
     }
 }

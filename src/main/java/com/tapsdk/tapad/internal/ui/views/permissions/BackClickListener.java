@@ -12,6 +12,6 @@ class BackClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Back also closes the dialog rather than navigating within it.
-        fragment.dismissIfShowing();
+        AdPermissionsDialogFragment.dismissDialog(fragment);
     }
 }

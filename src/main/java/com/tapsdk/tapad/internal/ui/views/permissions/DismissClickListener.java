@@ -12,6 +12,6 @@ class DismissClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Close dismisses only if the dialog is still showing.
-        fragment.dismissIfShowing();
+        AdPermissionsDialogFragment.dismissDialog(fragment);
     }
 }

@@ -7,7 +7,7 @@ public class PermissionCalls {
     }
 
     public static Object downloadService() {
-        return null;
+        return com.tapsdk.tapad.internal.download.DownloadContext.with();
     }
 
     public static int guardValue() {
@@ -15,14 +15,14 @@ public class PermissionCalls {
     }
 
     public static int labelFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_download_with_size;
     }
 
     public static String pathSeparator() {
-        return null;
+        return java.io.File.separator;
     }
 
     public static Object getIconUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appIconImage;
     }
 }

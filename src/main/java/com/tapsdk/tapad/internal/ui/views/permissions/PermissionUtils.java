@@ -530,7 +530,7 @@ public class PermissionUtils {
     }
 
     public static Object getCountDownStyle() {
-        return null;
+        return Integer.valueOf(com.tapsdk.tapad.R.string.tapad_btn_skip);
     }
 
     public static Object getDefaultArg() {
@@ -538,7 +538,7 @@ public class PermissionUtils {
     }
 
     public static int getDownloadFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_download_with_size;
     }
 
     public static Object getFeatureConfig(Object target) {
@@ -554,11 +554,11 @@ public class PermissionUtils {
     }
 
     public static Object getImage(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appIconImage;
     }
 
     public static int getLabelId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_download_with_size;
     }
 
     public static int getLength() {
@@ -586,11 +586,11 @@ public class PermissionUtils {
     }
 
     public static int getSizeFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_download_with_size;
     }
 
     public static Object getSkipText() {
-        return null;
+        return Integer.valueOf(com.tapsdk.tapad.R.string.tapad_btn_skip);
     }
 
     public static int getState() {
@@ -610,6 +610,7 @@ public class PermissionUtils {
     }
 
     public static void init(Object target) {
+        ((android.os.HandlerThread) target).start();
     }
 
     public static Iterator iteratorOf(Object target) {
@@ -633,11 +634,11 @@ public class PermissionUtils {
     }
 
     public static DownloadContext obtain() {
-        return null;
+        return DownloadContext.with();
     }
 
     public static int packageSizeFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_download_with_size;
     }
 
     public static int permissionCheck() {
@@ -649,7 +650,7 @@ public class PermissionUtils {
     }
 
     public static Object permissionKey() {
-        return null;
+        return Integer.valueOf(com.tapsdk.tapad.R.string.tapad_banner_download_with_size);
     }
 
     public static int permissionLevel() {
@@ -665,6 +666,7 @@ public class PermissionUtils {
     }
 
     public static void postDelayed(Object target, Object arg1) {
+        ((android.view.View) target).post((Runnable) arg1);
     }
 
     public static int probe() {
@@ -684,7 +686,7 @@ public class PermissionUtils {
     }
 
     public static int resourceId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_download_with_size;
     }
 
     public static int seed() {
@@ -696,7 +698,7 @@ public class PermissionUtils {
     }
 
     public static int sizeFormatId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_download_with_size;
     }
 
     public static Object source() {
@@ -704,6 +706,7 @@ public class PermissionUtils {
     }
 
     public static void start(Object target) {
+        ((android.os.HandlerThread) target).start();
     }
 
     public static void startThread(Object target) {
@@ -735,6 +738,7 @@ public class PermissionUtils {
     }
 
     public static void setMaxWidth(Object target, int arg1) {
+        ((com.tapsdk.tapad.popup.core.view.PopupRootView) target).setMaxWidth(arg1);
     }
 
     public static Object wrap(Object target) {
@@ -750,11 +754,11 @@ public class PermissionUtils {
     }
 
     public static Object getInstallStartUrls(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target).getInstallStartMonitorUrlsList();
     }
 
     public static int getInterstitialKeepTime(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target).getInterstitialAdKeepTime();
     }
 
     public static Iterator iterator(Object target) {
@@ -762,7 +766,7 @@ public class PermissionUtils {
     }
 
     public static String privacyPolicyOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) target).getPrivacyPolicy();
     }
 
     public static int stateCode() {
@@ -785,11 +789,11 @@ public class PermissionUtils {
     }
 
     public static Object iconOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appIconImage;
     }
 
     public static Object iconUrlOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appIconImage;
     }
 
     public static int permissionCode() {

@@ -11,6 +11,6 @@ public class PermissionsBridge {
     }
 
     public static boolean checkPermission(Object target, Object arg1) {
-        return false;
+        return ((android.content.Context) target).checkCallingOrSelfPermission((String) arg1) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -82,7 +82,7 @@ class LandscapeSplashCallback implements AdCountdownTimer.Listener {
     public static LandscapeSplashView outerView(Object owner) {
         // Unlike dismissView, a probe value of exactly zero still passes here, since the
         // comparison is >= 0.
-        int check = InternalHelpers.seed();
+        int check = InternalHelpers.probeSeed();
         int i = 1616;
         while (true) {
             i ^= 1633;

@@ -31,7 +31,7 @@ class PortraitSplashCallback implements AdCountdownTimer.Listener {
     public static void dismissView(Object owner) {
         // Passes at zero or above, while the landscape dismissView needs a strictly positive
         // probe.
-        int check = InternalHelpers.seed();
+        int check = InternalHelpers.probeSeed();
         // Same worked trace as the other helpers: state 49 tests the gate, 204 acts and returns,
         // and 239, then 17 and 54, return with nothing done.
         int i = 1616;

@@ -22,7 +22,6 @@ import com.tapsdk.tapad.exceptions.AdBridgeHelper;
 import com.tapsdk.tapad.internal.DownloadPresenter;
 import com.tapsdk.tapad.internal.accessors.calls.AccessorGate;
 import com.tapsdk.tapad.internal.accessors.StaticCallHelper;
-import com.tapsdk.tapad.internal.DownloadCallback;
 import com.tapsdk.tapad.internal.bridge.FloatPreferences;
 import com.tapsdk.tapad.internal.cache.Bridges;
 import com.tapsdk.tapad.internal.click.AdFeatureGate;
@@ -172,7 +171,7 @@ public class AdViewBridge {
         return AccessorGate.inactive() < 0 ? ((BreakpointList) list).get(index) : null;
     }
     public static void notifyDownloadSuccess(Object callback, Object apkFile) {
-        if (UiDispatchHelper.ready() >= 0) ((DownloadCallback) callback).onSuccess((File) apkFile);
+        if (UiDispatchHelper.ready() >= 0) ((com.tapsdk.tapad.internal.ApkDownloadManager.DownloadCallback) callback).onComplete((File) apkFile);
     }
     public static void setWindowBackground(Object w, Object d) {
         if (ApiBridge.enabled() > 0) ((Window) w).setBackgroundDrawable((Drawable) d);
@@ -357,7 +356,7 @@ public class AdViewBridge {
     }
 
     public static int cancelButtonId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.resumePlayAdTextView;
     }
 
     public static int check() {
@@ -373,7 +372,7 @@ public class AdViewBridge {
     }
 
     public static Object contextOf(Object target) {
-        return null;
+        return target instanceof android.view.View ? ((android.view.View) target).getContext() : (android.content.Context) target;
     }
 
     public static int count() {
@@ -405,7 +404,7 @@ public class AdViewBridge {
     }
 
     public static TapAdReq.DeviceType deviceTypeForNumber(int target) {
-        return null;
+        return TapAdReq.DeviceType.forNumber(target);
     }
 
     public static int flag() {
@@ -505,7 +504,7 @@ public class AdViewBridge {
     }
 
     public static boolean hasSimCard(Object target) {
-        return false;
+        return ((TelephonyManager) target).getSimState() == TelephonyManager.SIM_STATE_READY;
     }
 
     public static Object imagesOf(Object target) {
@@ -521,7 +520,7 @@ public class AdViewBridge {
     }
 
     public static boolean isConnected(Object target) {
-        return false;
+        return ((TelephonyManager) target).hasCarrierPrivileges();
     }
 
     public static int landscapeBannerViewId() {
@@ -541,6 +540,7 @@ public class AdViewBridge {
     }
 
     public static void notifySuccess(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.ApkDownloadManager.DownloadCallback) target).onComplete((java.io.File) arg1);
     }
 
     public static int probe() {
@@ -564,6 +564,7 @@ public class AdViewBridge {
     }
 
     public static void saveFloat(Object target, Object arg1, float arg2) {
+        ((com.tapsdk.tapad.internal.bridge.FloatPreferences) target).putFloat((String) arg1, arg2);
     }
 
     public static int seed() {
@@ -679,7 +680,7 @@ public class AdViewBridge {
     }
 
     public static List toList(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) target).imageInfoList;
     }
 
     public static String toStr(Object target) {
@@ -699,7 +700,7 @@ public class AdViewBridge {
     }
 
     public static String appVersionOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) target).getAppVersion();
     }
 
     public static TapAdReq.RequestParams.RequestBuilder2 applyModel(Object target, Object arg1) {
@@ -748,5 +749,13 @@ public class AdViewBridge {
 
     public static int viewState() {
         return 1;
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
     }
 }

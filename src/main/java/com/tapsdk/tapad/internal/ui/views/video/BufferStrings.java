@@ -5,4 +5,8 @@ public class BufferStrings {
     public static int checkState() {
         return 1;
     }
+
+    public static String toString(Object buffer) {
+        return ((StringBuffer) buffer).toString();
+    }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.ui.views.video;
 public class TextBuffers {
 
     public static String toText(Object target) {
-        return null;
+        return target.toString();
     }
 }

@@ -6,11 +6,11 @@ import com.tapsdk.tapad.model.entities.ApkUrlInfo;
 public class VideoCalls {
 
     public static StatusUtil.Status activeStatus() {
-        return null;
+        return StatusUtil.Status.RUNNING;
     }
 
     public static Object getContext(Object target) {
-        return null;
+        return ((android.app.Activity) target).getApplicationContext();
     }
 
     public static int guardValue() {
@@ -22,5 +22,6 @@ public class VideoCalls {
     }
 
     public static void cancel(Object target) {
+        ((com.tapsdk.tapad.internal.download.DownloadTask) target).stop();
     }
 }

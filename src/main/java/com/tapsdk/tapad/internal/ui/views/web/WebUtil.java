@@ -25,7 +25,7 @@ public class WebUtil {
     }
 
     public static String getApkMd5(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.ApkInfoDetails) target).md5;
     }
 
     public static int getFlag() {
@@ -61,14 +61,15 @@ public class WebUtil {
     }
 
     public static void setAnimatorListener(Object target, Object arg1) {
+        ((android.view.ViewPropertyAnimator) target).setListener((android.animation.Animator.AnimatorListener) arg1);
     }
 
     public static int titleTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.rightSquareBannerTitleTextView;
     }
 
     public static Object toErrorObject(Object target) {
-        return null;
+        return ((Exception) target).getMessage();
     }
 
     public static Object getString(Object target, int arg1) {
@@ -80,6 +81,6 @@ public class WebUtil {
     }
 
     public static String format(Object target, Object arg1) {
-        return null;
+        return String.format((String) target, (Object[]) arg1);
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.ui.views.web;
 public class WebViewCalls {
 
     public static Object errorDetail(Object target) {
-        return null;
+        return ((Exception) target).getMessage();
     }
 }

@@ -223,5 +223,6 @@ public class WebViewDialogFragment extends BaseDialogFragment {
     }
 
     public static void callDismissIfShowing(Object target) {
+        ((WebViewDialogFragment) target).dismissIfShowing();
     }
 }
