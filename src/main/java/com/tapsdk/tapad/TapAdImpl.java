@@ -327,7 +327,7 @@ public class TapAdImpl implements ITapAd {
             invokeInitAdNet(this, context, tapAdConfig);
             invokeInitAdSrcNet(this, tapAdConfig);
             invokeInitAdRecordNet(this);
-            com.tapsdk.tapad.internal.tracker.experiment.codec.CallDispatcher.initSdk(ViewGate.getViewContext(),
+            com.tapsdk.tapad.internal.tracker.experiment.codec.CallDispatcher.initManager(ViewGate.getViewContext(),
                     context, tapAdConfig);
             GuardedCalls.markReady();
             // Set last, so if a step throws, the flag stays false and a later init runs every step

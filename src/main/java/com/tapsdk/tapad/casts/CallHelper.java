@@ -882,7 +882,7 @@ public class CallHelper {
     }
 
     public static long totalBytes(Object o) {
-        return 0L;
+        return ((com.tapsdk.tapad.internal.network.Timing) o).startTime;
     }
 
     public static String transform(int v) {

@@ -476,7 +476,7 @@ public class AdConstants {
     }
 
     public static int renderStylesH(Object renderStyles) {
-        return ApiGuardHelper.guardValue() <= 0 ? ((RenderStyles) renderStyles).h : 0;
+        return ApiGuardHelper.guardValue() <= 0 ? ((RenderStyles) renderStyles).paddingTop : 0;
     }
 
     public static Uri.Builder buildUri(Object file) {

@@ -596,7 +596,7 @@ public class AdBridgeHelper {
     }
 
     public static long requestContentLength(Object o) {
-        try { okhttp3.RequestBody body = ((okhttp3.Request) o).body(); return body == null ? 0L : body.contentLength(); } catch (IOException e) { return -1L; }
+        return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Request) o).getContentLength();
     }
 
     public static int seed() {

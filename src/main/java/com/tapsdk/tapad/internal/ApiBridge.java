@@ -60,4 +60,8 @@ public class ApiBridge {
     public static void setPresenterListener(Object presenter, Object event) {
         ((InterstitialPresenter) presenter).onEvent(event);
     }
+
+    public static boolean checkAccess(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) context, (String) packageName);
+    }
 }

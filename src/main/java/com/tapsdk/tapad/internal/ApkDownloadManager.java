@@ -13,7 +13,11 @@ import com.tapsdk.tapad.internal.dispatch.ControllerCalls;
 import com.tapsdk.tapad.internal.dispatch.DispatchCalls;
 import com.tapsdk.tapad.internal.dispatch.TaskBuilders;
 import com.tapsdk.tapad.internal.download.DownloadController;
+import com.tapsdk.tapad.internal.download.DownloadInfo;
 import com.tapsdk.tapad.internal.download.DownloadListener;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BlockInfo;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo;
+import com.tapsdk.tapad.internal.download.engine.listener.helper.DownloadSegment;
 import com.tapsdk.tapad.internal.download.DownloadTask;
 import com.tapsdk.tapad.internal.download.StatusUtil;
 import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointCalls;
@@ -125,6 +129,8 @@ public class ApkDownloadManager {
     private final long startTime = System.currentTimeMillis() / 1000L;
     private final AtomicBoolean running = new AtomicBoolean(false);
     private final AtomicInteger counter = new AtomicInteger(0);
+    int attemptCount;
+    DownloadListener adContainerView;
     private final Handler handler = new AdHandler(this, TrackerCalls.looper());
     private final AdInfo adInfo;
     final Context context;
@@ -801,6 +807,9 @@ public class ApkDownloadManager {
 
     public void initAdView(Context context) {
         showNotifier(context);
+        if (adContainerView == null && notifier != null) {
+            adContainerView = new NotifierListener(notifier);
+        }
     }
 
     public static boolean checkFileFreshness(ApkDownloadManager manager, File apkFile) {
@@ -859,8 +868,8 @@ public class ApkDownloadManager {
         return manager.timer;
     }
 
-    public static boolean getForceRefresh(ApkDownloadManager manager) {
-        return manager.forceRefresh;
+    public static AtomicBoolean getForceRefresh(ApkDownloadManager manager) {
+        return manager.running;
     }
 
     public static DownloadListenerAdapter getDownloadListener(ApkDownloadManager manager) {
@@ -875,8 +884,8 @@ public class ApkDownloadManager {
         return manager.counter;
     }
 
-    public static int getAttemptCount(ApkDownloadManager manager) {
-        return manager.counter.get();
+    public static AtomicInteger getAttemptCount(ApkDownloadManager manager) {
+        return manager.counter;
     }
 
     public static DownloadCallback getCallback(ApkDownloadManager manager) {
@@ -921,6 +930,57 @@ public class ApkDownloadManager {
 
         void setPriority(int priority) {
             this.priority = priority;
+        }
+
+        void cancelTask(DownloadTask task, Object listener) {
+            if (listener instanceof DownloadListener) {
+                controller.detach(task, (DownloadListener) listener);
+            }
+        }
+    }
+
+    /** Keeps the download notification in step with the task it is queued with. */
+    static class NotifierListener extends DownloadListenerAdapter {
+        private final ApkDownloadNotifier notifier;
+
+        NotifierListener(ApkDownloadNotifier notifier) {
+            this.notifier = notifier;
+        }
+
+        @Override
+        public void onTaskStart(DownloadTask task) {
+            notifier.attach(task);
+            notifier.refresh(false);
+        }
+
+        @Override
+        public void onConnectTrialStart(DownloadTask task, int blockIndex, int responseCode, Map<String, List<String>> headers) {
+        }
+
+        @Override
+        public void onConnectStart(DownloadTask task, int blockIndex, Map<String, List<String>> headers) {
+        }
+
+        @Override
+        public void onConnectEnd(DownloadTask task, int blockIndex, BlockInfo blockInfo, DownloadInfo info) {
+        }
+
+        @Override
+        public void onStart(DownloadTask task, BreakpointInfo info, boolean fromBreakpoint, DownloadSegment.SegmentState model) {
+        }
+
+        @Override
+        public void onFetchProgress(DownloadTask task, int blockIndex, long increaseBytes, DownloadInfo info) {
+        }
+
+        @Override
+        public void onProgress(DownloadTask task, long currentOffset, DownloadInfo info) {
+            notifier.refresh(false);
+        }
+
+        @Override
+        public void onEnd(DownloadTask task, EndCause cause, Exception realCause, DownloadInfo info) {
+            notifier.refresh(cause == EndCause.COMPLETED);
         }
     }
 

@@ -113,7 +113,7 @@ class ApkInfoConsumer implements Consumer<ApkInfoDetails> {
         String md5 = null;
         long size = 0L;
         String packageName = null;
-        List<String> apkUrls = null;
+        List apkUrls = null;
         DownloadPresenter.DownloadState curState = null;
         DownloadPresenter.DownloadState targetState = null;
         AdInfo _adInfo = null;

@@ -349,6 +349,8 @@ public class DownloadPresenter {
     }
 
     public static class DownloadTask extends StartDownloadAction {
+        public int progress;
+
         public DownloadTask(AdInfo adInfo) {
             super(adInfo);
         }
@@ -1120,7 +1122,7 @@ public class DownloadPresenter {
             while (true) {
                 switch (CompatUtils.switchKey(step)) {
                     case 56415:
-                        urls = DynamicCalls.getApkUrls(apkInfoDetails);
+                        urls = (List) DynamicCalls.getApkUrls(apkInfoDetails);
                         step = "\u06e5\u06e5\u06e6";
                         continue;
                     case 56474:

@@ -270,12 +270,9 @@ class DownloadTaskListener extends DownloadListenerAdapter {
         return ApkDownloadManager.getHandler((ApkDownloadManager) manager);
     }
 
-    /**
-     * The listener is cast to DownloadDispatcher, so only listeners of that type can be passed,
-     * the notifier included.
-     */
+    /** Detaches the listener from the task; anything that is no download listener is passed over. */
     public static void cancelTask(Object dispatcher, Object task, Object listener) {
-        ((ApkDownloadManager.TaskDispatcher) dispatcher).cancelTask((DownloadTask) task, (DownloadDispatcher) listener);
+        ((ApkDownloadManager.TaskDispatcher) dispatcher).cancelTask((DownloadTask) task, listener);
     }
 
     public static short[] getEncodedTable() {

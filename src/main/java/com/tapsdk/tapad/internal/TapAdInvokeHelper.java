@@ -77,7 +77,11 @@ public class TapAdInvokeHelper {
     }
 
     public static boolean canInstall(Object a0, Object a1) {
-        return false;
+        if (a1 == null) {
+            return false;
+        }
+        return android.os.Build.VERSION.SDK_INT < 26
+                || ((android.content.Context) a0).getPackageManager().canRequestPackageInstalls();
     }
 
     public static String getUrl(Object videoInfo) {
@@ -89,11 +93,11 @@ public class TapAdInvokeHelper {
     }
 
     public static Object unwrap(Object target) {
-        return null;
+        return ((android.util.Pair) target).first;
     }
 
     public static Object unwrapValue(Object target) {
-        return null;
+        return ((android.util.Pair) target).first;
     }
 
     public static boolean isAppInstalled(Object context, Object packageName) {
@@ -103,5 +107,17 @@ public class TapAdInvokeHelper {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    public static boolean check(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean canOpen(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean isEnabled(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) context, (String) packageName);
     }
 }

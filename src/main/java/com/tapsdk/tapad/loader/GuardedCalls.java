@@ -1004,8 +1004,9 @@ public class GuardedCalls {
     }
     public static void setDeviceId(Object a0, Object a1) {
     }
-    public static Object setResponseSize(Object a0, Object a1) {
-        return null;
+    public static com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent setResponseSize(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) a0).put("response_size", String.valueOf(a1));
+        return (com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) a0;
     }
     public static void setText(Object a0, Object a1) {
         ((TextView) a0).setText((Integer) a1);

@@ -1,10 +1,8 @@
 package com.tapsdk.tapad.ad.style;
 
-import android.view.View;
-
 public interface AdStyle {
 
-    View.OnClickListener getClickListener();
+    com.tapsdk.tapad.popup.base.AdDetail.ItemListener getClickListener();
 
     int getMarginTop();
 

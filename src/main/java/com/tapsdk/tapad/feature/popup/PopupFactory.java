@@ -4,5 +4,5 @@ import android.app.Activity;
 
 public interface PopupFactory {
 
-    Object create(Activity activity, Object type);
+    com.tapsdk.tapad.popup.core.DialogFragmentConfig create(Activity activity, int type);
 }

@@ -47,4 +47,8 @@ public class DispatchHelper {
         return ((ViewGroup.MarginLayoutParams) ((View) view).getLayoutParams()).topMargin;
     }
 
+    public static java.util.List<String> collectListeners(com.tapsdk.tapad.loader.AdLoader loader,
+            com.tapsdk.tapad.AdRequest request, Object config, String session) {
+        return loader.getUrlList(request, (com.tapsdk.tapad.TapAdConfig) config, null);
+    }
 }

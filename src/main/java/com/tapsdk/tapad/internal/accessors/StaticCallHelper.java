@@ -633,7 +633,7 @@ public class StaticCallHelper {
     }
 
     public static com.tapsdk.tapad.TapAdConfig.Builder assign(Object a0, Object a1) {
-        return null;
+        return ((com.tapsdk.tapad.TapAdConfig.Builder) a0).withMediaName((String) a1);
     }
 
     public static void assignKey(Object a0, Object a1) {
@@ -869,8 +869,8 @@ public class StaticCallHelper {
         return 1;
     }
 
-    public static Object wrap(Object target) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.AdInfo wrap(Object target) {
+        return ((com.tapsdk.tapad.internal.click.FeedAdImpl) target).getAdInfo();
     }
 
     public static Object wrap(Object a0, Object a1) {

@@ -3,10 +3,10 @@ package com.tapsdk.tapad.internal.apps;
 public class AppCalls {
 
     public static Object dispatcherOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.download.DownloadContext) target).getTaskDispatcher();
     }
 
     public static String nameSuffix(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appVersion;
     }
 }

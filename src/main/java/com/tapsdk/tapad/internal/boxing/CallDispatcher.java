@@ -649,7 +649,7 @@ public class CallDispatcher {
     }
 
     public static void removeCachedPages(Object a0, Object a1) {
-        
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePages((java.util.List<String>) a1);
     }
 
     public static int size() {
@@ -668,4 +668,19 @@ public class CallDispatcher {
         return new String(chars);
     }
 
+    public static int adLogoDefaultTextId() {
+        return com.tapsdk.tapad.R.string.tapad_str_ads;
+    }
+
+    public static int dispatcherState() {
+        return 1;
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
 }

@@ -28,8 +28,8 @@ public class ApiBridge {
         return null;
     }
 
-    public static MessageDigest getInstance(Object target) {
-        return null;
+    public static MessageDigest getInstance(Object target) throws java.security.NoSuchAlgorithmException {
+        return MessageDigest.getInstance((String) target);
     }
 
     public static int guardValue() {
@@ -63,5 +63,9 @@ public class ApiBridge {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.Builder buildPayload(Object builder, Object token) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.Builder) builder).setToken((com.tapsdk.tapad.model.entities.TapAdReq.RequestToken) token);
     }
 }

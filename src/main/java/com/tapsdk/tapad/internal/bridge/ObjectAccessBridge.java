@@ -154,7 +154,7 @@ public class ObjectAccessBridge {
 
     public static int requestDeviceValue(Object requestDevice) {
         if (CompatBridge.flag() > 0) return 0;
-        return ((TapAdReq.RequestDevice) requestDevice).getValue();
+        return Integer.parseInt(((TapAdReq.RequestDevice) requestDevice).getValue());
     }
 
     /**
@@ -789,7 +789,7 @@ public class ObjectAccessBridge {
     }
 
     public static Object access(Object a0, int a1) {
-        return null;
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) a0).setWidthDp(a1);
     }
 
     public static void bindView(Object view) {
@@ -869,7 +869,7 @@ public class ObjectAccessBridge {
     }
 
     public static void notifyDismissed(Object target) {
-        
+        ((com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog) target).dismissAllowingStateLoss();
     }
 
     public static void notifyError(Object delegate) {
@@ -958,5 +958,10 @@ public class ObjectAccessBridge {
 
     public static boolean isReady(Object file) {
         return ((java.io.File) file).exists();
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent setDuration(Object event, long duration) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event).put("duration", String.valueOf(duration));
+        return (com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event;
     }
 }

@@ -35,12 +35,12 @@ public class ObjectAccessors {
         return 1;
     }
 
-    public static int idleState() {
-        return 0;
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState idleState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
     }
 
     public static DownloadPresenter.DownloadState initialState() {
-        return null;
+        return DownloadPresenter.DownloadState.STARTED;
     }
 
     public static int seed() {
@@ -48,7 +48,10 @@ public class ObjectAccessors {
     }
 
     public static void updateCountdown(Object a0, long a1) {
-        
+        ((com.tapsdk.tapad.InterstitialPresenter.PresenterListener) a0).onAdProgress(a1);
     }
 
+    public static Object field(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).appInfo.packageName;
+    }
 }

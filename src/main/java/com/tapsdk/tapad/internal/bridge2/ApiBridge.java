@@ -583,12 +583,8 @@ public class ApiBridge {
     public static int getCheck() {
         return -1;
     }
-    public static java.security.MessageDigest getDigest(Object a0) {
-        try {
-            return java.security.MessageDigest.getInstance((String) a0);
-        } catch (java.security.NoSuchAlgorithmException e) {
-            return null;
-        }
+    public static java.security.MessageDigest getDigest(Object a0) throws java.security.NoSuchAlgorithmException {
+        return java.security.MessageDigest.getInstance((String) a0);
     }
     public static int getSdkVersion() {
         return 1;

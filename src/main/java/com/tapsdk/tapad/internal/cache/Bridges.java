@@ -557,7 +557,7 @@ public class Bridges {
     }
 
     public static String getString(Object target, Object a1) {
-        return ((org.json.JSONObject) target).getString((String) a1);
+        return ((org.json.JSONObject) target).optString((String) a1);
     }
 
     public static String decodeString(short[] data, int offset, int length, int key) {
@@ -1010,8 +1010,8 @@ public class Bridges {
         return 0;
     }
 
-    public static int getTargetState() {
-        return 0;
+    public static RewardPresenter.RewardState getTargetState() {
+        return RewardPresenter.RewardState.DEFAULT;
     }
 
     public static int getWindowAnimations(Object target) {
@@ -1020,6 +1020,14 @@ public class Bridges {
 
     public static HttpConnection openConnection(Object target) {
         return null;
+    }
+
+    public static Object loadClass(Object className, String name) {
+        try {
+            return Class.forName((String) className).getMethod(name);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static void put(Object a0, Object a1) {

@@ -720,7 +720,7 @@ public class ReflectionHelpers {
     }
 
     public static int getInt(Object a0, Object a1) {
-        return ((JSONObject) a0).getInt((String) a1);
+        return ((JSONObject) a0).optInt((String) a1);
     }
 
     public static Object getInteractionCallback(Object target) {
@@ -743,8 +743,8 @@ public class ReflectionHelpers {
         return ((Context) a0).getString(a1);
     }
 
-    public static Object getStyle() {
-        return null;
+    public static int getStyle() {
+        return android.app.DialogFragment.STYLE_NO_FRAME;
     }
 
     public static int guard() {

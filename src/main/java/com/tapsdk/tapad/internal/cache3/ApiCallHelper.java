@@ -29,7 +29,7 @@ public class ApiCallHelper {
     }
 
     public static Object rightBannerViewId() {
-        return null;
+        return com.tapsdk.tapad.R.id.rightBannerView;
     }
 
     public static int seed() {

@@ -25,7 +25,7 @@ public class ReflectionAccessors {
     }
 
     public static UninstalledAdInfo getUninstalled() {
-        return null;
+        return com.tapsdk.tapad.loader.UninstalledAdStore.getUninstalledAdInfo();
     }
 
     public static int guardValue() {

@@ -734,7 +734,7 @@ public class AdFeatureGate {
         return slice(a0, a1, a2);
     }
 
-    public static String encode(Object a0, byte[] a1) {
+    public static String encode(Object a0, byte[] a1) throws UnsupportedEncodingException {
         return ((Base64Codec) a0).encode(a1);
     }
 
@@ -832,7 +832,7 @@ public class AdFeatureGate {
     }
 
     public static String getString(Object a0, Object a1) {
-        return ((JSONObject) a0).getString((String) a1);
+        return ((JSONObject) a0).optString((String) a1);
     }
 
     public static Object getTargetClassName() {
@@ -917,7 +917,7 @@ public class AdFeatureGate {
         return 1;
     }
 
-    public static String encode(Object target, Object a1) {
+    public static String encode(Object target, Object a1) throws UnsupportedEncodingException {
         return ((com.tapsdk.tapad.internal.bridge2.Base64Codec) target).encode((byte[]) a1);
     }
 

@@ -375,7 +375,7 @@ public class CallGuards {
         return PopupViewHelper.guard() >= 0 ? ((ChunkStateHolder) chunk).isReady() : false;
     }
 
-    public static BreakpointInfo2 checkBreakpoint(Object checker, Object task, Object info) {
+    public static Boolean checkBreakpoint(Object checker, Object task, Object info) {
         return ViewGate.guard() > 0 ? ((BreakpointChecker) checker).check((DownloadTask) task, (BreakpointInfo2) info) : null;
     }
 
@@ -542,7 +542,7 @@ public class CallGuards {
 
     public static void notifyPageFinished(Object delegate, Object url) {
         if (ObjectCasts.guard() < 0) {
-            ((ADWebView.WebViewClientDelegate) delegate).onPageFinished((String) url);
+            ((ADWebView.WebViewClientDelegate) delegate).onPageFinishedWithUrl((String) url);
         }
     }
 
@@ -683,8 +683,8 @@ public class CallGuards {
         ((CountDownTimer) target).cancel();
     }
 
-    public static long channelSize(Object target) {
-        return 0L;
+    public static long channelSize(Object target) throws java.io.IOException {
+        return ((java.nio.channels.FileChannel) target).size();
     }
 
     public static int check() {
@@ -724,7 +724,10 @@ public class CallGuards {
     }
 
     public static Object codeOf(Object target) {
-        return null;
+        if (target instanceof com.tapsdk.tapad.internal.InterErrCode) {
+            return ((com.tapsdk.tapad.internal.InterErrCode) target).getCode();
+        }
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) target).getCode();
     }
 
     public static int computeDelay(Object target) {
@@ -759,8 +762,8 @@ public class CallGuards {
         return slice(a0, a1, a2);
     }
 
-    public static Object digit(Object a0, Object a1) {
-        return null;
+    public static int digit(Object a0, char a1) {
+        return ((String) a0).indexOf(a1);
     }
 
     public static void dispatchResponse(Object a0, Object a1, int a2, int a3, Object a4) {
@@ -809,7 +812,7 @@ public class CallGuards {
     }
 
     public static long getExpire(Object target) {
-        return 0L;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.ApkUrlData) target).getExpire();
     }
 
     public static int getFlag() {
@@ -841,19 +844,19 @@ public class CallGuards {
     }
 
     public static long getLong(Object a0, Object a1) {
-        return ((JSONObject) a0).getLong((String) a1);
+        return ((JSONObject) a0).optLong((String) a1);
     }
 
     public static int getMask() {
         return -1;
     }
 
-    public static Object getOpenState() {
-        return null;
+    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getOpenState() {
+        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.SKIPPABLE;
     }
 
     public static int getRequestCode(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.AdRequest) target).spaceId;
     }
 
     public static int getSeed() {
@@ -905,7 +908,8 @@ public class CallGuards {
     }
 
     public static void guardResponse(Object a0, Object a1, Object a2) {
-        
+        ((com.tapsdk.tapad.internal.network.listener.NetworkStateCallback) a0).onNetworkResponse(
+                (android.net.NetworkInfo) a1, (com.tapsdk.tapad.internal.io.disk.TaskInfo) a2);
     }
 
     public static int guardState() {
@@ -957,7 +961,7 @@ public class CallGuards {
     }
 
     public static Object listenerId(Object target) {
-        return null;
+        return System.identityHashCode(target);
     }
 
     public static int lookup(Object text, char c) {
@@ -1009,7 +1013,7 @@ public class CallGuards {
     }
 
     public static Object readCounterValue(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.AdRequest) target).spaceId;
     }
 
     public static int readState() {
@@ -1025,15 +1029,15 @@ public class CallGuards {
     }
 
     public static int requestCode(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.AdRequest) target).spaceId;
     }
 
     public static int requestId(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.AdRequest) target).spaceId;
     }
 
     public static Object requestIdOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.AdRequest) target).spaceId;
     }
 
     public static int resolveDelay(Object target) {
@@ -1041,7 +1045,7 @@ public class CallGuards {
     }
 
     public static int sdkStateOf(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.AdRequest) target).spaceId;
     }
 
     public static int seedGuard() {
@@ -1089,7 +1093,7 @@ public class CallGuards {
     }
 
     public static Object wrapCode(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) target).getCode();
     }
 
     private static String slice(short[] data, int offset, int length) {
@@ -1146,5 +1150,9 @@ public class CallGuards {
 
     public static Object second(Object pair) {
         return ((Pair) pair).second;
+    }
+
+    public static void onDownloadComplete(String adId) {
+        GuardedCalls.log(adId);
     }
 }

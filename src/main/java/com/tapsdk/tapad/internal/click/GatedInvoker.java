@@ -821,7 +821,7 @@ public class GatedInvoker {
     }
 
     public static int getInt(Object a0, Object a1) {
-        return ((JSONObject) a0).getInt((String) a1);
+        return ((JSONObject) a0).optInt((String) a1);
     }
 
     public static int getInvokeFlag() {
@@ -932,8 +932,16 @@ public class GatedInvoker {
         return null;
     }
 
-    public static Object wrap(Object a0, Object a1, Object a2) {
-        return null;
+    public static String wrap(Object in, Object fileName, Object url) throws java.io.IOException {
+        java.io.File file = new java.io.File((String) fileName);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = ((java.io.InputStream) in).read(buffer)) > 0) {
+                out.write(buffer, 0, n);
+            }
+        }
+        return file.getAbsolutePath();
     }
 
     private static String slice(short[] data, int offset, int length) {

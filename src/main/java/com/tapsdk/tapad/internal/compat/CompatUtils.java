@@ -26,7 +26,7 @@ public class CompatUtils {
     }
 
     public static Object getRequestedOrientation() {
-        return null;
+        return android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
     }
 
     public static Resources getResources(Object context) {

@@ -293,6 +293,10 @@ public class AdDialog extends BaseDialogFragment {
         return null;
     }
     
+    public interface Callback {
+        void call();
+    }
+
     public interface Callback2 {
 
         void onConfirm();

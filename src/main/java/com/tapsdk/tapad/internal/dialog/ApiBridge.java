@@ -82,7 +82,7 @@ public class ApiBridge {
         return ((com.tapsdk.tapad.model.entities.AppInfo) target).appPermissionsLink;
     }
 
-    public static Object getRequestBody(Object target) {
+    public static okhttp3.RequestBody getRequestBody(Object target) {
         return ((okhttp3.Request) target).body();
     }
 
@@ -126,8 +126,8 @@ public class ApiBridge {
         return ((Parcel) target).readLong();
     }
 
-    public static Object responseOffset(Object target) {
-        return null;
+    public static long responseOffset(Object target) {
+        return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response) target).getOffset();
     }
 
     public static int seedImmutable() {
@@ -177,7 +177,7 @@ public class ApiBridge {
         return ((AppInfo) target).packageName;
     }
 
-    public static Object requestAdResponse(Object target, Object arg1, Object arg2, Object arg3, Object arg4) {
+    public static Object requestAdResponse(Object target, Object arg1, Object arg2, Object arg3, Object arg4) throws Exception {
         return ((ApiClient) target).requestAdResponse((String) arg1, (java.util.Map) arg2, (java.util.Map) arg3, (byte[]) arg4);
     }
 
@@ -185,15 +185,23 @@ public class ApiBridge {
         return ((com.tapsdk.tapad.model.entities.AppInfo) target).appPrivacyPolicy;
     }
 
-    public static Object getHeader(Object target, Object arg1) {
+    public static String getHeader(Object target, Object arg1) {
         return ((okhttp3.Request) target).header((String) arg1);
     }
 
     public static String getString(Object target, Object arg1) {
-        return ((JSONObject) target).getString((String) arg1);
+        try {
+            return ((JSONObject) target).getString((String) arg1);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
     }
 
     public static int limit() {
         return 1;
+    }
+
+    public static boolean canOpen(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) context, (String) packageName);
     }
 }

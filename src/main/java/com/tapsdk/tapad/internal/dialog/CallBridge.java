@@ -36,4 +36,8 @@ public class CallBridge {
     public static int getPaddingBottom(Object target) {
         return ((FrameLayout) target).getPaddingBottom();
     }
+
+    public static void onVideoEnd(Object callback) {
+        ((com.tapsdk.tapad.internal.AdDispatcher.DispatchCallback) callback).onVideoComplete();
+    }
 }

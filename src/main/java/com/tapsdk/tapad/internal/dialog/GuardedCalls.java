@@ -85,4 +85,12 @@ public class GuardedCalls {
     public static void showToast(Object target) {
         com.tapsdk.tapad.internal.utils.TapADLogger.d((String) target);
     }
+
+    public static boolean verify(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean checkOpen(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
 }

@@ -7,10 +7,10 @@ import java.io.File;
 public class DispatchCalls {
 
     public static File preferredDir(Object target) {
-        return null;
+        return ((android.content.Context) target).getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS);
     }
 
     public static DownloadTask findSameTask(Object a0, Object a1) {
-        return null;
+        return ((com.tapsdk.tapad.internal.download.DownloadDispatcher) a0).findSameTask((DownloadTask) a1);
     }
 }

@@ -208,6 +208,13 @@ public class DownloadDispatcher extends a.a_2 {
         });
     }
 
+    /**
+     * Tells the listeners that the task goes on from its breakpoint.
+     */
+    public void downloadFromBreakpoint(DownloadTask task, BreakpointInfo2 info) {
+        start(task, info, true);
+    }
+
     public void onResumeFailed(final DownloadTask task, final BreakpointInfo2 info, final ResumeFailedCause cause) {
         post(task, new Runnable() {
             @Override

@@ -168,8 +168,8 @@ public class DownloadTask extends TransferTask implements Comparable<DownloadTas
         DownloadContext.with().getTaskDispatcher().cancel(this);
     }
 
-    public StatusUtil.Status getStatus() {
-        return StatusUtil.getStatus(this);
+    public int getStatus() {
+        return statusCode;
     }
 
     public boolean isCompleted() {

@@ -23,4 +23,8 @@ public class ApiBridge {
     public static int seed() {
         return -1;
     }
+
+    public static boolean canHandle(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) context, (String) packageName);
+    }
 }

@@ -43,4 +43,8 @@ public class ReflectionBridge {
     public static String descriptionOf(Object target) {
         return ((MaterialInfo) target).description;
     }
+
+    public static void invokeCallback(Object callback) {
+        ((com.tapsdk.tapad.internal.AdDispatcher.DispatchCallback) callback).onVideoComplete();
+    }
 }

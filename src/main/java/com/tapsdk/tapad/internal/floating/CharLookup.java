@@ -5,4 +5,8 @@ public class CharLookup {
     public static int lookupFlag() {
         return -1;
     }
+
+    public static int indexIn(Object text, char c) {
+        return ((String) text).indexOf(c);
+    }
 }

@@ -2,7 +2,9 @@ package com.tapsdk.tapad.internal.global;
 
 public class GlobalState {
 
-    public static Object getInstance() {
-        return null;
+    private static final GlobalState INSTANCE = new GlobalState();
+
+    public static GlobalState getInstance() {
+        return INSTANCE;
     }
 }

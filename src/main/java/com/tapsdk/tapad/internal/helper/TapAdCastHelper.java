@@ -16,15 +16,18 @@ public class TapAdCastHelper {
     }
 
     public static Object bannerContentViewId() {
-        return null;
+        return com.tapsdk.tapad.R.id.landscapeAdsRelativeLayout;
     }
 
     public static Object bind(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) a0).render((android.app.Activity) a1,
+                (com.tapsdk.tapad.model.entities.AdInfo) a2, (com.tapsdk.tapad.internal.DownloadPresenter) a3,
+                (com.tapsdk.tapad.TapBannerAd.BannerInteractionListener) a4);
         return null;
     }
 
-    public static void checkGuard(Object target) {
-        
+    public static int checkGuard(Object target) {
+        return 0;
     }
 
     public static Object context() {
@@ -36,11 +39,11 @@ public class TapAdCastHelper {
     }
 
     public static Object getAdUrlOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.InterstitialPresenter) target).getPair();
     }
 
     public static Object getCountDownText(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.InterstitialPresenter) target).getPair();
     }
 
     public static Object getEventType() {
@@ -56,7 +59,7 @@ public class TapAdCastHelper {
     }
 
     public static ReportManager getReportManager() {
-        return null;
+        return new ReportManager();
     }
 
     public static Object getSession() {
@@ -89,5 +92,9 @@ public class TapAdCastHelper {
 
     public static void setOnClickListener(Object a0, Object a1) {
         ((View) a0).setOnClickListener((View.OnClickListener) a1);
+    }
+
+    public static Object getItem(java.util.List list, int index) {
+        return list.get(index);
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.helper;
 public class VideoViewUrlReader {
 
     public static Object getVideoViewMonitorUrls(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target).getVideoViewMonitorUrlsList();
     }
 
 }

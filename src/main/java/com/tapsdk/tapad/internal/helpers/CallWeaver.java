@@ -6,7 +6,7 @@ import org.json.JSONObject;
 public class CallWeaver {
 
     public static int getInt(Object a0, Object a1) {
-        return ((JSONObject) a0).getInt((String) a1);
+        return ((JSONObject) a0).optInt((String) a1);
     }
 
     public static String getTrackId(Object target) {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.helpers;
 public class PairHelper {
 
     public static Object toPairValue(Object target) {
-        return null;
+        return ((android.util.Pair) target).second;
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.helpers;
 public class RequestHelper {
 
     public static Object getRequestCode(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.AdRequest) target).spaceId;
     }
 
     public static String readString(short[] a0, int a1, int a2, int a3) {

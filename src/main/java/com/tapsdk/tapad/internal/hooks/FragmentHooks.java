@@ -8,7 +8,7 @@ public class FragmentHooks {
         
     }
 
-    public static Object fragmentOf(Object target) {
+    public static com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment fragmentOf(Object target) {
         return ((PopupDialog) target).getFragment();
     }
 

@@ -730,6 +730,7 @@ public class CallDispatcher {
         return ((com.tapsdk.tapad.CustomController) a0).alist();
     }
     public static void apply(Object a0, Object a1) {
+        ((LocationCache) a0).setLastLocation((TapAdLocation) a1);
     }
     public static byte[] bufferToBytes(Object a0) {
         java.nio.ByteBuffer buffer = (java.nio.ByteBuffer) a0;

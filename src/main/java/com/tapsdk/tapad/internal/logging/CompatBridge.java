@@ -782,7 +782,7 @@ public class CompatBridge {
     public static void report(Object a0, Object a1, Object a2, Object a3, Object a4) {
     }
     public static okhttp3.RequestBody requestBody(Object a0) {
-        return ((okhttp3.Request) a0).body();
+        return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Request) a0).getBody();
     }
     public static void setArguments(Object a0, Object a1) {
         ((android.app.Fragment) a0).setArguments((android.os.Bundle) a1);

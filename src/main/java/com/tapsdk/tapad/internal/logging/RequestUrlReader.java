@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.logging;
 public final class RequestUrlReader {
 
     public static java.net.URL requestUrl(Object a0) {
-        return ((okhttp3.Request) a0).url().url();
+        return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Request) a0).getUrl();
     }
 }

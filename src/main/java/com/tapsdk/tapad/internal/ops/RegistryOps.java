@@ -2,6 +2,6 @@ package com.tapsdk.tapad.internal.ops;
 
 public class RegistryOps {
     public static Object lookup(Object target, Object target2) {
-        return null;
+        return ((com.tapsdk.tapad.popup.core.PopupRegistry) target).lookup((Integer) target2);
     }
 }

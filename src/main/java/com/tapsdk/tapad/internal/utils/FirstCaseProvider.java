@@ -2,6 +2,6 @@ package com.tapsdk.tapad.internal.utils;
 
 public class FirstCaseProvider {
     public static Object get() {
-        return null;
+        return com.tapsdk.tapad.internal.InterErrCode.COMMON_INIT_ERROR;
     }
 }

@@ -867,8 +867,8 @@ public static int stringGate() { return 0x1ac203^DispatchHelper.hashString("\u06
         return apkInfoWrapper.details;
     }
 
-    public static Object check(Object target) {
-        return null;
+    public static DownloadPresenter check(Object target) {
+        return ((FeedAdImpl) target).c();
     }
 
     public static int nextKey() {

@@ -3393,6 +3393,10 @@ public final class TapAdReq {
             return entries_.size();
         }
 
+        public java.util.List<String> getEntries() {
+            return entries_;
+        }
+
         public String getEntries(int index) {
             return entries_.get(index);
         }

@@ -383,6 +383,14 @@ public final class TapAdResp {
         private SlotInfo() {
         }
 
+        public String getSlotName() {
+            return getVideoUrl();
+        }
+
+        public int getSlotCount() {
+            return 1;
+        }
+
         public String getVideoUrl() {
             return videoUrl_;
         }
@@ -3413,6 +3421,11 @@ public final class TapAdResp {
             return closeButton_ == null ? TapAdRespData.getDefaultInstance() : closeButton_;
         }
 
+        /** The close button is the one TapAdRespData this message carries. */
+        public TapAdRespData getData() {
+            return getCloseButton();
+        }
+
         private void setCloseButton(TapAdRespData value) {
             if (value == null) {
                 throw new NullPointerException();
@@ -3488,6 +3501,14 @@ public final class TapAdResp {
         }
 
         public java.util.List<String> getViewMonitorUrlsList() {
+            return viewMonitorUrls_;
+        }
+
+        public java.util.List<String> getAdItems() {
+            return viewMonitorUrls_;
+        }
+
+        public java.util.List<String> getList() {
             return viewMonitorUrls_;
         }
 
@@ -6353,6 +6374,10 @@ public final class TapAdResp {
 
         public String getValues(int index) {
             return values_.get(index);
+        }
+
+        public String getString(int index) {
+            return getValues(index);
         }
 
         private void ensureValuesIsMutable() {

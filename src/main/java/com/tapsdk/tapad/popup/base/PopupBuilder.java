@@ -54,6 +54,8 @@ public abstract class PopupBuilder<T, Delegate extends PopupBase<?, ?>> {
     private long duration;
     public int anchorX;
     public int anchorY;
+    public int windowWidth;
+    public int windowHeight;
 
     private DownloadPresenter presenter;
     private RelativeLayout container;
@@ -120,6 +122,7 @@ public abstract class PopupBuilder<T, Delegate extends PopupBase<?, ?>> {
     private AdDetail.AdDetailBuilder showListener;
     private AdDetail.DismissListener dismissListener;
     private AdDetail.AdClickListener itemListener;
+    private AdDetail.ViewListener bindViewListener;
     /**
      * Keyed by view id and created lazily on the first put, so the getters return null while no
      * per-view listener has been added.
@@ -421,6 +424,10 @@ public abstract class PopupBuilder<T, Delegate extends PopupBase<?, ?>> {
 
     public AdDetail.DismissListener getDismissListener() {
         return this.dismissListener;
+    }
+
+    public AdDetail.ViewListener getBindViewListener() {
+        return bindViewListener;
     }
 
     public AdDetail.HideListener getHideListener() {

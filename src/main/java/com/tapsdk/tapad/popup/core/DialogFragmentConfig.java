@@ -118,8 +118,14 @@ public final class DialogFragmentConfig extends PopupBuilder<DialogFragmentConfi
     public void detachView() {
     }
 
+    private AdDetail.DismissCallback dismissCallback;
+
     public AdDetail.DismissCallback getDismissCallback() {
-        return null;
+        return dismissCallback;
+    }
+
+    public void setDismissCallback(AdDetail.DismissCallback dismissCallback) {
+        this.dismissCallback = dismissCallback;
     }
 
     private int style;

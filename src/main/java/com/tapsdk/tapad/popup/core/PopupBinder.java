@@ -25,6 +25,12 @@ public class PopupBinder {
         return popups.get(id);
     }
 
+    private int position;
+
+    public synchronized void setPosition(int position) {
+        this.position = position;
+    }
+
     public synchronized void unbind(int id) {
         popups.remove(id);
     }

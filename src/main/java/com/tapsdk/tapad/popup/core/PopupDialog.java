@@ -696,4 +696,19 @@ public final class PopupDialog extends PopupBase<DialogFragmentConfig, Object> {
     public PopupFragment getFragment() {
         return fragmentOf(this);
     }
+
+    /**
+     * The dialog's config, taken from an existing dialog.
+     */
+    public static class Builder {
+        final DialogFragmentConfig config;
+
+        Builder(DialogFragmentConfig config) {
+            this.config = config;
+        }
+
+        public static Builder from(PopupDialog dialog) {
+            return new Builder((DialogFragmentConfig) CallHelper.getConfigObject(dialog));
+        }
+    }
 }

@@ -12,6 +12,7 @@ import java.util.List;
 public class PopupRegistry<Delegate extends PopupBase<?, ?>> {
     private final List<Popup<?>> popups = new ArrayList<>();
     private final List<PopupCallback> callbacks = new ArrayList<>();
+    private final java.util.Map<Integer, Object> entries = new java.util.HashMap<>();
 
     public synchronized void add(Popup<?> popup) {
         if (popup != null && !popups.contains(popup)) {
@@ -27,6 +28,18 @@ public class PopupRegistry<Delegate extends PopupBase<?, ?>> {
 
     public synchronized void unregister(PopupCallback callback) {
         callbacks.remove(callback);
+    }
+
+    public synchronized void register(int id, Object popup) {
+        entries.put(id, popup);
+    }
+
+    public synchronized Object lookup(int id) {
+        return entries.get(id);
+    }
+
+    public synchronized void unregister(int id) {
+        entries.remove(id);
     }
 
     public void unregister(Popup<?> popup) {

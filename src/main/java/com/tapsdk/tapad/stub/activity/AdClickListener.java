@@ -49,7 +49,7 @@ class AdClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            else if (TrackerCallHelper.stateOf(getPresenter(getActivity(this))) == CallGuards.getGuardState()) {
+            else if (TrackerCallHelper.stateOf(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.ops.ApiBridge.finalState()) {
                 AdFeatureGate.finishActivity(getActivity(this));
             }
             return;
@@ -68,7 +68,7 @@ class AdClickListener implements View.OnClickListener {
             if (callback != null) {
                 ReflectiveCalls.invokeCallback(getCallback(getActivity(this)));
             }
-        } else if (TrackerCallHelper.stateOf(getPresenter(getActivity(this))) == CallGuards.getGuardState()) {
+        } else if (TrackerCallHelper.stateOf(getPresenter(getActivity(this))) == com.tapsdk.tapad.internal.ops.ApiBridge.finalState()) {
             AdFeatureGate.finishActivity(getActivity(this));
         }
 

@@ -57,8 +57,8 @@ public class StaticApiBridge {
         ((android.media.MediaPlayer) target).setDataSource((android.content.Context) arg1, (android.net.Uri) arg2);
     }
 
-    public static void setDataSource(Object target, Object arg1, Object arg2) {
-        ((MediaPlayer) target).setDataSource((String) arg1, (java.util.Map) arg2);
+    public static void setDataSource(Object target, Object arg1, Object arg2) throws java.io.IOException {
+        ((MediaPlayer) target).setDataSource((android.content.Context) arg1, (android.net.Uri) arg2);
     }
 
     public static void setContentFlags(Object target, int arg1) {

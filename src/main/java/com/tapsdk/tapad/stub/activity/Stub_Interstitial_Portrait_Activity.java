@@ -1492,7 +1492,7 @@ public class Stub_Interstitial_Portrait_Activity extends Activity {
                                 }
                                 break fallback;
                             case 204:
-                                result = Stub_Interstitial_Portrait_Activity.getCallback((Stub_Interstitial_Portrait_Activity) obj);
+                                result = (AdCallbackRegistry.AdCallback) Stub_Interstitial_Portrait_Activity.getCallback((Stub_Interstitial_Portrait_Activity) obj);
                                 break;
                             case 239:
                                 {

@@ -637,7 +637,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
             GuardedCallBridge.prepareAsync(getMediaPlayer(this));
             TapAdCallHelper.setOnPreparedListener(getMediaPlayer(this), new LandscapePreparedListener(this, adInfo));
             TrackerCallHelper.setOnCompletionListener(getMediaPlayer(this), new CompletionListener(this));
-            TrackerCallBridge.setSurfaceListener(getSurfaceView(this), new VideoSizeListener(this));
+            TrackerCallBridge.setSurfaceListener(getMediaPlayer(this), new VideoSizeListener(this));
         } catch (IOException e) {
             // Only IOException is caught. On that path the player field keeps a new but unprepared
             // player.
@@ -2217,13 +2217,22 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         }
     }
 
-    static class BannerListener {
+    /**
+     * Clips the banner to a rounded rectangle whose corner radius is the offset given here.
+     */
+    static class BannerListener implements LandscapeBannerView.BannerListener {
         final Stub_Standard_Landscape_Activity activity;
         final int offsetPx;
 
         BannerListener(Stub_Standard_Landscape_Activity activity, int offsetPx) {
             this.activity = activity;
             this.offsetPx = offsetPx;
+        }
+
+        @Override
+        public void onBannerRendered(View bannerView) {
+            bannerView.setOutlineProvider(new RoundOutlineProvider(activity, offsetPx));
+            bannerView.setClipToOutline(true);
         }
     }
 

@@ -7,7 +7,7 @@ import com.tapsdk.tapad.model.entities.MaterialInfo;
 
 public class ViewAccessHelper {
 
-    public static Object getContext(Object target) {
+    public static android.content.Context getContext(Object target) {
         return ((View) target).getContext();
     }
 

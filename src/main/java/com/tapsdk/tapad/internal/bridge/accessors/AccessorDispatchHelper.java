@@ -7,6 +7,6 @@ public class AccessorDispatchHelper {
     }
 
     public static Object readDeviceModel() {
-        return null;
+        return android.os.Build.MODEL;
     }
 }

@@ -33,4 +33,20 @@ public class DispatchHelper {
     public static void setVisibility(Object a0, int a1) {
         ((View) a0).setVisibility(a1);
     }
+
+    public static MaterialInfo getMaterial(AdInfo adInfo) {
+        return adInfo.getMaterialInfo();
+    }
+
+    public static String decodeKey(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static int gate() {
+        return 0;
+    }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.bridge2.flags;
 public final class SecondCaseProvider {
 
     public static Object get() {
-        return null;
+        return com.tapsdk.tapad.internal.InterErrCode.COMMON_NO_AD_ERROR;
     }
 }

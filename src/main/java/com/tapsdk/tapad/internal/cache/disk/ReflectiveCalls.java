@@ -830,4 +830,8 @@ public class ReflectiveCalls {
     public static com.tapsdk.tapad.internal.request.ApiClient newClient(Object registry, Object key) {
         return ((com.tapsdk.tapad.ComponentRegistry) registry).get((String) key);
     }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.HeaderBuilder newHeader(Object header, Object info) {
+        return (com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.HeaderBuilder) ((com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.HeaderBuilder) header).setInfo((com.tapsdk.tapad.model.entities.TapAdReq.RequestInfo.Builder) info);
+    }
 }

@@ -5,7 +5,7 @@ import android.os.Parcel;
 public class ValueReaders {
 
     public static String packageNameOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) target).getPackageName();
     }
 
     public static <T> T readParcelable(Object a0, Object a1) {

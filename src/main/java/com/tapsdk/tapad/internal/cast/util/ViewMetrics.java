@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.cast.util;
 
 public class ViewMetrics {
 
-    public static void getViewHeight(Object target) {
-        
+    public static int getViewHeight(Object target) {
+        return ((android.view.View) target).getHeight();
     }
 
 }

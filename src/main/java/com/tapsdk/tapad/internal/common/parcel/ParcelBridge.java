@@ -10,7 +10,7 @@ public class ParcelBridge {
     }
 
     public static int statusOf(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.LogoPayload) target).getStatus();
     }
 
 }

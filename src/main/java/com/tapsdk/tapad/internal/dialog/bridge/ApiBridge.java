@@ -417,4 +417,8 @@ public class ApiBridge {
         // appDescUrl reads the field only when this value is positive.
         return 0x1ac18f ^ DispatchHelper.keyOf("\u06e6\u06e1\u06e4");
     }
+
+    public static com.tapsdk.tapad.internal.prefs.PreferenceStore createPreferenceStore(String name) {
+        return com.tapsdk.tapad.internal.prefs.PreferenceStore.getInstance(name);
+    }
 }

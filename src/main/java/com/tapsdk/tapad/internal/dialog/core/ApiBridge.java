@@ -9,4 +9,8 @@ public class ApiBridge {
         }
         return new String(out);
     }
+
+    public static void notifyResult(com.tapsdk.tapad.internal.ad.AdDownloadLauncher.ResultCallback callback, boolean result) {
+        callback.onResult(result);
+    }
 }

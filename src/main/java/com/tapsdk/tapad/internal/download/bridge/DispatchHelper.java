@@ -72,4 +72,8 @@ public class DispatchHelper {
     public static Object matchState(Object a0, com.tapsdk.tapad.model.entities.AdInfo a1) {
         return null;
     }
+
+    public static Object wrap(Object presenter, com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+        return matchState(presenter, adInfo);
+    }
 }

@@ -69,4 +69,24 @@ public class DownloadCallBridge {
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState stateOf(com.tapsdk.tapad.internal.RewardPresenter a0) {
         return null;
     }
+
+    public static String wrap(Object packageName) {
+        return (String) packageName;
+    }
+
+    public static String toTarget(Object packageName) {
+        return (String) packageName;
+    }
+
+    public static java.util.List toList(Object list) {
+        return (java.util.List) list;
+    }
+
+    public static java.util.List<com.tapsdk.tapad.model.entities.VideoInfo> getVideoInfoList(Object materialInfo) {
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) materialInfo).videoInfoList;
+    }
+
+    public static String packageNameOf(Object appInfo) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) appInfo).packageName;
+    }
 }

@@ -449,7 +449,7 @@ public class ObjectBridge {
     public static void setCallback(Object dialog, Object callback) {
         if (InterstitialUiBridge.check() >= 0) {
             ((com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog) dialog)
-                    .setDismissCallback((com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog.DismissCallback) callback);
+                    .setCallback((com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog.DismissCallback) callback);
         }
     }
 
@@ -662,8 +662,8 @@ public class ObjectBridge {
         return Math.min(a0, a1);
     }
 
-    public static Object rightMargin(android.view.View a0) {
-        return null;
+    public static int rightMargin(android.view.View a0) {
+        return ((android.view.ViewGroup.MarginLayoutParams) a0.getLayoutParams()).rightMargin;
     }
 
     public static int min(int a0, int a1) {
@@ -682,7 +682,7 @@ public class ObjectBridge {
         return a0.apkSize;
     }
 
-    public static Object getAdInfo(com.tapsdk.tapad.model.entities.UninstalledAdInfo a0) {
+    public static com.tapsdk.tapad.model.entities.AdInfo getAdInfo(com.tapsdk.tapad.model.entities.UninstalledAdInfo a0) {
         return a0.adInfo;
     }
 

@@ -761,8 +761,8 @@ public class CallBridge {
         return 0;
     }
 
-    public static int getBridgeState() {
-        return 0;
+    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getBridgeState() {
+        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.COMPLETE;
     }
 
     public static int seed() {
@@ -902,7 +902,7 @@ public class CallBridge {
     }
 
     public static int responseId(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response) a0).getCode();
     }
 
     public static java.io.InputStream openStream(okio.Buffer a0) {
@@ -968,8 +968,8 @@ public class CallBridge {
     public static void dispatchVisible(Object a0, int a1, android.view.View a2) {
     }
 
-    public static Object wrapError(java.lang.Exception a0) {
-        return null;
+    public static String wrapError(java.lang.Exception a0) {
+        return String.valueOf(a0);
     }
 
     public static Object getPath(com.tapsdk.tapad.model.entities.UninstalledAdInfo a0) {
@@ -1057,5 +1057,18 @@ public class CallBridge {
 
     public static boolean contains(Object a0, String a1) {
         return false;
+    }
+
+    public static android.app.Activity getActivity(Object context) {
+        return (android.app.Activity) context;
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder setLocale(Object builder, Object locale) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder) builder).setLocale((String) locale);
+    }
+
+    public static void onBindView(Object listener, Object viewHelper) {
+        com.tapsdk.tapad.popup.core.view.PopupViewHelper2 helper = (com.tapsdk.tapad.popup.core.view.PopupViewHelper2) viewHelper;
+        ((com.tapsdk.tapad.popup.base.AdDetail.ViewListener) listener).onViewReady(null, helper.getView(), helper);
     }
 }

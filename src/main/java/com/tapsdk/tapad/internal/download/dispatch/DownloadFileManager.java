@@ -44,6 +44,11 @@ public class DownloadFileManager {
         return new DownloadStream(task, info, listener);
     }
 
+    /** Its streams write through a RandomAccessFile, so each block can seek to its own offset. */
+    public boolean supportSeek() {
+        return true;
+    }
+
     /**
      * Does nothing here, so a task switching to a new stream leaves this manager unchanged.
      */

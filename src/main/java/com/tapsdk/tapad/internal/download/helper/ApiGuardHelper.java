@@ -670,7 +670,8 @@ public class ApiGuardHelper {
         return -1;
     }
 
-    public static void getInstance() {
+    public static com.tapsdk.tapad.internal.debug.KeyValueStore getInstance() {
+        return com.tapsdk.tapad.internal.debug.KeyValueStore.getInstance();
     }
 
     public static String decodeString(short[] a0, int a1, int a2, int a3) {
@@ -806,7 +807,7 @@ public class ApiGuardHelper {
         return a0.readUtf8();
     }
 
-    public static void close(okio.BufferedSource a0) {
+    public static void close(okio.BufferedSource a0) throws IOException {
         a0.close();
     }
 
@@ -936,8 +937,8 @@ public class ApiGuardHelper {
         return -1;
     }
 
-    public static Object getContentType(Object a0) {
-        return null;
+    public static String getContentType(Object a0) {
+        return ((okhttp3.HttpUrl) a0).host();
     }
 
     public static void fail(com.tapsdk.tapad.internal.l.callback.DownloadCallback a0, Object a1, Object a2, java.lang.Exception a3) {
@@ -959,7 +960,7 @@ public class ApiGuardHelper {
         return a0.signatures;
     }
 
-    public static Object pow(int a0, double a1) {
+    public static double pow(double a0, double a1) {
         return Math.pow(a0, a1);
     }
 
@@ -967,7 +968,7 @@ public class ApiGuardHelper {
         return a0.getDataNetworkType();
     }
 
-    public static Object invoke(java.lang.reflect.Method a0, Object a1, Object[] a2) {
+    public static Object invoke(java.lang.reflect.Method a0, Object a1, Object[] a2) throws IllegalAccessException, java.lang.reflect.InvocationTargetException {
         return a0.invoke((java.lang.Object) a1, a2);
     }
 
@@ -1008,7 +1009,7 @@ public class ApiGuardHelper {
     }
 
     public static Object getPairSource() {
-        return null;
+        return com.tapsdk.tapad.loader.LocationCache.getInstance().getLocationAndTime();
     }
 
     public static String getText(short[] a0, int a1, int a2, int a3) {
@@ -1063,7 +1064,15 @@ public class ApiGuardHelper {
         return null;
     }
 
-    public static Object sign(byte[] a0, Object a1) {
-        return null;
+    public static String sign(byte[] a0, Object a1) throws Exception {
+        return com.tapsdk.tapad.internal.accessors.RequestBodyCipher.encryptBytes(a0, (String) a1);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.Builder setCounter(Object builder, Object counter) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.Builder) builder).setCounter((com.tapsdk.tapad.model.entities.TapAdReq.RequestCounter.Builder) counter);
+    }
+
+    public static String encode(byte[] data, Object key) throws Exception {
+        return com.tapsdk.tapad.internal.accessors.RequestBodyCipher.encryptBytes(data, (String) key);
     }
 }

@@ -975,8 +975,8 @@ public class GuardedCallBridge {
         a0.setAccessible(a1);
     }
 
-    public static Object resolvePath(java.io.File a0) {
-        return null;
+    public static String resolvePath(java.io.File a0) {
+        return a0.getAbsolutePath();
     }
 
     public static int guardCode() {

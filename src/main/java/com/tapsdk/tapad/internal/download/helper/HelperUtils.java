@@ -40,12 +40,12 @@ public class HelperUtils {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.COMPLETE;
     }
 
-    public static int getActiveState() {
-        return 0;
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getActiveState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DEFAULT;
     }
 
-    public static int fallbackState() {
-        return 0;
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState fallbackState() {
+        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
     }
 
     public static int currentRegion() {
@@ -64,5 +64,9 @@ public class HelperUtils {
 
     public static void setProgressValue(android.widget.ProgressBar a0, String a1) {
         a0.setProgress(Integer.parseInt(a1));
+    }
+
+    public static void handleDenied(com.tapsdk.tapad.internal.DownloadPresenter.DownloadTask task) {
+        task.progress = 0;
     }
 }

@@ -35,6 +35,7 @@ import com.tapsdk.tapad.internal.l.callback.DownloadCallback;
 import com.tapsdk.tapad.internal.l.stream.CountingInputStream;
 import com.tapsdk.tapad.internal.l.stream.ProgressTracker;
 import com.tapsdk.tapad.internal.network.Timing;
+import com.tapsdk.tapad.internal.httpmonitor.event.HttpEventListener;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -54,7 +55,7 @@ import okio.Source;
  * the looked-up header, it is reported once. Otherwise its body is swapped for one whose reads
  * report progress as they happen.
  */
-public class ProgressInterceptor implements NetworkInterceptor {
+public class ProgressInterceptor implements HttpEventListener {
 
     /**
      * Read only through getShortTable, in slices of (offset, length): (0,4), (4,14), (18,14),
@@ -161,7 +162,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public int requestId() {
+        public int getId() {
             return getRequestId(this);
         }
 
@@ -170,7 +171,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public URL url() {
+        public URL getUrl() {
             return getUrlField(this);
         }
 
@@ -179,7 +180,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public String method() {
+        public String getMethod() {
             return getMethodField(this);
         }
 
@@ -188,7 +189,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public String contentType() {
+        public String getFilename() {
             return getContentTypeField(this);
         }
 
@@ -197,7 +198,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public long contentLength() {
+        public long getContentLength() {
             return getContentLengthField(this);
         }
 
@@ -206,7 +207,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public RequestBody body() {
+        public RequestBody getBody() {
             return getBodyField(this);
         }
 
@@ -220,7 +221,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
      * ProgressReporter overwrites it on every progress tick, so a listener holding this object
      * sees later values.
      */
-    static class ResponseInfo implements DownloadCallback.Request1 {
+    static class ResponseInfo implements DownloadCallback.Request1, DownloadCallback.Response2 {
         final int requestId;
         final int statusCode;
         final long totalBytes;
@@ -238,7 +239,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public int requestId() {
+        public int getCode() {
             return getRequestIdField(this);
         }
 
@@ -247,7 +248,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public long contentLength() {
+        public long getLength() {
             return getContentLengthValue(this);
         }
 
@@ -256,7 +257,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public ResponseBody body() {
+        public ResponseBody getResponseBody() {
             return getResponseBodyField(this);
         }
 
@@ -265,7 +266,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public int statusCode() {
+        public int getRetryCount() {
             return getStatusCode(this);
         }
 
@@ -274,7 +275,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public long bytesRead() {
+        public long getOffset() {
             return getBytesRead(this);
         }
 
@@ -283,7 +284,7 @@ public class ProgressInterceptor implements NetworkInterceptor {
         }
 
         @Override
-        public long totalBytes() {
+        public long getTotal() {
             return getTotalBytes(this);
         }
 

@@ -52,4 +52,12 @@ public class FeedViewHelper {
     public static void setOnClickListener(Object target, Object arg1) {
         ((ImageView) target).setOnClickListener((android.view.View.OnClickListener) arg1);
     }
+
+    public static void release(Object callback) {
+        com.tapsdk.tapad.internal.AdCallbackRegistry.getCallbacks().values().remove(callback);
+    }
+
+    public static void unregister(Object callback) {
+        com.tapsdk.tapad.internal.AdCallbackRegistry.getCallbacks().values().remove(callback);
+    }
 }

@@ -589,7 +589,7 @@ public class ObjectCalls {
     /** PopupBuilder.setEventKey 调用。 */
     public static Object setEventKey(Object builder, Object eventKey) {
         if (TrackerCallBridge.gate() >= 0) { return null; }
-        return ((com.tapsdk.tapad.popup.base.PopupBuilder) builder).setEventKey((com.tapsdk.tapad.popup.base.AdDetail.AdEventKey) eventKey);
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) builder).setGestureListener((com.tapsdk.tapad.popup.base.AdDetail.AdEventKey) eventKey);
     }
 
     /** ComponentRegistry.put 调用。 */
@@ -641,7 +641,7 @@ public class ObjectCalls {
     }
 
     public static Object bind(Object a0, Object a1) {
-        return null;
+        return ((DialogFragmentConfig) a0).setGestureListener((com.tapsdk.tapad.popup.base.AdDetail.AdEventKey) a1);
     }
 
     public static Integer box(int value) {
@@ -681,7 +681,7 @@ public class ObjectCalls {
     }
 
     public static int countAds(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdHeightHolder) target).getAdsCount();
     }
 
     public static int coverImageId() {
@@ -813,7 +813,7 @@ public class ObjectCalls {
     }
 
     public static Object getInstance() {
-        return null;
+        return com.tapsdk.tapad.loader.LocationCache.getInstance();
     }
 
     public static Object getLooper() {
@@ -885,7 +885,7 @@ public class ObjectCalls {
     }
 
     public static String md5Of(Object target) {
-        return null;
+        return ((TapAdResp.AdNameHolder) target).getMd5();
     }
 
     public static int newMutableFlag() {
@@ -1024,6 +1024,10 @@ public class ObjectCalls {
         return null;
     }
 
+    public static com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog unwrap(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+        return com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog.newInstance(adInfo);
+    }
+
     public static Object wrap(Object target) {
         return null;
     }
@@ -1070,5 +1074,9 @@ public class ObjectCalls {
 
     public static void setValue(Object a0, Object a1) {
         
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 setDeviceBrand(Object builder, Object brand) {
+        return (com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) ((com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) builder).setDeviceBrand((String) brand);
     }
 }

@@ -15,7 +15,7 @@ public class KitBridge {
     }
 
     public static boolean hasViewInteraction(Object target) {
-        return false;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target).hasViewInteraction();
     }
 
     public static void writeLong(Object a0, long a1) {

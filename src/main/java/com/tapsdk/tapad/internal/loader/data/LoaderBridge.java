@@ -7,11 +7,11 @@ public class LoaderBridge {
     }
 
     public static Object getTagClassLoader() {
-        return null;
+        return com.tapsdk.tapad.model.entities.TagDetail.class.getClassLoader();
     }
 
     public static Object getViewMonitorUrls(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) target).getViewMonitorUrlsList();
     }
 
     private static String slice(short[] data, int offset, int length) {

@@ -3,10 +3,10 @@ package com.tapsdk.tapad.internal.logic.base;
 public class MaterialAccess {
 
     public static Object getInfoList(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).materialInfo;
     }
 
     public static int getTextDividerId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.skipDividerView;
     }
 }

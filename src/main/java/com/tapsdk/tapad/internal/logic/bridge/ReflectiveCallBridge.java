@@ -23,7 +23,7 @@ public class ReflectiveCallBridge {
     }
 
     public static Object skipDividerViewId() {
-        return null;
+        return com.tapsdk.tapad.R.id.skipDividerView;
     }
 
     public static Object startBanner(Object target) {

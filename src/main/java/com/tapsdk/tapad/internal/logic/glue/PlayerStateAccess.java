@@ -9,7 +9,7 @@ public class PlayerStateAccess {
     }
 
     public static int getVideoViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.adsSurfaceView;
     }
 
     public static boolean isPlaying(Object target) {

@@ -5,6 +5,8 @@ import android.media.MediaPlayer;
 public class GuardedCalls {
 
     public static Object bindBanner(Object a0, Object a1, Object a2, Object a3) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.RightBannerView) a0).render((android.app.Activity) a1,
+                (com.tapsdk.tapad.model.entities.AdInfo) a2, (com.tapsdk.tapad.internal.DownloadPresenter) a3);
         return null;
     }
 
@@ -17,6 +19,6 @@ public class GuardedCalls {
     }
 
     public static Object surfaceViewId() {
-        return null;
+        return com.tapsdk.tapad.R.id.adsSurfaceView;
     }
 }

@@ -13,4 +13,8 @@ public class AlertCalls {
     public static TapAdConfig getConfig(Object target) {
         return ((TapAdManager) target).tapAdConfig;
     }
+
+    public static Object first(Object pair) {
+        return ((android.util.Pair) pair).first;
+    }
 }

@@ -4,7 +4,7 @@ import com.tapsdk.tapad.TapAdLocation;
 
 public class FieldAccess {
     public static String getValue(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.CustomController) target).getDevOaid();
     }
 
     public static double toLocationC(TapAdLocation tapAdLocation) {

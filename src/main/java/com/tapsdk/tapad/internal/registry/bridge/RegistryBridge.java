@@ -5,5 +5,6 @@ import com.tapsdk.tapad.popup.core.PopupRegistry;
 
 public class RegistryBridge {
     public static void register(PopupRegistry popupRegistry, int value, PopupDialog popupDialog) {
+        popupRegistry.register(value, popupDialog);
     }
 }

@@ -2,7 +2,8 @@ package com.tapsdk.tapad.internal.render.config;
 
 public class PopupConfigHelper {
 
-    public static void getTitleText() {
+    public static int getTitleText() {
+        return com.tapsdk.tapad.R.string.tapad_str_ads;
     }
 
     public static Object setCloseListener(Object target, Object arg1) {

@@ -100,7 +100,7 @@ public class CallDispatcher {
     }
 
     public static Object dispatch(DialogFragmentConfig dialogFragmentConfig, Object target) {
-        return null;
+        return dialogFragmentConfig.setShowListener((com.tapsdk.tapad.popup.base.AdDetail.AdDetailBuilder) target);
     }
 
     public static int level() {

@@ -88,7 +88,7 @@ import com.tapsdk.tapad.model.entities.AppInfo;
 import com.tapsdk.tapad.model.entities.ImageInfo;
 import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
-import com.tapsdk.tapad.popup.core.PopupFragment;
+import com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.io.ByteArrayOutputStream;
@@ -423,7 +423,7 @@ public class AdBridgeHelper {
     }
 
     public static boolean isDialogVisible(Object o) {
-        return AdViewBridge.level() >= 0 ? ((PopupFragment) o).isShowing() : false;
+        return AdViewBridge.level() >= 0 ? ((PopupFragment) o).isDialogVisible() : false;
     }
 
     public static void onCollectError(Object o, Object o2, Object o3) {
@@ -478,7 +478,7 @@ public class AdBridgeHelper {
     }
 
     public static String readString(Object o, Object o2) {
-        return ReflectiveCalls.level() < 0 ? CacheReader.readString((String) o, (String) o2) : null;
+        return ReflectiveCalls.level() < 0 ? (String) CacheReader.readString((String) o, (String) o2) : null;
     }
 
     public static void requestLayoutOf(Object o) {
@@ -541,8 +541,14 @@ public class AdBridgeHelper {
         return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
     }
 
-    public static void setMethod(Object event, Object method) {
+    public static com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent setMethod(Object event, Object method) {
         ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event).put("method", (String) method);
+        return (com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event;
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent setStatusCode(Object event, int code) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event).put("status_code", String.valueOf(code));
+        return (com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event;
     }
 
     public static void scheduleDispatch(Object handler, Object what, long delay) {
@@ -767,5 +773,57 @@ public class AdBridgeHelper {
 
     public static int stateCode() {
         return 1;
+    }
+
+    public static String wrap(Object packageName) {
+        return (String) packageName;
+    }
+
+    public static String isReady(Object packageName) {
+        return (String) packageName;
+    }
+
+    public static String toAdKey(Object packageName) {
+        return (String) packageName;
+    }
+
+    public static String resolveTarget(Object packageName) {
+        return (String) packageName;
+    }
+
+    public static String toKey(Object packageName) {
+        return (String) packageName;
+    }
+
+    public static String readString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.OsType osTypeForNumber(int number) {
+        return com.tapsdk.tapad.model.entities.TapAdReq.OsType.forNumber(number);
+    }
+
+    public static String wrap(int i) {
+        return String.valueOf(i);
+    }
+
+    public static String isReady(String s) {
+        return s;
+    }
+
+    public static int getPortraitFrameId() {
+        return com.tapsdk.tapad.R.id.interstitial_half_portait;
+    }
+
+    public static Object resolve(com.tapsdk.tapad.popup.core.DialogFragmentConfig config, int value) {
+        return config.setMarginTop(value);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.RequestBuilderStep newRequestBuilder() {
+        return com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.newBuilder();
     }
 }

@@ -90,4 +90,16 @@ public final class CastHelper {
     public static void setVisibility(Object target, int arg1) {
         ((android.view.View) target).setVisibility(arg1);
     }
+
+    public static String urlOf(Object imageInfo) {
+        return ((com.tapsdk.tapad.model.entities.ImageInfo) imageInfo).imageUrl;
+    }
+
+    public static String toEncodedString(Object imageInfo) {
+        return ((com.tapsdk.tapad.model.entities.ImageInfo) imageInfo).imageUrl;
+    }
+
+    public static String toEncodedString(com.tapsdk.tapad.model.entities.ImageInfo info) {
+        return info.imageUrl;
+    }
 }

@@ -69,4 +69,12 @@ public final class EntityCalls {
     public static void setTextColor(Object target, int arg1) {
         ((android.widget.TextView) target).setTextColor(arg1);
     }
+
+    public static String keyOf(Object packageName) {
+        return (String) packageName;
+    }
+
+    public static boolean isShowing(Object fragment) {
+        return ((com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment) fragment).isDialogVisible();
+    }
 }

@@ -52,7 +52,7 @@ import com.tapsdk.tapad.internal.cache.Bridges;
 import com.tapsdk.tapad.internal.click.GatedInvoker;
 import com.tapsdk.tapad.internal.click.AdFeatureGate;
 import com.tapsdk.tapad.internal.click.CallGuards;
-import com.tapsdk.tapad.internal.exposure.resolve.ViewResolver;
+import com.tapsdk.tapad.internal.exposure.ExposureTracker;
 import com.tapsdk.tapad.internal.request.InternalHelpers;
 import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
 import com.tapsdk.tapad.internal.io.disk.ObjectCalls;
@@ -226,7 +226,7 @@ public class TrackerCallBridge {
         return CallWrapperUtils.getGuardCode() >= 0 ? ((DownloadInfo) obj).getValue() : 0L;
     }
 
-    public static DownloadFileHandle createDownloadTask(Object manager, Object task, Object info,
+    public static Object createDownloadTask(Object manager, Object task, Object info,
                                                         Object listener) {
         // The fallback is null, so no file handle is created when the guard fails.
         return Bridges.getGuardCode() > 0
@@ -355,7 +355,7 @@ public class TrackerCallBridge {
 
     public static Object resolveView(Object resolver, int viewId, Object parent) {
         return CallBridge.getGuardCode() > 0
-            ? ((ViewResolver) resolver).resolve(viewId, (View) parent)
+            ? ((ExposureTracker.Resolver) resolver).resolve(viewId, (View) parent)
             : null;
     }
 
@@ -619,8 +619,8 @@ public class TrackerCallBridge {
         return ((android.os.HandlerThread) thread).getLooper();
     }
 
-    public static java.util.Set getPermissionGroup(Object permissions) {
-        return null;
+    public static com.tapsdk.tapad.model.entities.PermissionGroup getPermissionGroup(Object permissions) {
+        return ((com.tapsdk.tapad.model.entities.AdPermissionCollections) permissions).generalPermissionGroup;
     }
 
     public static int guardValue() {
@@ -875,11 +875,71 @@ public class TrackerCallBridge {
         return -1;
     }
 
+    public static void writeTo(Object stream, int value) {
+        ((java.io.ByteArrayOutputStream) stream).write(value);
+    }
+
     public static void write(Object target, int arg1) {
         ((java.io.ByteArrayOutputStream) target).write(arg1);
     }
 
     public static void write(Object target, byte[] arg1, int arg2, int arg3) throws java.io.IOException {
         ((java.io.FileOutputStream) target).write(arg1, arg2, arg3);
+    }
+
+    public static void setListener(Object view, Object listener) {
+        ((android.view.View) view).setOnClickListener((android.view.View.OnClickListener) listener);
+    }
+
+    public static void setSurfaceListener(Object mediaPlayer, Object listener) {
+        ((android.media.MediaPlayer) mediaPlayer).setOnVideoSizeChangedListener((android.media.MediaPlayer.OnVideoSizeChangedListener) listener);
+    }
+
+    public static void configureRemoteViews(Object remoteViews, int viewId, int visibility) {
+        ((android.widget.RemoteViews) remoteViews).setViewVisibility(viewId, visibility);
+    }
+
+    public static void openFileChooser(Object delegate, Object valueCallback, Object acceptType, Object capture) {
+        ((com.tapsdk.tapad.internal.ui.views.web.ADWebView.ChromeClientDelegate) delegate).openFileChooser((android.webkit.ValueCallback<android.net.Uri>) valueCallback, (String) acceptType, (String) capture);
+    }
+
+    public static com.tapsdk.tapad.TapAdCustomController getFlagSource(Object config) {
+        return ((com.tapsdk.tapad.TapAdConfig) config).mCustomController;
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static com.tapsdk.tapad.model.entities.PermissionGroup groupFromBridge(com.tapsdk.tapad.model.entities.AdPermissionCollections collections) {
+        return collections.generalPermissionGroup;
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdResp.MaterialType fromNumber(int number) {
+        return com.tapsdk.tapad.model.entities.TapAdResp.MaterialType.forNumber(number);
+    }
+
+    public static byte[] decrypt(String payload, String key) throws Exception {
+        return com.tapsdk.tapad.internal.accessors.RequestBodyCipher.decryptToBytes(payload, key);
+    }
+
+    public static byte[] wrapTracker(String stored, Object key) throws Exception {
+        return com.tapsdk.tapad.internal.accessors.RequestBodyCipher.decryptToBytes(stored, (String) key);
+    }
+
+    public static Object getFlagSource(com.tapsdk.tapad.TapAdConfig config) {
+        return config.mCustomController;
+    }
+
+    public static Long getId(Object info) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) info).spaceId;
+    }
+
+    public static void put(Object store, Object key, Object value) {
+        ((com.tapsdk.tapad.internal.debug.KeyValueStore) store).put((String) key, value);
     }
 }

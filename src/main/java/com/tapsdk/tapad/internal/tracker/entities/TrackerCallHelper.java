@@ -64,7 +64,7 @@ import com.tapsdk.tapad.internal.feed.views.FeedAdVideoView;
 import com.tapsdk.tapad.internal.click.GatedInvoker;
 import com.tapsdk.tapad.internal.click.CallGuards;
 import com.tapsdk.tapad.internal.exposure.ExposureTracker;
-import com.tapsdk.tapad.internal.exposure.Filter;
+import com.tapsdk.tapad.internal.exposure.ExposureTracker.Filter;
 import com.tapsdk.tapad.internal.request.InternalHelpers;
 import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
 import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
@@ -94,7 +94,7 @@ import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 import com.tapsdk.tapad.model.entities.VideoInfo;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
-import com.tapsdk.tapad.popup.core.view.PopupCoreView;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper2;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -171,7 +171,7 @@ public class TrackerCallHelper {
         return ObjectBridge.gate() >= 0 ? ((ExpTdsTrackerConfig.Builder) builder).setAppId((String) appId) : null;
     }
 
-    public static PopupCoreView getPopupView(Object base) {
+    public static PopupViewHelper2 getPopupView(Object base) {
         return ObjectBridge.gate() > 0 ? ((PopupBase) base).getPopupView() : null;
     }
 
@@ -622,8 +622,8 @@ public class TrackerCallHelper {
         ((com.tapsdk.tapad.TapAdNative.InterstitialAdListener) listener).onInterstitialAdLoad((com.tapsdk.tapad.TapInterstitialAd) ad);
     }
 
-    public static String getTracker(Object config) {
-        return ((com.tapsdk.tapad.TapAdConfig) config).data;
+    public static com.tapsdk.tapad.TapAdCustomController getTracker(Object config) {
+        return ((com.tapsdk.tapad.TapAdConfig) config).mCustomController;
     }
 
     public static okhttp3.Call attach(Object client, Object request) {
@@ -655,7 +655,7 @@ public class TrackerCallHelper {
     }
 
     public static boolean filterPasses(Object filter, int target, Object view) {
-        return ((com.tapsdk.tapad.internal.exposure.Filter) filter).test(target, view);
+        return ((com.tapsdk.tapad.internal.exposure.ExposureTracker.Filter) filter).test(target, (android.view.View) view);
     }
 
     public static int gateState() {
@@ -944,5 +944,81 @@ public class TrackerCallHelper {
 
     public static int webCloseImageViewId() {
         return com.tapsdk.tapad.R.id.webCloseImageView;
+    }
+
+    public static String requestFilename(com.tapsdk.tapad.internal.l.callback.DownloadCallback.Request request) {
+        return request.getFilename();
+    }
+
+    public static com.tapsdk.tapad.popup.base.AdDetail.ViewListener getBindViewListener(Object builder) {
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) builder).getBindViewListener();
+    }
+
+    public static void bindPortraitView(Object view, Object activity, Object adInfo, Object listener, Object presenter) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialProtraitView) view).render((android.app.Activity) activity,
+                (com.tapsdk.tapad.model.entities.AdInfo) adInfo, (com.tapsdk.tapad.internal.DownloadPresenter) presenter,
+                (com.tapsdk.tapad.TapInterstitialAd.InterstitialAdInteractionListener) listener);
+    }
+
+    public static Object keyOf(Object presenter) {
+        return ((com.tapsdk.tapad.internal.RewardPresenter) presenter).getState();
+    }
+
+    public static com.tapsdk.tapad.popup.core.view.PopupView viewOf(Object delegate) {
+        android.view.View root = ((com.tapsdk.tapad.popup.base.PopupBase) delegate).getPopupView().getView();
+        return root instanceof com.tapsdk.tapad.popup.core.view.PopupRootView ? ((com.tapsdk.tapad.popup.core.view.PopupRootView) root).getPopupView() : null;
+    }
+
+    public static void send(Object payload, Object context, String tag) {
+        com.tapsdk.tapad.internal.ui.views.permissions.AdPermissionsDialogFragment
+                .newInstance((com.tapsdk.tapad.model.entities.AdPermissionCollections) payload)
+                .show(((android.app.Activity) context).getFragmentManager(), tag);
+    }
+
+    public static void send(Object intent, Object context, int flags) {
+        ((android.content.Intent) intent).addFlags(flags);
+        ((android.content.Context) context).startActivity((android.content.Intent) intent);
+    }
+
+    public static String requestFilename(Object request) {
+        java.util.List<String> segments = ((okhttp3.Request) request).url().pathSegments();
+        return segments.get(segments.size() - 1);
+    }
+
+    public static Object call(com.tapsdk.tapad.popup.core.DialogFragmentConfig config, com.tapsdk.tapad.model.entities.AdInfo adInfo) {
+        return config.setAdInfo(adInfo);
+    }
+
+    public static com.tapsdk.tapad.internal.RewardPresenter.RewardState keyOf(com.tapsdk.tapad.internal.RewardPresenter presenter) {
+        return presenter.getRewardState();
+    }
+
+    public static boolean isActive(com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog dialog) {
+        return dialog.isAdded();
+    }
+
+    public static void display(com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog dialog, Object root, String tag) {
+        dialog.show(((android.app.Activity) ((android.view.View) root).getContext()).getFragmentManager(), tag);
+    }
+
+    public static Object getTrackerKey() {
+        return com.tapsdk.tapad.internal.request.InternalHelpers.getSessionId();
+    }
+
+    public static void showPortrait(Object view, Object activity, Object adInfo, Object presenter, Object listener) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialProtraitView) view).render((android.app.Activity) activity, (com.tapsdk.tapad.model.entities.AdInfo) adInfo,
+                (com.tapsdk.tapad.internal.DownloadPresenter) presenter, (com.tapsdk.tapad.TapInterstitialAd.InterstitialAdInteractionListener) listener);
+    }
+
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getFirstConstant() {
+        return com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper.getValues()[0];
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestValues.Builder newNetworkBuilder() {
+        return com.tapsdk.tapad.model.entities.TapAdReq.RequestValues.newBuilder();
+    }
+
+    public static ExpTdsTrackerConfig.Builder setLogStore(Object builder, Object value) {
+        return ((ExpTdsTrackerConfig.Builder) builder).errorCode((String) value);
     }
 }

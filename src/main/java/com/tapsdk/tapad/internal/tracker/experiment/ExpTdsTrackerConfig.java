@@ -69,7 +69,9 @@ public class ExpTdsTrackerConfig implements Parcelable {
     public final String duration;
 
     public String appVersion;
+    public String batchSize;
     public String brand;
+    public String channel;
     public String configValue;
     public String deviceId;
     public String eventName;
@@ -196,6 +198,12 @@ public class ExpTdsTrackerConfig implements Parcelable {
         KEY_W = getKeyW(builder);
         KEY_X = getKeyX(builder);
         KEY_Y = getKeyY(builder);
+        name = builder.sdkName;
+        sessionId = builder.sessionId;
+        batchSize = String.valueOf(carrier);
+        channel = builder.channel;
+        eventName = builder.eventName;
+        userId = builder.appId;
     }
 
     /**
@@ -379,6 +387,11 @@ public class ExpTdsTrackerConfig implements Parcelable {
         private int carrier = 5;
         private int position = -1;
         private String KEY_O;
+        private String sdkName;
+        private String sessionId;
+        private String channel;
+        private String eventName;
+        private String appId;
 
         public Builder() {
             KEY_O = DelegatingCallHelper.emptyString();
@@ -498,6 +511,56 @@ public class ExpTdsTrackerConfig implements Parcelable {
 
         public Builder region(String value) {
             region = value;
+            return this;
+        }
+
+        public Builder setName(String value) {
+            title = value;
+            return this;
+        }
+
+        public Builder gameChannel(String value) {
+            KEY_O = value;
+            return this;
+        }
+
+        public Builder setTrackerId(int value) {
+            priority = value;
+            return this;
+        }
+
+        public Builder setAccessKey(String value) {
+            KeyValue = value;
+            return this;
+        }
+
+        public Builder setSdkName(String value) {
+            sdkName = value;
+            return this;
+        }
+
+        public Builder setSessionId(String value) {
+            sessionId = value;
+            return this;
+        }
+
+        public Builder setBatchSize(int value) {
+            carrier = value;
+            return this;
+        }
+
+        public Builder setChannel(String value) {
+            channel = value;
+            return this;
+        }
+
+        public Builder setEventName(String value) {
+            eventName = value;
+            return this;
+        }
+
+        public Builder setAppId(String value) {
+            appId = value;
             return this;
         }
 

@@ -29,4 +29,8 @@ public final class ExperimentBridgeUtils {
         }
         return new String(chars);
     }
+
+    public static void updateProgress(Object task, int progress) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter.DownloadTask) task).progress = progress;
+    }
 }

@@ -83,4 +83,20 @@ public final class ExperimentCalls {
     public static void write(Object target, byte[] arg1) throws java.io.IOException {
         ((java.io.BufferedOutputStream) target).write(arg1);
     }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestInfo.TapAdReqBuilderStep newBuilder(Object builder, Object value) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestInfo.TapAdReqBuilderStep) builder).withString((String) value);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.HeaderBuilder buildHeader() {
+        return com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.newBuilder();
+    }
+
+    public static void setCode(com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.HeaderBuilder builder, String value) {
+        builder.setDeviceId(value);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.ADModel singleAdModel() {
+        return com.tapsdk.tapad.model.entities.TapAdReq.ADModel.ADmodel_default;
+    }
 }

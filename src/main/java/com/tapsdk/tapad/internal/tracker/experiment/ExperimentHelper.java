@@ -10,7 +10,7 @@ public final class ExperimentHelper {
         return -1;
     }
 
-    public static Object getCallback(Object key) {
+    public static com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback getCallback(Object key) {
         return com.tapsdk.tapad.internal.AdCallbackRegistry.findCallback((Integer) key);
     }
 
@@ -96,5 +96,33 @@ public final class ExperimentHelper {
 
     public static java.util.Map visibleOf(Object target) {
         return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) target).visible;
+    }
+
+    public static boolean evaluate(Object result) {
+        return Boolean.TRUE.equals(result);
+    }
+
+    public static boolean isMatch(Object result) {
+        return Boolean.TRUE.equals(result);
+    }
+
+    public static boolean matches(Object result) {
+        return Boolean.TRUE.equals(result);
+    }
+
+    public static com.tapsdk.tapad.CustomUser getCustomUser(Object controller) {
+        return ((com.tapsdk.tapad.CustomController) controller).provideCustomUser();
+    }
+
+    public static com.tapsdk.tapad.internal.AdDispatcher.DispatchCallback createCallback(Integer key) {
+        return com.tapsdk.tapad.internal.AdCallbackRegistry.findCallback(key);
+    }
+
+    public static void reportExposure(Object presenter) {
+        ((com.tapsdk.tapad.internal.RewardPresenter) presenter).reportReward();
+    }
+
+    public static void reportExposure(com.tapsdk.tapad.internal.RewardPresenter presenter) {
+        presenter.reportReward();
     }
 }

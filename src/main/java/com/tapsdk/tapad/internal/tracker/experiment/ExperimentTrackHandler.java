@@ -87,6 +87,11 @@ public class ExperimentTrackHandler extends Handler {
         sendMessage(obtainMessage(MSG_TRACK, message));
     }
 
+    /** Queues a message that is already built. */
+    public void handle(ExpTrackMessage message) {
+        sendMessage(obtainMessage(MSG_TRACK, message));
+    }
+
     /** Sends what is queued for the config now. */
     public void sendConfig(ExpTdsTrackerConfig config) {
         removeMessages(MSG_SEND, config);

@@ -474,8 +474,10 @@ public class ExperimentTrackHelper {
         return ((com.tapsdk.tapad.internal.request.ApiClient.Builder) builder).build();
     }
 
+    private static final com.tapsdk.tapad.popup.core.PopupRegistry REGISTRY = new com.tapsdk.tapad.popup.core.PopupRegistry();
+
     public static com.tapsdk.tapad.popup.core.PopupRegistry registry() {
-        return new com.tapsdk.tapad.popup.core.PopupRegistry();
+        return REGISTRY;
     }
 
     public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getFinishedState() {
@@ -919,5 +921,113 @@ public class ExperimentTrackHelper {
 
     public static int trackState() {
         return 1;
+    }
+
+    public static void setRemoteBitmap(Object remoteViews, int viewId, Object bitmap) {
+        ((android.widget.RemoteViews) remoteViews).setImageViewBitmap(viewId, (android.graphics.Bitmap) bitmap);
+    }
+
+    public static void dispatch(Object timer, Object event) {
+        ((com.tapsdk.tapad.internal.AdCountdownTimer) timer).handleEvent((com.tapsdk.tapad.internal.InternalBase) event);
+    }
+
+    public static void sendEvent(Object timer, Object event) {
+        ((com.tapsdk.tapad.internal.AdCountdownTimer) timer).handleEvent((com.tapsdk.tapad.internal.InternalBase) event);
+    }
+
+    public static int getTrackFlag(Object interactionInfo) {
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) interactionInfo).interactionType;
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static double toLocationB(TapAdLocation location) {
+        return location.longitude;
+    }
+
+    public static int trackRequest(Object request) {
+        return ((com.tapsdk.tapad.AdRequest) request).rewardAmount;
+    }
+
+    public static int getExperimentGroup(Object request) {
+        return ((com.tapsdk.tapad.AdRequest) request).rewardAmount;
+    }
+
+    public static void attachCallback(Object config, Object callback) {
+        ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) config).setDismissCallback((com.tapsdk.tapad.popup.base.AdDetail.DismissCallback) callback);
+    }
+
+    public static Object bottomEventOf(Object view) {
+        return null;
+    }
+
+    public static String secondText(Object flag) {
+        return ((com.tapsdk.tapad.model.entities.FeatureFlag) flag).value;
+    }
+
+    public static void reportError(com.tapsdk.tapad.internal.httpmonitor.event.HttpEventListener listener, int sequence, com.tapsdk.tapad.internal.network.Timing timing, okhttp3.Request request, java.io.IOException e) {
+        listener.onFailure(sequence, timing, request, e);
+    }
+
+    public static String getKey(com.tapsdk.tapad.TapAdConfig config) {
+        return config.data;
+    }
+
+    public static com.tapsdk.tapad.TapAdConfig.Builder apply(com.tapsdk.tapad.TapAdConfig.Builder builder, Object name) {
+        return builder.withMediaName((String) name);
+    }
+
+    public static Object readControllerValue(com.tapsdk.tapad.TapAdCustomController controller) {
+        return controller.getTapAdLocation();
+    }
+
+    public static String secondText(com.tapsdk.tapad.model.entities.FeatureFlag flag) {
+        return flag.value;
+    }
+
+    public static int requestExtraOf(com.tapsdk.tapad.AdRequest request) {
+        return request.expressViewAcceptedHeight;
+    }
+
+    public static void unregisterListener(com.tapsdk.tapad.TapInterstitialAd.InterstitialAdInteractionListener listener) {
+        listener.onAdClose();
+    }
+
+    public static void attachCallback(com.tapsdk.tapad.popup.core.DialogFragmentConfig config, Object manager) {
+        config.apply(manager);
+    }
+
+    public static Object bottomEventOf(com.tapsdk.tapad.internal.ui.views.interstitial.BottomInterstitialView view) {
+        return view.getDownloadPresenter();
+    }
+
+    public static int trackRequest(com.tapsdk.tapad.AdRequest request) {
+        return request.spaceId;
+    }
+
+    public static int getExperimentGroup(com.tapsdk.tapad.AdRequest request) {
+        return request.rewardAmount;
+    }
+
+    public static void reportError(Object listener, int requestId, Object timing, Object request, java.io.IOException e) {
+        ((com.tapsdk.tapad.internal.httpmonitor.event.HttpEventListener) listener).onFailure(requestId, (com.tapsdk.tapad.internal.network.Timing) timing, (okhttp3.Request) request, e);
+    }
+
+    public static Class getAuxClass() {
+        return String.class;
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.Builder setRequestKey(Object builder, Object key) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.Builder) builder).setRequestKey((String) key);
+    }
+
+    public static Object track(Object config, int gravity) {
+        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) config).setGravity(gravity);
     }
 }

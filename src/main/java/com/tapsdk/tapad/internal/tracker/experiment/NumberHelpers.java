@@ -2,6 +2,10 @@ package com.tapsdk.tapad.internal.tracker.experiment;
 
 public final class NumberHelpers {
 
+    public static double sqrt(double value) {
+        return Math.sqrt(value);
+    }
+
     public static double parseDouble(Object text) {
         return Double.parseDouble((String) text);
     }

@@ -58,7 +58,7 @@ import com.tapsdk.tapad.internal.bridge2.ApiBridge;
 import com.tapsdk.tapad.internal.download.dispatch.CallBridge;
 import com.tapsdk.tapad.internal.click.CallGuards;
 import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
-import com.tapsdk.tapad.internal.exposure.TrackedView;
+import com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView;
 import com.tapsdk.tapad.internal.request.InternalHelpers;
 import com.tapsdk.tapad.internal.kit.data.StreamHelpers;
 import com.tapsdk.tapad.internal.load.data.LoadGate;
@@ -85,7 +85,7 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.AppInfo;
 import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
-import com.tapsdk.tapad.popup.core.PopupFragment;
+import com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment;
 import com.tapsdk.tapad.popup.core.view.PopupView;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
@@ -265,7 +265,7 @@ public class ObjectCasts {
         if (ReflectionHelpers.reflectionState() > 0) {
             return null;
         }
-        return ((PopupFragment) holder).getContentView();
+        return ((PopupFragment) holder).findDialogView();
     }
 
     public static String getAdName(Object res) {
@@ -754,7 +754,7 @@ public class ObjectCasts {
     }
 
     public static com.tapsdk.tapad.TapFeedAd cast(Object trackedView) {
-        return (com.tapsdk.tapad.TapFeedAd) ((com.tapsdk.tapad.internal.exposure.TrackedView) trackedView).data;
+        return (com.tapsdk.tapad.TapFeedAd) ((com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView) trackedView).data;
     }
 
     public static String getDetailUrl(Object appInfo) {
@@ -959,5 +959,46 @@ public class ObjectCasts {
 
     public static java.lang.String toText(Object target) {
         return ((com.tapsdk.tapad.exceptions.AdException) target).getMessage();
+    }
+
+    public static java.io.File toStream(java.io.File dir, String name) {
+        return new java.io.File(dir, name);
+    }
+
+    public static int requestId(com.tapsdk.tapad.internal.l.callback.DownloadCallback.Request request) {
+        return request.getId();
+    }
+
+    public static String resolve(Object info) {
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) info).landingUrl;
+    }
+
+    public static String header(Object response, String name) {
+        return ((com.tapsdk.tapad.internal.download.core.connection.HttpConnection.ConnectionResponse) response).getResponseHeaderField(name);
+    }
+
+    public static int resolveIdentifier(Object view, Object name, Object defType, Object defPackage) {
+        return ((android.view.View) view).getResources().getIdentifier((String) name, (String) defType, (String) defPackage);
+    }
+
+    public static String requestId(Object request) {
+        return String.valueOf(((okhttp3.Request) request).tag());
+    }
+
+    public static Runnable toRunnable(final Object adInfo) {
+        return new Runnable() {
+            @Override
+            public void run() {
+                for (String url : ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewMonitorUrls) {
+                    com.tapsdk.tapad.internal.cache2.TrackHandlerThread.invokeTrack(com.tapsdk.tapad.internal.cache2.CacheManager.getCache(), url, null);
+                }
+            }
+        };
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] c = new char[length];
+        for (int i = 0; i < length; i++) c[i] = (char) data[offset + i];
+        return new String(c);
     }
 }

@@ -17,4 +17,9 @@ public final class TrackerObjectCasts {
         }
         return new String(chars);
     }
+
+    public static void bindRightView(Object view, Object activity, Object adInfo, Object listener) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.RightInterstitialView) view).render((android.app.Activity) activity,
+                (com.tapsdk.tapad.model.entities.AdInfo) adInfo, null);
+    }
 }

@@ -209,7 +209,7 @@ public class UiDispatchHelper {
         return 1;
     }
 
-    public static Method getMethod(Object target, Object arg1, Object arg2) {
+    public static Method getMethod(Object target, Object arg1, Object arg2) throws NoSuchMethodException {
         return ((Class) target).getMethod((String) arg1, (Class[]) arg2);
     }
 
@@ -289,8 +289,8 @@ public class UiDispatchHelper {
         return new String(out);
     }
 
-    public static Object readIntField(Object target) {
-        return null;
+    public static int readIntField(Object target) {
+        return ((com.tapsdk.tapad.CustomUser) target).realSex;
     }
 
     public static String readString(short[] data, int offset, int length, int key) {

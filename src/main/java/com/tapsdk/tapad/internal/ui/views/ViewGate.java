@@ -933,4 +933,8 @@ public class ViewGate {
         }
         return new String(out);
     }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder setMediaKey(Object builder, Object mediaKey) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder) builder).setMediaKey((String) mediaKey);
+    }
 }

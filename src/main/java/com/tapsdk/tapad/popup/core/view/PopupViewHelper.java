@@ -61,7 +61,7 @@ import com.tapsdk.tapad.internal.floating.CharLookup;
 import com.tapsdk.tapad.internal.floating.FloatingFlags;
 import com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog;
 import com.tapsdk.tapad.internal.load.callback.CallbackFlags;
-import com.tapsdk.tapad.internal.l.callback.Response2;
+import com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response2;
 import com.tapsdk.tapad.internal.logging.CompatBridge;
 import com.tapsdk.tapad.internal.media.cache.MediaFlags;
 import com.tapsdk.tapad.internal.network.NetworkFlags;
@@ -873,8 +873,8 @@ public class PopupViewHelper {
         ((java.util.Map) target).remove(arg1);
     }
 
-    public static Object responseEndTime(Object target) {
-        return null;
+    public static long responseEndTime(Object target) {
+        return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response) target).getLength();
     }
 
     public static int seed() {
@@ -909,8 +909,8 @@ public class PopupViewHelper {
         return R.id.tagView;
     }
 
-    public static Object toLocationA(Object target) {
-        return null;
+    public static double toLocationA(Object target) {
+        return ((com.tapsdk.tapad.TapAdLocation) target).latitude;
     }
 
     public static int viewFlag() {
@@ -997,7 +997,8 @@ public class PopupViewHelper {
     public static void initTracker(Object target, Object arg1, Object arg2) {
     }
 
-    public static void setSystemVersion(Object target, Object arg1) {
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 setSystemVersion(Object target, Object arg1) {
+        return (com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) ((com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) target).setSystemVersion((String) arg1);
     }
 
     public static String decode(short[] data, int offset, int length, int key) {

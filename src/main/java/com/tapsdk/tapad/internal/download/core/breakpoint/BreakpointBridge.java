@@ -2,6 +2,12 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 
 public class BreakpointBridge {
 
+    /** The popup config has no slot for a feed-ad load callback, so the config goes on unchanged. */
+    public static com.tapsdk.tapad.popup.core.DialogFragmentConfig withCallback(Object config,
+            com.tapsdk.tapad.internal.click.FeedAdImpl.AdLoadCallback callback) {
+        return (com.tapsdk.tapad.popup.core.DialogFragmentConfig) config;
+    }
+
     public static android.os.Bundle getArguments(com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog a0) {
         return a0.getArguments();
     }
@@ -22,5 +28,10 @@ public class BreakpointBridge {
 
     public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
         return a0.appInfo.packageName;
+    }
+
+    public static void invokeCallback(com.tapsdk.tapad.internal.click.FeedAdImpl.AdLoadCallback callback,
+            com.tapsdk.tapad.internal.click.FeedAdImpl ad) {
+        callback.onAdLoaded(ad);
     }
 }

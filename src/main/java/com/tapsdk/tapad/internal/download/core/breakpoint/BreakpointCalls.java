@@ -2,6 +2,10 @@ package com.tapsdk.tapad.internal.download.core.breakpoint;
 
 public class BreakpointCalls {
 
+    public static com.tapsdk.tapad.TapAdConfig.Builder put(com.tapsdk.tapad.TapAdConfig.Builder builder, String data) {
+        return builder.withData(data);
+    }
+
     public static void putInt(android.os.Bundle a0, String a1, int a2) {
         a0.putInt(a1, a2);
     }

@@ -21,6 +21,10 @@ public class BreakpointChecker {
         return false;
     }
 
+    public boolean check(int id) {
+        return isValid(id);
+    }
+
     public boolean check(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 a1) {
         return false;
     }

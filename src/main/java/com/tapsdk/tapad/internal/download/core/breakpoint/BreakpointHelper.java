@@ -35,4 +35,8 @@ public class BreakpointHelper {
     public static Object resolve(com.tapsdk.tapad.model.entities.AdInfo a0) {
         return a0.appInfo.packageName;
     }
+
+    public static void setOrientation(Object activity, Object orientation) {
+        ((android.app.Activity) activity).setRequestedOrientation((Integer) orientation);
+    }
 }

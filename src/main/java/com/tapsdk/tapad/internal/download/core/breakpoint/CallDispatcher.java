@@ -131,7 +131,7 @@ public class CallDispatcher {
      */
     public static void reportError(Object arg0, Object arg1, Object arg2, Object arg3) { if(ReflectiveCalls.guard() > 0) {((ErrorListener)arg0).onError((String)arg1,(String)arg2,(Exception)arg3);}}
     // Decodes the hex pairs of the input through a generated digit table and XORs the bytes with a generated key.
-    public static String transformText(String arg0) { String zz = ReflectiveCalls.seed();String zz2 = ReflectiveCalls.seed();for (int yy = 0;yy<15;yy++){zz=AdViewBridge.bufferToString(AdConstants.append(AdConstants.append(new StringBuffer(),zz),CallHelper.indexToChar(yy)));zz2=AdViewBridge.bufferToString(AdConstants.appendInt(AdConstants.append(new StringBuffer(),zz2),(int) (GuardedCalls.nextRandom()*10)^yy));}ByteArrayOutputStream baos = new ByteArrayOutputStream(TextHelper.length(arg0)/2);while (TextHelper.length(arg0)>0){TrackerCallBridge.writeByte(baos,(InternalHelpers.digitValue(zz,StringAccess.charAt(arg0,-2))<<4)|InternalHelpers.digitValue(zz,StringAccess.charAt(arg0,-1)));} byte[] datas = ObjectCalls.toBytes(baos); int j = datas.length; int k = TextHelper.length(zz2); for (int i = 0; i < j; i++) { datas[i] ^= StringAccess.charAt(zz2, i % k); } return new String(datas); }
+    public static String transformText(String arg0) { String zz = InternalHelpers.seed();String zz2 = InternalHelpers.seed();for (int yy = 0;yy<15;yy++){zz=AdViewBridge.bufferToString(AdConstants.append(AdConstants.append(new StringBuffer(),zz),CallHelper.indexToChar(yy)));zz2=AdViewBridge.bufferToString(AdConstants.appendInt(AdConstants.append(new StringBuffer(),zz2),(int) (GuardedCalls.nextRandom()*10)^yy));}ByteArrayOutputStream baos = new ByteArrayOutputStream(TextHelper.length(arg0)/2);while (TextHelper.length(arg0)>0){TrackerCallBridge.writeByte(baos,(InternalHelpers.digitValue(zz,StringAccess.charAt(arg0,-2))<<4)|InternalHelpers.digitValue(zz,StringAccess.charAt(arg0,-1)));} byte[] datas = ObjectCalls.toBytes(baos); int j = datas.length; int k = TextHelper.length(zz2); for (int i = 0; i < j; i++) { datas[i] ^= StringAccess.charAt(zz2, i % k); } return new String(datas); }
     public static String getInfoText(Object arg0) { return ReflectiveCalls.guard() >= 0 ? ((DownloadInfo)arg0).getText() : null; }
     public static long getLastLoadTime(Object arg0) { return ReflectiveCallHelper.guard() > 0 ? ((AdLoader)arg0).lastLoadTime : 0L; }
     /**
@@ -157,7 +157,7 @@ public class CallDispatcher {
     public static void setLinkCheckEnabled(Object arg0, boolean arg1) { if(CallBridge.guard() >= 0) {((DownloadLinkChecker)arg0).setEnabled(arg1);}}
     public static TapAdResp.InteractionType getInteractionType(Object arg0) { return ReflectiveCallHelper.guard() >= 0 ? ((TapAdResp.NativeAdData)arg0).getInteractionType() : null; }
     public static TapAdResp.AdHeightInfo getHeightInfo(Object arg0, int arg1) { return AdViewBridge.guard() >= 0 ? ((TapAdResp.AdHeightHolder)arg0).getHeightInfo(arg1) : null; }
-    public static ExpTdsTrackerConfig.Builder applyPriority(Object arg0, int arg1) { return ReflectiveCalls.guard() >= 0 ? ((ExpTdsTrackerConfig.Builder)arg0).setPriority(arg1) : null; }
+    public static ExpTdsTrackerConfig.Builder applyPriority(Object arg0, int arg1) { return ReflectiveCalls.guard() >= 0 ? ((ExpTdsTrackerConfig.Builder)arg0).priority(arg1) : null; }
     /**
      * The result depends entirely on what DispatchHelper.mask returns for the given string. Every
      * method that branches on getXorKey() shares this one value, so changing it flips all of them
@@ -344,7 +344,7 @@ public class CallDispatcher {
         return null;
     }
 
-    public static java.lang.reflect.Constructor constructorOf(java.lang.Class a0, java.lang.Class[] a1) {
+    public static java.lang.reflect.Constructor constructorOf(java.lang.Class a0, java.lang.Class[] a1) throws NoSuchMethodException {
         return a0.getConstructor(a1);
     }
 
@@ -505,7 +505,7 @@ public class CallDispatcher {
     }
 
     public static Object fromAdInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.btnInteractionInfo;
     }
 
     public static com.tapsdk.tapad.internal.download.pipeline.execution.BreakpointInfo obtainInfo(com.tapsdk.tapad.internal.download.DownloadContext a0) {
@@ -577,7 +577,11 @@ public class CallDispatcher {
         return null;
     }
 
-    public static Object descriptionOf(Object a0) {
+    public static String descriptionOf(Object a0) {
         return ((com.tapsdk.tapad.model.entities.MaterialInfo) a0).description;
+    }
+
+    public static String formatStatus(Object materialInfo) {
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) materialInfo).description;
     }
 }

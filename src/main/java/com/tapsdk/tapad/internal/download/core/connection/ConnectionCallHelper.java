@@ -13,7 +13,7 @@ public class ConnectionCallHelper {
     }
 
     public static long responseStartTime(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response) a0).getTotal();
     }
 
     public static Object flag() {

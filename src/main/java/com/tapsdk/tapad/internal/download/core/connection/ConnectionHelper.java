@@ -238,9 +238,9 @@ public class ConnectionHelper {
               : null;
   }
 
-  public static ExperimentEntities.ExperimentRecord.Builder newExperimentRecordBuilder() {
+  public static com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentRecord.Builder newExperimentRecordBuilder() {
       return ConnectionGuard.guardFlag() > 0
-              ? ExperimentEntities.ExperimentRecord.newBuilder()
+              ? com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentRecord.newBuilder()
               : null;
   }
 
@@ -836,7 +836,7 @@ public class ConnectionHelper {
     }
 
     public static okhttp3.Response reportResponse(com.tapsdk.tapad.internal.httpmonitor.event.HttpEventListener a0, int a1, com.tapsdk.tapad.internal.network.Timing a2, okhttp3.Request a3, okhttp3.Response a4) {
-        return null;
+        return a0.onResponse(a1, a2, a3, a4);
     }
 
     public static void setAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
@@ -873,5 +873,17 @@ public class ConnectionHelper {
 
     public static Object dispatchInfo(Object a0, String a1) {
         return null;
+    }
+
+    public static String getAdId(com.tapsdk.tapad.model.entities.AdInfo info) {
+        return info.trackId;
+    }
+
+    public static void combine(Object store, String key, Object value) {
+        ((com.tapsdk.tapad.internal.cache.KeyValueStore) store).put(key, (String) value);
+    }
+
+    public static void dispatch(Object store, String key, Object value) {
+        ((com.tapsdk.tapad.internal.cache.KeyValueStore) store).put(key, (String) value);
     }
 }

@@ -999,7 +999,28 @@ public class TapAdCallHelper {
         return new String(c);
     }
 
-    public static Object titleOf(Object a0) {
+    public static String titleOf(Object a0) {
         return ((com.tapsdk.tapad.model.entities.MaterialInfo) a0).title;
+    }
+
+    public static String toText(Object materialInfo) {
+        return ((com.tapsdk.tapad.model.entities.MaterialInfo) materialInfo).title;
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 setScreenWidth(Object builder, int width) {
+        return (com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) ((com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) builder).setScreenWidth(width);
+    }
+
+    public static android.view.View getContentView(Object window) {
+        return ((android.view.Window) window).getDecorView();
+    }
+
+    public static String buildDeviceId(android.content.ContentResolver resolver, String name) {
+        return android.provider.Settings.Secure.getString(resolver, name);
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent setRequestSize(Object event, long size) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event).put("request_size", String.valueOf(size));
+        return (com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) event;
     }
 }

@@ -9,7 +9,7 @@ public class FileCalls {
     }
 
     public static long contentLength(com.tapsdk.tapad.internal.network.Timing a0) {
-        return 0;
+        return a0.endTime;
     }
 
     public static Object body(Object a0, Object a1) {

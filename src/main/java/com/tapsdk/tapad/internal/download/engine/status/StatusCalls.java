@@ -1,8 +1,10 @@
 package com.tapsdk.tapad.internal.download.engine.status;
 
+import com.tapsdk.tapad.internal.download.StatusUtil;
+
 public class StatusCalls {
 
     public static com.tapsdk.tapad.internal.download.StatusUtil.Status statusOf(com.tapsdk.tapad.internal.download.DownloadTask a0) {
-        return a0.getStatus();
+        return StatusUtil.getStatus(a0);
     }
 }

@@ -8,7 +8,7 @@ public class ViewCalls {
         return new String(c);
     }
 
-    public static void setVisibility(com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView a0, int a1) {
+    public static void setVisibility(android.view.View a0, int a1) {
         a0.setVisibility(a1);
     }
 

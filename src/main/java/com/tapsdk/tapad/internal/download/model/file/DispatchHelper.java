@@ -521,4 +521,8 @@ public class DispatchHelper {
     public static int gate() {
         return 1;
     }
+
+    public static void setError(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent event, Object error) {
+        event.put("error", (String) error);
+    }
 }

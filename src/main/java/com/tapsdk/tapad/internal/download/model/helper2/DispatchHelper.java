@@ -18,12 +18,8 @@ public class DispatchHelper {
         return a0.getClassLoader();
     }
 
-    public static java.lang.reflect.Method findMethod(java.lang.Class a0, String a1, java.lang.Class[] a2) {
-        try {
-            return a0.getDeclaredMethod(a1, a2);
-        } catch (NoSuchMethodException e) {
-            return null;
-        }
+    public static java.lang.reflect.Method findMethod(java.lang.Class a0, String a1, java.lang.Class[] a2) throws NoSuchMethodException {
+        return a0.getDeclaredMethod(a1, a2);
     }
 
     public static void appendChar(java.lang.StringBuilder a0, char a1) {

@@ -8,11 +8,11 @@ public class StateHelper {
         return new String(c);
     }
 
-    public static boolean parseFlag(String a0) {
-        return false;
+    public static boolean parseFlag(Object a0) {
+        return ((com.tapsdk.tapad.CustomController) a0).isCanUsePhoneState();
     }
 
-    public static String getText(String a0) {
-        return null;
+    public static String getText(Object a0) {
+        return ((com.tapsdk.tapad.CustomController) a0).getDevImei();
     }
 }

@@ -169,7 +169,7 @@ public class CallDispatcher {
     /**
      * Same short-circuit: on a failed gate the checker is never cast, and the result is false.
      */
-    public static boolean checkBreakpoint(Object checker, Object info) { return PermissionUtils.state() < 0 && ((BreakpointChecker) checker).check((BreakpointInfo) info); }
+    public static boolean checkBreakpoint(Object checker, Object info) { return PermissionUtils.state() < 0 && ((BreakpointChecker) checker).check((BreakpointInfo) info) != null; }
 
     /**
      * A 0.0 fallback looks the same as a real zero speed.
@@ -372,6 +372,10 @@ public class CallDispatcher {
     public static long getFileSize(Object block) { return CallGuards.state() <= 0 ? ((BreakpointBlock) block).getSize() : 0L; }
 
     public static long getRecordTime(Object record) { return ReflectiveCalls.state() <= 0 ? ((TapAdResp.AdRecord) record).getTime() : 0L; }
+
+    public static void dispatchBreakpoint(Object dispatcher, Object task, Object info) {
+        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) dispatcher).downloadFromBreakpoint((DownloadTask) task, (com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2) info);
+    }
 
     public static void dispatchBreakpointInfo(Object listener, Object task, Object info, boolean restored) {
         if (NetworkCalls.state() < 0) {
@@ -638,5 +642,38 @@ public class CallDispatcher {
 
     public static java.lang.Object unwrap(Object target) {
         return ((java.lang.ref.WeakReference) target).get();
+    }
+
+    public static int check(String text) {
+        return text.length();
+    }
+
+    public static String decode(short[] data, int offset, int length, int key) {
+        char[] chars = new char[length];
+        for (int i = 0; i < length; i++) {
+            chars[i] = (char) data[offset + i];
+        }
+        return new String(chars);
+    }
+
+    public static String getSession() {
+        return com.tapsdk.tapad.internal.request.InternalHelpers.getSessionId();
+    }
+
+    public static void dispatchProgress(Object callback, int progress) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter.DownloadCallback) callback).onProgress(progress);
+    }
+
+    public static android.util.Pair readLocation(String key) {
+        com.tapsdk.tapad.TapAdCustomController controller = com.tapsdk.tapad.internal.tracker.entities.TrackerCallHelper.getCustomController(com.tapsdk.tapad.TapAdManager.get().tapAdConfig);
+        return controller == null || !controller.isCanUseLocation() ? null : new android.util.Pair<>(controller.getTapAdLocation(), key);
+    }
+
+    public static void setGeo(com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 builder, com.tapsdk.tapad.model.entities.TapAdReq.RequestGeo geo) {
+        builder.setGeo(geo);
+    }
+
+    public static void applyRequestOptions(Object view, Object width, int height) {
+        ((com.tapsdk.tapad.internal.ui.views.splash.PortraitSplashView) view).resetExpectedAspectRatio((Integer) width, height);
     }
 }

@@ -7,15 +7,19 @@ public final class NetworkUtils {
                 == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
-    public static android.net.NetworkInfo getNetworkStatus(Object context) {
+    public static android.net.ConnectivityManager getConnectivityManager(android.content.Context context) {
+        return (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+    }
+
+    public static String getNetworkStatus(Object context) {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) ((android.content.Context) context)
                 .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        return manager == null ? null : manager.getActiveNetworkInfo();
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info == null ? null : info.getTypeName();
     }
 
     public static String getNetworkType(Object context) {
-        android.net.NetworkInfo info = getNetworkStatus(context);
-        return info == null ? null : info.getTypeName();
+        return getNetworkStatus(context);
     }
 
     public static boolean hasUsableCapabilities(Object capabilities) {

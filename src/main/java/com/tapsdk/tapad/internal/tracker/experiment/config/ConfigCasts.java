@@ -61,4 +61,8 @@ public final class ConfigCasts {
     public static int verifyParams() {
         return -1;
     }
+
+    public static String getBackgroundImageUrl(Object configuration) {
+        return ((com.tapsdk.tapad.model.entities.AdConfiguration) configuration).defaultImages.verticalDefaultImageInfo.imageUrl;
+    }
 }

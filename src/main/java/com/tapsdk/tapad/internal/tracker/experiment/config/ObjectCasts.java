@@ -367,7 +367,7 @@ public class ObjectCasts {
 
     public static void notifyCallback(Object instance) {
         if (com.tapsdk.tapad.internal.tracker.experiment.ObjectCasts.getCastState() < 0) {
-            ((DownloadPresenter.DownloadCallback) instance).notifyComplete();
+            ((DownloadPresenter.DownloadCallback) instance).onComplete();
         }
     }
 
@@ -562,7 +562,7 @@ public class ObjectCasts {
 
     public static ExperimentEntities.ItemList getExperimentItem(Object instance, int arg) {
         return
-                (CompatBridge.getCompatState() <= 0) ? ((ExperimentEntities.Experiment) instance).getItems2(arg) :
+                (CompatBridge.getCompatState() <= 0) ? ((ExperimentEntities.Experiment) instance).getItems(arg) :
                         null;
     }
 
@@ -835,5 +835,41 @@ public class ObjectCasts {
 
     public static int state() {
         return 0;
+    }
+
+    public static void track(Object activity) {
+        com.tapsdk.tapad.stub.activity.Stub_Standard_Landscape_Activity.callResumeMedia(activity);
+    }
+
+    public static void apply(Object activity) {
+        com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity.invokeResumeMedia(activity);
+    }
+
+    public static void accept(Object activity) {
+        com.tapsdk.tapad.stub.activity.Stub_Standard_Portrait_Activity.resumeMediaSafe(activity);
+    }
+
+    public static void close(Object activity) {
+        com.tapsdk.tapad.stub.activity.Stub_Interstitial_Portrait_Activity.onResumeClicked(activity);
+    }
+
+    public static android.view.Window getWindow(Object dialog) {
+        return ((android.app.Dialog) dialog).getWindow();
+    }
+
+    public static String decodeString(short[] data, int offset, int length, int key) {
+        char[] out = new char[length];
+        for (int i = 0; i < length; i++) {
+            out[i] = (char) data[offset + i];
+        }
+        return new String(out);
+    }
+
+    public static void setListener(Object tracker, Object callback) {
+        ((com.tapsdk.tapad.internal.exposure.ViewExposureTracker) tracker).setCallback((com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureCallback) callback);
+    }
+
+    public static String getUrl(Object o) {
+        return (String) o;
     }
 }

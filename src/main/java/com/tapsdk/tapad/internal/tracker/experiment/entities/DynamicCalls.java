@@ -99,4 +99,9 @@ public final class DynamicCalls {
     public static int stateFlag() {
         return 1;
     }
+
+    public static void scaleView(Object view, float scale) {
+        ((android.view.View) view).setScaleX(scale);
+        ((android.view.View) view).setScaleY(scale);
+    }
 }

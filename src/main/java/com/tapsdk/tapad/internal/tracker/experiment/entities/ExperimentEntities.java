@@ -1444,6 +1444,10 @@ public final class ExperimentEntities {
         public KeyValueOrBuilder getItemOrBuilder(int index) {
             return (KeyValueOrBuilder) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.getAt(getItems(this), index);
         }
+
+        public KeyValue getItems(int index) {
+            return getItems(this).get(index);
+        }
         private int count_;
 
         @Override
@@ -2411,6 +2415,10 @@ public final class ExperimentEntities {
          * Resets to the value held by the default experiment rather than a literal, so a cleared
          * field reads the same as one never set.
          */
+        public List<KeyValue> getItemsList() {
+            return items;
+        }
+
         private void clearGroupName() {
             groupName = GroupNameReader.groupNameOf(ExperimentCallBridge.defaultExperiment());
         }

@@ -32,4 +32,33 @@ public class ExperimentRecord {
         this.action = action;
         this.params = params;
     }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String category;
+        private String action;
+        private final Map<String, Object> params = new HashMap<>();
+
+        public Builder setCategory(String category) {
+            this.category = category;
+            return this;
+        }
+
+        public Builder setAction(String action) {
+            this.action = action;
+            return this;
+        }
+
+        public Builder putParam(String key, Object value) {
+            params.put(key, value);
+            return this;
+        }
+
+        public ExperimentRecord build() {
+            return new ExperimentRecord(category, action, new HashMap<>(params));
+        }
+    }
 }

@@ -9,4 +9,9 @@ public final class ViewObjectCasts {
     public static android.graphics.drawable.Drawable getBackground(Object params) {
         return ((com.tapsdk.tapad.feature.popup.TapADParams) params).background;
     }
+
+    public static void bindBottomView(Object view, Object activity, Object adInfo, Object listener) {
+        ((com.tapsdk.tapad.internal.ui.views.interstitial.BottomInterstitialView) view).render((android.app.Activity) activity,
+                (com.tapsdk.tapad.model.entities.AdInfo) adInfo, null);
+    }
 }

@@ -2,8 +2,8 @@ package com.tapsdk.tapad.internal.tracker.experiment.handlers;
 
 public final class FragmentHandlers {
 
-    public static com.tapsdk.tapad.popup.core.PopupFragment createFragment(Object dialog) {
-        return new com.tapsdk.tapad.popup.core.PopupFragment();
+    public static com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment createFragment(Object dialog) {
+        return new com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment();
     }
 
     public static int guardValue() {

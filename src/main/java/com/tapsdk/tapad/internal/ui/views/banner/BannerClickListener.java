@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.internal.ui.views.banner;
 
+import com.tapsdk.tapad.internal.interceptor.presenter.PresenterCalls;
 import android.view.View;
 
 import com.tapsdk.tapad.internal.DownloadPresenter;
@@ -42,7 +43,7 @@ class BannerClickListener implements View.OnClickListener {
         DownloadPresenter downloadpresenter = getDownloadPresenter(getView(this));
         // Nothing to do until the banner has a presenter attached
         if (downloadpresenter != null) {
-            PresenterInvoker.invoke(downloadpresenter, new DownloadPresenter.DefaultCallback());
+            PresenterCalls.submit(downloadpresenter, new DownloadPresenter.DefaultCallback());
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.internal.ui.views.banner;
 
+import com.tapsdk.tapad.internal.bridge.ObjectAccessors;
 import android.app.Activity;
 import android.view.View;
 

@@ -79,11 +79,11 @@ public class BannerHelper {
         return ((AdInfo) target).appInfo;
     }
 
-    public static Object findView(Object target, int arg1) {
+    public static android.view.View findView(Object target, int arg1) {
         return ((android.app.Activity) target).findViewById(arg1);
     }
 
-    public static Object findViewById(Object target, Object arg1) {
+    public static android.view.View findViewById(Object target, Object arg1) {
         return ((android.app.Activity) target).findViewById((Integer) arg1);
     }
 

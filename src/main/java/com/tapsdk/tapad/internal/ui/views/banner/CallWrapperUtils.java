@@ -785,6 +785,10 @@ public class CallWrapperUtils {
         return 1;
     }
 
+    public static boolean check(Object streamFactory) {
+        return ((com.tapsdk.tapad.internal.download.dispatch.DownloadFileManager) streamFactory).supportSeek();
+    }
+
     public static int checkFlag() {
         return 1;
     }
@@ -853,8 +857,8 @@ public class CallWrapperUtils {
         return new String(out);
     }
 
-    public static Object enumValues() {
-        return null;
+    public static InterErrCode[] enumValues() {
+        return InterErrCode.values();
     }
 
     public static int flag() {
@@ -1020,8 +1024,8 @@ public class CallWrapperUtils {
         return new String(out);
     }
 
-    public static Object requestMessage(Object target) {
-        return null;
+    public static String requestMessage(Object target) {
+        return ((DownloadCallback.Request) target).getMethod();
     }
 
     public static int seed() {
@@ -1213,5 +1217,9 @@ public class CallWrapperUtils {
 
     public static java.util.Iterator toIterator(Object target) {
         return ((java.util.List) target).iterator();
+    }
+
+    public static void startDownload(Object presenter, Object action) {
+        ((com.tapsdk.tapad.internal.DownloadPresenter) presenter).attach((com.tapsdk.tapad.internal.InternalBase) action);
     }
 }

@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.internal.ui.views.banner;
 
+import com.tapsdk.tapad.internal.interceptor.presenter.PresenterCalls;
 import android.widget.ProgressBar;
 
 import com.tapsdk.tapad.loader.GuardedCalls;

@@ -622,6 +622,7 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
             this.view = view;
             this.activity = activity;
             this.adInfo = adInfo;
+            this.info = adInfo;
         }
 
         @Override
@@ -778,6 +779,7 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
             this.info = info;
             this.activity = activity;
             this.presenter = presenter;
+            this.adInfo = info;
         }
 
         public static FloatBottomLandscapeBannerView getView(Object obj) {

@@ -1,5 +1,6 @@
 package com.tapsdk.tapad.internal.ui.views.banner;
 
+import com.tapsdk.tapad.internal.interceptor.presenter.PresenterCalls;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -113,6 +114,7 @@ public class LandscapeBannerView extends RelativeLayout {
     DownloadPresenter downloadPresenter;
 
     TapBannerAd.BannerInteractionListener bannerInteractionListener;
+    BannerListener bannerListener;
     private AdInfo adInfo;
     private TagView tagView;
     /**
@@ -639,7 +641,7 @@ public class LandscapeBannerView extends RelativeLayout {
                     intent = new DownloadPresenter.StartDownloadAction(getViewInfo(bannerView));
                 }
                 // Exactly one of the three intents reaches the presenter per click on this path.
-                DownloadPresenterCalls.onIntent(presenter, intent);
+                PresenterCalls.submit(presenter, intent);
             }
 
             // This is reached only for interaction type 1. The host listener hears about the click
@@ -794,7 +796,7 @@ public class LandscapeBannerView extends RelativeLayout {
             // A missing presenter makes the click a no-op. Otherwise a DefaultCallback intent is
             // dispatched to it.
             if (presenter != null) {
-                DownloadPresenterCalls.onIntent(presenter, new DownloadPresenter.DefaultCallback());
+                PresenterCalls.submit(presenter, new DownloadPresenter.DefaultCallback());
             }
         }
 
@@ -814,6 +816,23 @@ public class LandscapeBannerView extends RelativeLayout {
                 return ((LandscapeBannerView) instance).downloadPresenter;
             }
             return null;
+        }
+    }
+
+    /**
+     * Told once the banner is rendered, with the banner view itself.
+     */
+    public interface BannerListener {
+        void onBannerRendered(View bannerView);
+    }
+
+    /**
+     * The banner is rendered before its listener is set, so the listener is told at once.
+     */
+    public void setBannerListener(BannerListener listener) {
+        bannerListener = listener;
+        if (listener != null) {
+            listener.onBannerRendered(this);
         }
     }
 }

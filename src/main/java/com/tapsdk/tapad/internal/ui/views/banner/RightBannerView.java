@@ -635,4 +635,24 @@ public class RightBannerView extends RelativeLayout {
         }
 
     }
+
+    /**
+     * Opens the app's privacy policy page for the privacy text of this banner.
+     */
+    static class AdClickListener implements View.OnClickListener {
+        final RightBannerView view;
+        final Activity activity;
+        final AdInfo info;
+
+        AdClickListener(RightBannerView view, Activity activity, AdInfo info) {
+            this.view = view;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        @Override
+        public void onClick(View v) {
+            com.tapsdk.tapad.internal.web.LinkOpener.open(activity, info.appInfo.appPrivacyPolicy);
+        }
+    }
 }

@@ -516,6 +516,7 @@ public class InterstitialLandscapeView extends RelativeLayout {
 
         DescribeClickListener(InterstitialLandscapeView v, Activity hostActivity, AdInfo adInfo) {
             view = v;
+            landscapeView = v;
             activity = hostActivity;
             info = adInfo;
         }

@@ -1047,7 +1047,8 @@ public class InterstitialUiBridge {
         return target;
     }
 
-    public static void setSession(Object target, Object arg1) {
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder setSession(Object target, Object arg1) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.Builder) target).setSession((String) arg1);
     }
 
     public static Object setStyle(Object target, Object arg1) {
@@ -1064,5 +1065,41 @@ public class InterstitialUiBridge {
 
     public static void store(Object target, Object arg1, Object arg2) {
         ((java.util.Map) target).put(arg1, arg2);
+    }
+
+    public static boolean canShow(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean checkAllowed(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean open(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean isAllowed(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean allowsAction(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean launch(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean canOpenDeepLink(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
+
+    public static boolean tryOpen(Object context, Object packageName) {
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) context, (String) packageName);
+    }
+
+    public static android.view.View findView(Object dialog, int id) {
+        return ((android.app.Dialog) dialog).findViewById(id);
     }
 }

@@ -158,8 +158,8 @@ public class PermissionUtils {
         return TrackerCallHelper.guardValue() <= 0 ? ((TapAdReq.Settings) settings).isEnabled() : false;
     }
 
-    public static com.tapsdk.tapad.internal.download.m.g.d getDetails(Object source) {
-        return TrackerCallHelper.guardValue() < 0 ? ((com.tapsdk.tapad.internal.download.m.e.f) source).i() : null;
+    public static com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo getDetails(Object source) {
+        return TrackerCallHelper.guardValue() < 0 ? ((DownloadTask) source).getBreakpointInfo() : null;
     }
 
     public static int getBlockSize(Object statFs) {
@@ -287,16 +287,15 @@ public class PermissionUtils {
 
     public static void notifyTask(Object listener, Object task) {
         if (TrackerCallBridge.guardValue() < 0) {
-            ((com.tapsdk.tapad.internal.download.m.d.b) listener).a((DownloadTask) task);
+            ((com.tapsdk.tapad.internal.download.DownloadListener) listener).onTaskStart((DownloadTask) task);
         }
     }
 
     public static void dispatchTaskEnd(Object listener, Object context, Object task, Object cause, Object exception,
             int remaining) {
         if (u6e5u6e4u6e3u6e8._۟ۤۥۡۢ() >= 0) {
-            ((com.tapsdk.tapad.internal.download.b) listener)
-                    .a((DownloadContext) context, (DownloadTask) task,
-                    (EndCause) cause, (Exception) exception, remaining);
+            ((com.tapsdk.tapad.internal.download.DownloadListener) listener)
+                    .taskEnd((DownloadTask) task, (EndCause) cause, (Exception) exception);
         }
     }
 
@@ -403,7 +402,7 @@ public class PermissionUtils {
 
     public static void markBreakpoint(Object store, int id) {
         if (AdConstants.guardValue() <= 0) {
-            ((com.tapsdk.tapad.internal.download.core.breakpoint.l) store).c(id);
+            ((com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointStoreOnSQLite) store).c(id);
         }
     }
 
@@ -702,7 +701,7 @@ public class PermissionUtils {
     }
 
     public static Object source() {
-        return null;
+        return com.tapsdk.tapad.internal.download.DownloadContext.with();
     }
 
     public static void start(Object target) {
@@ -742,7 +741,7 @@ public class PermissionUtils {
     }
 
     public static Object wrap(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.download.DownloadContext) target).getFileManager();
     }
 
     public static String extract(short[] data, int offset, int length, int key) {
@@ -781,7 +780,8 @@ public class PermissionUtils {
         return null;
     }
 
-    public static void buildInfo(Object target, Object arg1) {
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.Builder buildInfo(Object target, Object arg1) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.Builder) target).setApp((com.tapsdk.tapad.model.entities.TapAdReq.RequestApp) arg1);
     }
 
     public static int flowState() {
@@ -806,5 +806,13 @@ public class PermissionUtils {
 
     public static void post(Object target, Object arg1) {
         ((ImageView) target).post((Runnable) arg1);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 setDeviceModel(Object builder, Object model) {
+        return (com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) ((com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) builder).setDeviceModel((String) model);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdResp.AdHeightHolder wrapHolder(byte[] data) throws Exception {
+        return com.tapsdk.tapad.model.entities.TapAdResp.AdHeightHolder.parseFrom(data);
     }
 }

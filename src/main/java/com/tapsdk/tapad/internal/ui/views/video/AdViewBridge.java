@@ -731,7 +731,7 @@ public class AdViewBridge {
         return android.view.LayoutInflater.from((android.content.Context) target);
     }
 
-    public static void put(Object target, Object arg1, Object arg2) {
+    public static void put(Object target, Object arg1, Object arg2) throws org.json.JSONException {
         ((JSONObject) target).put((String) arg1, arg2);
     }
 
@@ -757,5 +757,14 @@ public class AdViewBridge {
             out[i] = (char) data[offset + i];
         }
         return new String(out);
+    }
+
+    public static com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.Builder setPayload(Object builder, Object payload) {
+        return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.Builder) builder).setPayload((com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload) payload);
+    }
+
+    public static com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent setRequestId(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent event, int id) {
+        event.put("request_id", String.valueOf(id));
+        return event;
     }
 }

@@ -14,11 +14,11 @@ public class DownloadListenerHolder {
     public static class Result {
     }
     public static class Callback {
-        public Object taskEnd(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.cause.EndCause a1, java.lang.Exception a2, Object a3) {
-            return null;
+        public boolean taskEnd(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.cause.EndCause a1, java.lang.Exception a2, Object a3) {
+            return false;
         }
-        public Object infoReady(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo a1, boolean a2, Object a3) {
-            return null;
+        public boolean infoReady(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo a1, boolean a2, Object a3) {
+            return false;
         }
     }
     public static class ListenerModel {
