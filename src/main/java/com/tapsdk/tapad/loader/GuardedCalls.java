@@ -637,7 +637,7 @@ public class GuardedCalls {
         return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static android.net.NetworkInfo currentNetworkInfo(Object a0) {
-        return com.tapsdk.tapad.internal.network.listener.NetworkReporter.guardConnectivityManager(a0).getActiveNetworkInfo();
+        return ((com.tapsdk.tapad.internal.network.listener.NetworkReporter) a0).getNetworkInfo();
     }
     public static void d(Object a0) {
         com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
