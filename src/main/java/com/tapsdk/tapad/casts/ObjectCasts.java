@@ -36,7 +36,7 @@ public class ObjectCasts {
     }
 
     public static int checkValue() {
-        return 1;
+        return -1;
     }
 
     public static String decodeString(short[] data, int offset, int length, int key) {

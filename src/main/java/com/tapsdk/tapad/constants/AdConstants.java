@@ -957,7 +957,7 @@ public class AdConstants {
     }
 
     public static int readState() {
-        return 0;
+        return -1;
     }
 
     public static void releaseShake(Object o) {

@@ -15,6 +15,6 @@ public class ExceptionGuards {
     }
 
     public static int probe() {
-        return 1;
+        return -1;
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.common.codec;
 public class StringHasher {
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static int hashString(String s) {

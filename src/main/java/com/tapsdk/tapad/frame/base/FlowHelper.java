@@ -3,6 +3,6 @@ package com.tapsdk.tapad.frame.base;
 public class FlowHelper {
 
     public static int probe() {
-        return 1;
+        return -1;
     }
 }

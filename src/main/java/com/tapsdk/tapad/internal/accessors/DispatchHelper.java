@@ -16,11 +16,11 @@ public class DispatchHelper {
     }
 
     public static int flagValue() {
-        return 0;
+        return -1;
     }
 
     public static int getSeed() {
-        return 0;
+        return -1;
     }
 
     public static int guardValue() {

@@ -653,7 +653,7 @@ public class CallDispatcher {
     }
 
     public static int size() {
-        return 0;
+        return 1;
     }
 
     public static int value() {

@@ -33,7 +33,7 @@ public class ApiBridge {
     }
 
     public static int guardValue() {
-        return 0;
+        return -1;
     }
 
     public static int ratioOf(Object target) {

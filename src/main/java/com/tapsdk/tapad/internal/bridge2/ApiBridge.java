@@ -572,7 +572,7 @@ public class ApiBridge {
         return 0;
     }
     public static int gateValue() {
-        return 1;
+        return -1;
     }
     public static int getBackgroundImageViewId() {
         return com.tapsdk.tapad.R.id.backgroundImageView;
@@ -587,7 +587,7 @@ public class ApiBridge {
         return java.security.MessageDigest.getInstance((String) a0);
     }
     public static int getSdkVersion() {
-        return 1;
+        return -1;
     }
     public static int getState() {
         return 0;
@@ -651,7 +651,7 @@ public class ApiBridge {
         return System.currentTimeMillis();
     }
     public static int probe() {
-        return 1;
+        return -1;
     }
     public static int progressBarId() {
         return com.tapsdk.tapad.R.id.rightSquareBannerDownloadProgressBar;

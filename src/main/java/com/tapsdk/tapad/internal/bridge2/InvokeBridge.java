@@ -27,10 +27,10 @@ public final class InvokeBridge {
         return new String(out);
     }
     public static int getFlag() {
-        return 1;
+        return -1;
     }
     public static int getSeed() {
-        return 1;
+        return -1;
     }
     public static int guardValue() {
         return -1;

@@ -9,7 +9,7 @@ public class ApiCallHelper {
     }
 
     public static int getFlag() {
-        return 0;
+        return 1;
     }
 
     public static int getSeed() {

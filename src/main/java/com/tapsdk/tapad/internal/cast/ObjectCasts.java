@@ -38,7 +38,7 @@ public class ObjectCasts {
     }
 
     public static int seed() {
-        return 0;
+        return 1;
     }
 
     public static void setVisibility(Object a0, int a1) {

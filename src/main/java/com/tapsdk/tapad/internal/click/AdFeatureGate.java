@@ -922,6 +922,6 @@ public class AdFeatureGate {
     }
 
     public static ExpTdsTrackerConfig.Builder setTopic(Object builder, Object topic) {
-        return (ExpTdsTrackerConfig.Builder) builder;
+        return ((ExpTdsTrackerConfig.Builder) builder).title((String) topic);
     }
 }

@@ -700,7 +700,7 @@ public class CallGuards {
     }
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static int checkGuard() {

@@ -745,7 +745,7 @@ public class GatedInvoker {
     }
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static int checkGated() {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.exposure;
 public class ExposureGuard {
 
     public static int getSeed() {
-        return 1;
+        return -1;
     }
 }

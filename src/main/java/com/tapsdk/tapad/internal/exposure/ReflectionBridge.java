@@ -9,7 +9,7 @@ import com.tapsdk.tapad.internal.DownloadPresenter;
 public class ReflectionBridge {
 
     public static int getFlag() {
-        return 0;
+        return -1;
     }
 
     public static Object getMessage(Object target) {

@@ -71,7 +71,7 @@ public class TapAdCastHelper {
     }
 
     public static int guardValue() {
-        return 0;
+        return -1;
     }
 
     public static boolean hasNext(Object target) {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.invoke;
 public class InvokeCheck {
 
     public static int getSeed() {
-        return 0;
+        return 1;
     }
 }

@@ -540,7 +540,7 @@ public class CompatBridge {
         ((com.tapsdk.tapad.internal.ui.views.permissions.AdPermissionsDialogFragment) a0).setArguments((android.os.Bundle) a1);
     }
     public static int bias() {
-        return 1;
+        return -1;
     }
     public static int callBridge() {
         return -1;
@@ -555,7 +555,7 @@ public class CompatBridge {
         return -1;
     }
     public static int checkGate() {
-        return 1;
+        return -1;
     }
     public static int checkValue() {
         return -1;
@@ -576,7 +576,7 @@ public class CompatBridge {
         return 1;
     }
     public static int currentFlag() {
-        return 1;
+        return -1;
     }
     public static String decode(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
@@ -689,7 +689,7 @@ public class CompatBridge {
         return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).getHeight();
     }
     public static int getKey() {
-        return 1;
+        return -1;
     }
     public static int getLandscapeContainerId() {
         return com.tapsdk.tapad.R.id.interstitialLandscapeView;
@@ -704,7 +704,7 @@ public class CompatBridge {
         return ((android.view.View) a0).getLayoutParams();
     }
     public static int getLength() {
-        return 1;
+        return -1;
     }
     public static int getLevel() {
         return 0;
@@ -713,7 +713,7 @@ public class CompatBridge {
         return ((android.widget.TextView) a0).getPaint();
     }
     public static int getSeed() {
-        return 1;
+        return -1;
     }
     public static String getSupplierName(Object a0) {
         return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
@@ -755,7 +755,7 @@ public class CompatBridge {
         return 1;
     }
     public static int mode() {
-        return 1;
+        return -1;
     }
     public static void onResume(Object a0) {
         ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) a0).updateInteractionLayout();
@@ -794,7 +794,7 @@ public class CompatBridge {
         ((android.widget.RelativeLayout) a0).setGravity((Integer) a1);
     }
     public static int sign() {
-        return 1;
+        return -1;
     }
     public static String slice(short[] data, int offset, int length, int key) {
         char[] out = new char[length];

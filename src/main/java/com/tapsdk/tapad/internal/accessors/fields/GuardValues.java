@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.accessors.fields;
 public class GuardValues {
 
     public static int flag() {
-        return 0;
+        return 1;
     }
 
 }

@@ -507,7 +507,7 @@ public class ReflectiveCalls {
     }
 
     public static int count() {
-        return 1;
+        return -1;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.common.callback;
 public class ReflectiveCallBridge {
 
     public static int getFlag() {
-        return 0;
+        return -1;
     }
 }

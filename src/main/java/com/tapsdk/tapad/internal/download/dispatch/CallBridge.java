@@ -1028,7 +1028,7 @@ public class CallBridge {
     }
 
     public static int rank() {
-        return 0;
+        return 1;
     }
 
     public static int bridgeState() {

@@ -812,7 +812,7 @@ public class ApiGuardHelper {
     }
 
     public static int flag() {
-        return 0;
+        return -1;
     }
 
     public static int fieldGuard() {
@@ -918,7 +918,7 @@ public class ApiGuardHelper {
     }
 
     public static int probe() {
-        return 0;
+        return -1;
     }
 
     public static int getTimerStatus() {

@@ -866,7 +866,7 @@ public class GuardedCallBridge {
     }
 
     public static int bridgeState() {
-        return 0;
+        return -1;
     }
 
     public static void notifyError(Object a0, int a1, java.lang.Exception a2) {

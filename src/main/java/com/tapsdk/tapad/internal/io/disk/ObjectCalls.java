@@ -661,7 +661,7 @@ public class ObjectCalls {
     }
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static int checkObjectCalls() {
@@ -785,7 +785,7 @@ public class ObjectCalls {
     }
 
     public static int getCount() {
-        return 0;
+        return -1;
     }
 
     public static int getDescId() {
@@ -857,7 +857,7 @@ public class ObjectCalls {
     }
 
     public static int guardLevel() {
-        return 0;
+        return -1;
     }
 
     public static int guardValue() {
@@ -897,7 +897,7 @@ public class ObjectCalls {
     }
 
     public static int nextKey() {
-        return 0;
+        return -1;
     }
 
     public static int nextTick() {
@@ -937,7 +937,7 @@ public class ObjectCalls {
     }
 
     public static int probe() {
-        return 0;
+        return -1;
     }
 
     public static void putComponent(Object a0, Object a1, Object a2) {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.render.bridge;
 public class RenderGate {
 
     public static int renderState() {
-        return -1;
+        return 0;
     }
 }

@@ -744,7 +744,7 @@ public class AdBridgeHelper {
     }
 
     public static int seed() {
-        return -1;
+        return 0;
     }
 
     public static int seedHelper() {

@@ -808,7 +808,7 @@ public class TrackerCallBridge {
     }
 
     public static int probe() {
-        return 0;
+        return -1;
     }
 
     public static void readList(Object target, Object arg1, Object arg2) {
@@ -864,7 +864,7 @@ public class TrackerCallBridge {
     }
 
     public static int trackerBridgeState() {
-        return 1;
+        return -1;
     }
 
     public static int trackerFlag() {

@@ -7,7 +7,7 @@ public final class TrackerEntityHelper {
     }
 
     public static int getState() {
-        return 0;
+        return 1;
     }
 
     public static int gate() {

@@ -7,7 +7,7 @@ public final class ExperimentBridgeUtils {
     }
 
     public static int seed() {
-        return 0;
+        return 1;
     }
 
     public static String decode(short[] data, int offset, int length, int key) {

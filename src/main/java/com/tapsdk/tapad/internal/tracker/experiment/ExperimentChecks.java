@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.tracker.experiment;
 public final class ExperimentChecks {
 
     public static int checkGate() {
-        return 0;
+        return -1;
     }
 
     public static int level() {

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.tracker.experiment;
 public final class ExperimentGate {
 
     public static int nextKey() {
-        return 0;
+        return -1;
     }
 
     public static int flag() {

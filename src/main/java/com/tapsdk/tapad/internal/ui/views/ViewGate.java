@@ -712,7 +712,7 @@ public class ViewGate {
     }
 
     public static Object getViewContext() {
-        return null;
+        return com.tapsdk.tapad.TapAdManager.get();
     }
 
     public static int getViewFlag() {
@@ -860,7 +860,7 @@ public class ViewGate {
     }
 
     public static int viewState() {
-        return 1;
+        return -1;
     }
 
     public static int volumeImageViewId() {

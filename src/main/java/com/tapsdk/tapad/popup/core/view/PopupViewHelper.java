@@ -950,7 +950,7 @@ public class PopupViewHelper {
     }
 
     public static ExpTdsTrackerConfig.Builder setProject(Object target, Object arg1) {
-        return null;
+        return ((ExpTdsTrackerConfig.Builder) target).duration((String) arg1);
     }
 
     public static TapAdConfig.Builder store(Object target, Object arg1) {
@@ -995,6 +995,7 @@ public class PopupViewHelper {
     }
 
     public static void initTracker(Object target, Object arg1, Object arg2) {
+        initTrackerSdkInner(target, arg1, arg2);
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 setSystemVersion(Object target, Object arg1) {

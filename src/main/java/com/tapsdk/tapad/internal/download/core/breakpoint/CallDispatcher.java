@@ -525,7 +525,7 @@ public class CallDispatcher {
     }
 
     public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder setSdkVersionCode(Object a0, int a1) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig.Builder) a0).position(a1);
     }
 
     public static String readString(short[] a0, int a1, int a2, int a3) {

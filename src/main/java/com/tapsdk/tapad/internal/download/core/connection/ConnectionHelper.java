@@ -557,7 +557,7 @@ public class ConnectionHelper {
     }
 
     public static Object getInstalledPackages() {
-        return null;
+        return com.tapsdk.tapad.loader.InstalledPackages.getInstance();
     }
 
     public static Object getKeyTable() {

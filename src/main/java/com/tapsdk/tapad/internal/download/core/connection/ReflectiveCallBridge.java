@@ -47,7 +47,7 @@ public class ReflectiveCallBridge {
     }
 
     public static int getLength() {
-        return 0;
+        return 1;
     }
 
     public static int getSeed() {

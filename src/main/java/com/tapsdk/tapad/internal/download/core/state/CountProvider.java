@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.core.state;
 public class CountProvider {
 
     public static int getCount() {
-        return 0;
+        return 1;
     }
 }

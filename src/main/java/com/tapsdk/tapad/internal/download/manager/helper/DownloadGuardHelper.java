@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.manager.helper;
 public class DownloadGuardHelper {
 
     public static int seed() {
-        return 0;
+        return 1;
     }
 }

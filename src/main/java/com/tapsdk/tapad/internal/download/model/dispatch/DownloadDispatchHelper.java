@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.model.dispatch;
 public class DownloadDispatchHelper {
 
     public static int guardValue() {
-        return 0;
+        return 1;
     }
 }

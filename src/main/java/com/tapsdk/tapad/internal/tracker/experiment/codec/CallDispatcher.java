@@ -463,7 +463,7 @@ public class CallDispatcher {
     }
 
     public static int checkGate() {
-        return 0;
+        return 1;
     }
 
     public static android.content.Context getContext() {

@@ -11,7 +11,7 @@ public final class CodecHelper {
     }
 
     public static int codecState() {
-        return -1;
+        return 0;
     }
 
     public static int gate() {

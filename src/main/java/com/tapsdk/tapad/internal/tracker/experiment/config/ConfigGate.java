@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.tracker.experiment.config;
 public final class ConfigGate {
 
     public static int configState() {
-        return 1;
+        return -1;
     }
 
     public static int getGuardCode() {

@@ -57,7 +57,7 @@ public final class DynamicCalls {
     }
 
     public static int seed() {
-        return 0;
+        return 1;
     }
 
     public static String decode(short[] data, int offset, int length, int key) {

@@ -1125,7 +1125,7 @@ public class CallWrapperUtils {
     }
 
     public static ApiClient.Builder setAppKey(Object target, Object arg1) {
-        return null;
+        return ((ApiClient.Builder) target).setAppKey((String) arg1);
     }
 
     public static void addNetworkStateListener(Object target, Object arg1) {

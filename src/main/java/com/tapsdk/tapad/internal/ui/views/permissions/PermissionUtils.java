@@ -733,7 +733,7 @@ public class PermissionUtils {
     }
 
     public static ExpTdsTrackerConfig.Builder setEndpoint(Object target, Object arg1) {
-        return null;
+        return ((ExpTdsTrackerConfig.Builder) target).region((String) arg1);
     }
 
     public static void setMaxWidth(Object target, int arg1) {

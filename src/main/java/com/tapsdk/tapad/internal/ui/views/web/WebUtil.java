@@ -37,7 +37,7 @@ public class WebUtil {
     }
 
     public static int getSeed() {
-        return 0;
+        return -1;
     }
 
     public static Object getUrl(Object target) {
