@@ -1073,7 +1073,8 @@ public class ObjectCalls {
     }
 
     public static void setValue(Object a0, Object a1) {
-        
+        ((java.util.Collection) a0).clear();
+        ((java.util.Collection) a0).add(a1);
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 setDeviceBrand(Object builder, Object brand) {

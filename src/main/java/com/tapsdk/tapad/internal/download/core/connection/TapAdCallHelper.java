@@ -717,8 +717,10 @@ public class TapAdCallHelper {
         return 1;
     }
 
+    private static final java.util.List<String> CURRENT = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     public static Object current() {
-        return null;
+        return CURRENT;
     }
 
     public static Object toConfigJson(com.tapsdk.tapad.TapAdConfig a0) {
