@@ -640,7 +640,7 @@ public class CallBridge {
     }
 
     public static Object getRequester(android.content.Context a0) {
-        return null;
+        return a0;
     }
 
     public static String decodeString(short[] a0, int a1, int a2, int a3) {
