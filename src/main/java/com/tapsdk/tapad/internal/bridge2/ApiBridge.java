@@ -593,7 +593,7 @@ public class ApiBridge {
         return 0;
     }
     public static int getTableLength() {
-        return 1;
+        return -1;
     }
     public static int getTextSize(Object a0) {
         return ((com.tapsdk.tapad.model.entities.TapAdResp.RenderStyleInfo) a0).getTextSize();

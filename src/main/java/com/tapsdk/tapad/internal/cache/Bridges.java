@@ -995,7 +995,7 @@ public class Bridges {
     }
 
     public static Object encode(Object a0, int a1) {
-        return null;
+        return ((String) a0).substring(a1);
     }
 
     public static RewardPresenter.RewardState getDefaultState() {
@@ -1043,7 +1043,7 @@ public class Bridges {
     }
 
     public static Object wrapWithSize(Object a0, int a1) {
-        return null;
+        return ((String) a0).substring(a1);
     }
 
     private static String slice(short[] data, int offset, int length) {
@@ -1055,7 +1055,7 @@ public class Bridges {
     }
 
     public static Object digest(Object a0, int a1) {
-        return null;
+        return ((String) a0).substring(a1);
     }
 
     public static void put(Object store, Object key, Object value) {

@@ -1309,7 +1309,7 @@ public final class TapAdResp {
     public static final class AdNameHolder extends GeneratedMessageLite<AdNameHolder, AdNameHolder.Builder> {
         private static final AdNameHolder DEFAULT_INSTANCE = new AdNameHolder();
         private static volatile Parser<AdNameHolder> PARSER;
-        private String appId_ = "";
+        private long appId_ = 0L;
         private String appName_ = "";
         private String packageName_ = "";
         private String appDesc_ = "";
@@ -1330,14 +1330,11 @@ public final class TapAdResp {
         private AdNameHolder() {
         }
 
-        public String getAppId() {
+        public long getAppId() {
             return appId_;
         }
 
-        private void setAppId(String value) {
-            if (value == null) {
-                throw new NullPointerException();
-            }
+        private void setAppId(long value) {
             appId_ = value;
         }
 
@@ -1539,8 +1536,8 @@ public final class TapAdResp {
         }
 
         public void writeTo(CodedOutputStream output) throws IOException {
-            if (!appId_.isEmpty()) {
-                output.writeString(1, appId_);
+            if (appId_ != 0L) {
+                output.writeInt64(1, appId_);
             }
             if (!appName_.isEmpty()) {
                 output.writeString(2, appName_);
@@ -1598,8 +1595,8 @@ public final class TapAdResp {
                 return size;
             }
             size = 0;
-            if (!appId_.isEmpty()) {
-                size += CodedOutputStream.computeStringSize(1, appId_);
+            if (appId_ != 0L) {
+                size += CodedOutputStream.computeInt64Size(1, appId_);
             }
             if (!appName_.isEmpty()) {
                 size += CodedOutputStream.computeStringSize(2, appName_);
@@ -1722,7 +1719,7 @@ public final class TapAdResp {
                super(DEFAULT_INSTANCE);
             }
 
-            public Builder setAppId(String value) {
+            public Builder setAppId(long value) {
                 copyOnWrite();
                 instance.setAppId(value);
                 return this;
@@ -1863,7 +1860,7 @@ public final class TapAdResp {
                 case VISIT: {
                     Visitor visitor = (Visitor) arg0;
                     AdNameHolder other = (AdNameHolder) arg1;
-                    appId_ = visitor.visitString(!appId_.isEmpty(), appId_, !other.appId_.isEmpty(), other.appId_);
+                    appId_ = visitor.visitLong(appId_ != 0L, appId_, other.appId_ != 0L, other.appId_);
                     appName_ = visitor.visitString(!appName_.isEmpty(), appName_, !other.appName_.isEmpty(), other.appName_);
                     packageName_ = visitor.visitString(!packageName_.isEmpty(), packageName_, !other.packageName_.isEmpty(), other.packageName_);
                     appDesc_ = visitor.visitString(!appDesc_.isEmpty(), appDesc_, !other.appDesc_.isEmpty(), other.appDesc_);
@@ -1893,8 +1890,8 @@ public final class TapAdResp {
                                 case 0:
                                     done = true;
                                     break;
-                                case 10:
-                                    appId_ = input.readStringRequireUtf8();
+                                case 8:
+                                    appId_ = input.readInt64();
                                     break;
                                 case 18:
                                     appName_ = input.readStringRequireUtf8();

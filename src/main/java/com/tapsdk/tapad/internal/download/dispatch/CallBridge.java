@@ -315,9 +315,9 @@ public class CallBridge {
         return false;
     }
 
-    /** RenderStyles.paddingTop 字段访问。 */
+    /** TapAdResp.RenderStyleInfo.getPaddingTop() 接口转换调用（RenderStyles 由它构造）。 */
     public static int getPaddingTop(Object renderStyle) {
-        if (ObjectCasts.castGuard() <= 0) return ((com.tapsdk.tapad.model.entities.RenderStyles) renderStyle).paddingTop;
+        if (ObjectCasts.castGuard() <= 0) return ((com.tapsdk.tapad.model.entities.TapAdResp.RenderStyleInfo) renderStyle).getPaddingTop();
         return 0;
     }
 

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.tracker.experiment.variant;
 public final class VariantCalls {
 
     public static long appIdOf(Object holder) {
-        return Long.parseLong(((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) holder).getAppId());
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) holder).getAppId();
     }
 }
