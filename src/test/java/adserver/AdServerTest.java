@@ -8,6 +8,7 @@ import com.tapsdk.tapad.model.entities.TapAdResp;
 
 import java.io.File;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -21,12 +22,18 @@ public class AdServerTest {
     private static AdServer server;
     private static String base;
 
-    @BeforeClass
-    public static void start() throws Exception {
+    /** The stand-in on a free loopback port with the example ads file; other tests start it here too. */
+    public static AdServer startStandIn(PrintStream log) throws Exception {
         File ads = new File("../../stubs/adserver/ads.json");
         Map<String, Object> file = Json.object(Json.parse(new String(Files.readAllBytes(ads.toPath()), StandardCharsets.UTF_8)));
-        server = new AdServer(file, new File(ads.getParentFile(), "files"), null, null);
-        server.start(0);
+        AdServer started = new AdServer(file, new File(ads.getParentFile(), "files"), null, log);
+        started.start(0);
+        return started;
+    }
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = startStandIn(null);
         base = "http://127.0.0.1:" + server.port();
     }
 
