@@ -613,8 +613,8 @@ public class CallHelper {
         return EndCause.COMPLETED;
     }
 
-    public static String getHost() {
-        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
+    public static ComponentRegistry getHost() {
+        return ComponentRegistry.getInstance();
     }
 
     public static String getKeyPart(int v) {

@@ -67,11 +67,11 @@ public class TrackHandlerThread extends HandlerThread {
         handler = eventHandler;
     }
 
-    public static void putPage(Object a0, Object a1) {
-        
+    void putPage(String eventCode, Map<String, String> params) {
+        track(eventCode, params);
     }
 
-    public static void removePage(Object target) {
-        
+    void removePage(String eventCode) {
+        track(eventCode);
     }
 }

@@ -928,8 +928,8 @@ public class GatedInvoker {
         return -1;
     }
 
-    public static Object wrap(Object target) {
-        return null;
+    public static Object wrap(Object target) throws Exception {
+        return ((com.tapsdk.tapad.internal.tracker.experiment.config.ExperimentEvent) target).getEntries();
     }
 
     public static String wrap(Object in, Object fileName, Object url) throws java.io.IOException {

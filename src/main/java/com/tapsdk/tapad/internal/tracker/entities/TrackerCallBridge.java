@@ -381,7 +381,7 @@ public class TrackerCallBridge {
     }
 
     public static Looper getLooper(Object handler) {
-        return ReflectiveCalls.getGuardCode() < 0 ? ((Handler) handler).getLooper() : null;
+        return ReflectiveCalls.getGuardCode() < 0 ? ((HandlerThread) handler).getLooper() : null;
     }
 
     public static String getImei(Object context) {

@@ -134,6 +134,11 @@ public class UiDispatchHelper {
     }
 
     public static void dispatch(Object target, Object arg1, Object arg2) {
+        if (target instanceof com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHandler) {
+            ((com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHandler) target).track(
+                    (com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) arg1, (java.util.Map<String, String>) arg2);
+            return;
+        }
         ((com.tapsdk.tapad.internal.CommonListener) target).onError((Integer) arg1, (String) arg2);
     }
 

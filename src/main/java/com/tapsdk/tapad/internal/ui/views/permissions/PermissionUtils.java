@@ -625,7 +625,7 @@ public class PermissionUtils {
     }
 
     public static int messageIndex(Object target) {
-        return 0;
+        return ((TrackADMessage) target).nextIndex();
     }
 
     public static int nextSeed() {
