@@ -55,8 +55,7 @@ public class TrackingTest {
 
     @After
     public void stopServer() throws Exception {
-        Object http = field(server, "http");
-        http.getClass().getMethod("stop", int.class).invoke(http, 0);
+        ((com.sun.net.httpserver.HttpServer) field(server, "http")).stop(0);
     }
 
     private static Object field(Object o, String name) throws Exception {

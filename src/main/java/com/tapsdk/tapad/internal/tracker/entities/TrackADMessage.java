@@ -73,11 +73,11 @@ public class TrackADMessage implements Parcelable {
         return index;
     }
     /**
-     * This increments before returning, so the first call on a new message returns 1.
+     * Returns the count of earlier calls, then increments it: the first call on a new message
+     * returns 0.
      */
     public int nextIndex() {
-        index= index+1;
-        return index;
+        return index++;
     }
 
     public int getCode() {

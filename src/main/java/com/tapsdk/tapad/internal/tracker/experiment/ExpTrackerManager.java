@@ -124,7 +124,7 @@ public class ExpTrackerManager implements ExperimentReporter {
     }
 
     /**
-     * Returns the manager's config only when AdFeatureGate.probe() is negative, otherwise null.
+     * Returns the manager's config only when AdFeatureGate.probe() is positive, otherwise null.
      */
     public static ExpTdsTrackerConfig getConfig(Object manager) {
         int probe = AdFeatureGate.probe();
@@ -137,7 +137,7 @@ public class ExpTrackerManager implements ExperimentReporter {
                     case 14:
                         break flow;
                     case 49:
-                        if (probe < 0) {
+                        if (probe > 0) {
                             state = 1709;
                             continue;
                         }

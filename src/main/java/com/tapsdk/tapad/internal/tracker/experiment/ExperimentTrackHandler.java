@@ -224,8 +224,10 @@ public class ExperimentTrackHandler extends Handler {
             retries.remove(config);
             if (queue.isEmpty()) {
                 pending.remove(config);
-            } else {
+            } else if (queue.size() >= batchSize(config)) {
                 sendConfig(config);
+            } else {
+                sendConfigDelayed(config, FLUSH_DELAY_MS);
             }
             return;
         }
