@@ -5,7 +5,7 @@ import com.tapsdk.tapad.TapAdConfig;
 public class DispatchHelper {
 
     public static Object fetch(Object o) {
-        return o;
+        return ((TapAdConfig) o).gameChannel;
     }
 
     public static TapAdConfig.Builder merge(Object a0, Object a1) {

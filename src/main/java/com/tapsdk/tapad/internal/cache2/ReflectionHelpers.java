@@ -760,7 +760,7 @@ public class ReflectionHelpers {
     }
 
     public static Object lookup(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.TapAdConfig) target).aggregationChannel;
     }
 
     public static void notifyVideo(Object target) {

@@ -980,7 +980,7 @@ public class ExperimentTrackHelper {
     }
 
     public static com.tapsdk.tapad.TapAdConfig.Builder apply(com.tapsdk.tapad.TapAdConfig.Builder builder, Object name) {
-        return builder.withMediaName((String) name);
+        return builder.withAggregationChannel((String) name);
     }
 
     public static Object readControllerValue(com.tapsdk.tapad.TapAdCustomController controller) {

@@ -556,7 +556,7 @@ public class ViewGate {
     }
 
     public static Object check(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.TapAdConfig) target).mMediaName;
     }
 
     public static int checkFlag() {

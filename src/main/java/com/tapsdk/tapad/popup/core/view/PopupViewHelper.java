@@ -830,7 +830,7 @@ public class PopupViewHelper {
     }
 
     public static Object read(Object target) {
-        return null;
+        return ((TapAdConfig) target).mMediaKey;
     }
 
     public static Object readLatitude(Object target) {
@@ -842,7 +842,7 @@ public class PopupViewHelper {
     }
 
     public static Object readOther(Object target) {
-        return null;
+        return ((TapAdConfig) target).mMediaVersion;
     }
 
     public static int readState() {
@@ -954,7 +954,7 @@ public class PopupViewHelper {
     }
 
     public static TapAdConfig.Builder store(Object target, Object arg1) {
-        return null;
+        return ((TapAdConfig.Builder) target).withGameChannel((String) arg1);
     }
 
     public static void applyHeader(Object target, Object arg1) {

@@ -740,7 +740,7 @@ public class TapAdCallHelper {
     }
 
     public static Object readValue(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
+        return a0.mMediaId;
     }
 
     public static int gate() {
