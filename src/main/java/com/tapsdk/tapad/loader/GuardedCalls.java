@@ -687,8 +687,8 @@ public class GuardedCalls {
     public static String descUrlOf(Object a0) {
         return ((com.tapsdk.tapad.model.entities.TapAdResp.AdNameHolder) a0).getDescUrl();
     }
-    public static Object detailViewId() {
-        return null;
+    public static int detailViewId() {
+        return R.id.bottomSquareFloatDetailTextView;
     }
     public static Object dispatchError(Object a0, Object a1, Object a2) {
         return null;

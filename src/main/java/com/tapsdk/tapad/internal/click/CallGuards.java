@@ -735,7 +735,7 @@ public class CallGuards {
     }
 
     public static int countViewId() {
-        return 0;
+        return R.id.bottomSquareFloatCountTextView;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Message;
+import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
@@ -51,7 +52,11 @@ public class FeedAdVideoView extends FrameLayout {
     String videoUrl;
 
     public FeedAdVideoView(Context context) {
-        super(context);
+        this(context, null);
+    }
+
+    public FeedAdVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         handler = new PlayHandler(this, Looper.getMainLooper());
         textureView = new TextureView(context);
         textureView.setSurfaceTextureListener(new SurfaceListener(this));

@@ -607,7 +607,7 @@ public class TrackerCallHelper {
     }
 
     public static int sizeViewId() {
-        return com.tapsdk.tapad.R.id.tv_sub_title;
+        return com.tapsdk.tapad.R.id.bottomSquareFloatSizeTextView;
     }
 
     public static String getDomainName(Object url) {
