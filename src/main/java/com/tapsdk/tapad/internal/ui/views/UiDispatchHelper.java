@@ -238,7 +238,7 @@ public class UiDispatchHelper {
     }
 
     public static int guardValue() {
-        return 1;
+        return com.tapsdk.tapad.R.layout.tapad_view_interstitial_half_landscape_inner;
     }
 
     public static Object headersOf(Object target) {
