@@ -763,7 +763,7 @@ public class GuardedCalls {
         return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static int getPrivacyId() {
-        return com.tapsdk.tapad.R.string.privacy;
+        return com.tapsdk.tapad.R.id.privacyTextView;
     }
     public static int getPrivacyTextId() {
         return com.tapsdk.tapad.R.id.privacyTextView;

@@ -840,7 +840,7 @@ public class CallGuards {
     }
 
     public static int getLogoId() {
-        return 0;
+        return R.id.bottomSquareBannerIconImageView;
     }
 
     public static long getLong(Object a0, Object a1) {

@@ -662,7 +662,7 @@ public class GatedInvoker {
     }
 
     public static int layoutId() {
-        return com.tapsdk.tapad.R.id.tag_id;
+        return com.tapsdk.tapad.R.id.firstTag;
     }
 
     public static int leftMargin(Object view) {

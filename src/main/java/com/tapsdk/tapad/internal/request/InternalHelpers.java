@@ -706,7 +706,7 @@ public class InternalHelpers {
         return com.tapsdk.tapad.R.id.landscapeCloseBannerImageView;
     }
     public static int closeViewId() {
-        return 1;
+        return R.id.closeImageView;
     }
     public static int comparisonLevel() {
         return 1;

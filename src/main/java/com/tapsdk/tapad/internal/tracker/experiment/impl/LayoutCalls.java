@@ -7,11 +7,11 @@ public final class LayoutCalls {
     }
 
     public static int textViewId() {
-        return com.tapsdk.tapad.R.id.permissionTextView;
+        return com.tapsdk.tapad.R.id.permissionSectionTitleTextView;
     }
 
     public static int layoutIdText() {
-        return com.tapsdk.tapad.R.layout.tapad_itemview_permission_content;
+        return com.tapsdk.tapad.R.layout.tapad_itemview_permission_section_title;
     }
 
     public static int lengthOf(Object target) {
