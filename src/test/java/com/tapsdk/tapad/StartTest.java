@@ -25,10 +25,16 @@ public class StartTest {
                 .enableDebug(true).build();
     }
 
-    /** TapAdSdk.init starts the SDK with the config; a second init changes nothing; updateAdConfig carries data. */
+    /**
+     * An init without a config starts nothing; TapAdSdk.init starts the SDK with the config; a second init
+     * changes nothing; updateAdConfig carries data.
+     */
     @Test
     public void initStoresTheConfigOnceAndUpdateReplacesItsData() {
         Application app = RuntimeEnvironment.getApplication();
+        TapAdSdk.init(app, null);
+        assertNull(TapAdImpl.getTapAdConfig(TapAdSdk.getTapAd()));
+
         TapAdConfig first = config("1.0.0", "a");
         TapAdSdk.init(app, first);
         TapAdSdk.init(app, config("2.0.0", "b"));
@@ -38,13 +44,6 @@ public class StartTest {
 
         TapAdSdk.updateAdConfig(config("3.0.0", "c"));
         assertEquals("c", TapAdImpl.getTapAdConfig(TapAdSdk.getTapAd()).data);
-    }
-
-    /** An init without a config leaves the SDK unstarted. */
-    @Test
-    public void initWithoutConfigDoesNothing() {
-        TapAdSdk.init(RuntimeEnvironment.getApplication(), null);
-        assertNull(TapAdImpl.getTapAdConfig(TapAdSdk.getTapAd()));
     }
 
     /** The permissions that the SDK lists and that are not granted are requested from the activity. */
