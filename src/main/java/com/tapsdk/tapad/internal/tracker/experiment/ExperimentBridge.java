@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.tracker.experiment;
 public final class ExperimentBridge {
 
     public static boolean hasAppInfo(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) adInfo).getAppInfo() != null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) adInfo).hasAppInfo();
     }
 
     public static String landingUrlOf(Object data) {
