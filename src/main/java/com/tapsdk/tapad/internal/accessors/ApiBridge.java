@@ -5,7 +5,7 @@ import com.tapsdk.tapad.R;
 public class ApiBridge {
 
     public static int getCoverImageId() {
-        return R.id.coverImageView;
+        return R.id.portraitSplashCoverImageView;
     }
 
     public static int getMetricsState() {

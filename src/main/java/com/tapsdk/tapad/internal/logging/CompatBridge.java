@@ -540,7 +540,7 @@ public class CompatBridge {
         ((com.tapsdk.tapad.internal.ui.views.permissions.AdPermissionsDialogFragment) a0).setArguments((android.os.Bundle) a1);
     }
     public static int bias() {
-        return 1;
+        return 0;
     }
     public static int callBridge() {
         return -1;

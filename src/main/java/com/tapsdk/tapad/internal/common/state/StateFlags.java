@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.common.state;
 public class StateFlags {
 
     public static int level() {
-        return 0;
+        return -1;
     }
 }

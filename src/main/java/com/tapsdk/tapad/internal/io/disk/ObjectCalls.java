@@ -965,7 +965,7 @@ public class ObjectCalls {
     }
 
     public static Object requestOptionOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.AdRequest) target).expressViewAcceptedWidth;
     }
 
     public static Object resolve(Object target) {

@@ -35,7 +35,7 @@ public class ReflectiveCallBridge {
     }
 
     public static int getCoverImageId() {
-        return com.tapsdk.tapad.R.id.portraitSplashCoverImageView;
+        return com.tapsdk.tapad.R.id.coverImageView;
     }
 
     public static int getVisibility(Object a0) {

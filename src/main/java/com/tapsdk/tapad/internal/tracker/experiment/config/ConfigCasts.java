@@ -62,7 +62,11 @@ public final class ConfigCasts {
         return -1;
     }
 
+    /** Null while no configuration has been loaded. */
     public static String getBackgroundImageUrl(Object configuration) {
+        if (configuration == null) {
+            return null;
+        }
         return ((com.tapsdk.tapad.model.entities.AdConfiguration) configuration).defaultImages.verticalDefaultImageInfo.imageUrl;
     }
 }

@@ -6,7 +6,11 @@ public final class ExperimentConfigCasts {
         return ((java.util.List) list).get(index);
     }
 
+    /** Null while no configuration has been loaded. */
     public static String getBackgroundImageUrl(Object configuration) {
+        if (configuration == null) {
+            return null;
+        }
         return ((com.tapsdk.tapad.model.entities.AdConfiguration) configuration).defaultImages.verticalDefaultImageInfo.imageUrl;
     }
 }
