@@ -2,9 +2,11 @@ package com.tapsdk.tapad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.TapAdResp;
@@ -67,7 +69,12 @@ public class SplashCountdownTest {
     @Test
     public void countdownEndsInTimeOver() throws Exception {
         View view = show(Robolectric.buildActivity(Activity.class).setup().get());
-        idle(5000L);
+        TextView count = view.findViewById(R.id.portraitSplashCountDownTextView);
+        idle(1000L);
+        String early = count.getText().toString();
+        idle(3000L);
+        assertTrue(early.charAt(0) > count.getText().charAt(0));
+        idle(1000L);
         assertEquals(new ArrayList<>(), events);
         idle(2000L);
         assertEquals(List.of("timeOver"), events);
