@@ -1,0 +1,75 @@
+package com.tapsdk.tapad.internal.download;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.tapsdk.tapad.internal.download.bridge.DownloadListenerAdapter;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BlockInfo;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo;
+import com.tapsdk.tapad.internal.download.core.cause.EndCause;
+import com.tapsdk.tapad.internal.download.engine.listener.helper.DownloadSegment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Map;
+
+import adserver.AdServer;
+import adserver.ApkServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadEngineTest {
+
+    private final ByteArrayOutputStream log = new ByteArrayOutputStream();
+    private AdServer server;
+    private File dir;
+    private byte[] apk;
+
+    @Before
+    public void setUp() throws Exception {
+        OkDownloadProvider.init(RuntimeEnvironment.getApplication());
+        server = ApkServer.start(new PrintStream(log, true));
+        dir = Files.createTempDirectory("dl").toFile();
+        apk = Files.readAllBytes(new File(ApkServer.FILES, "app.apk").toPath());
+    }
+
+    private DownloadTask task() {
+        return new DownloadTask.Builder("http://127.0.0.1:" + server.port() + "/files/app.apk", dir.getPath(), "app.apk").build();
+    }
+
+    /** Listener that records how the task ended. */
+    static class Ends extends DownloadListenerAdapter {
+        EndCause cause;
+        Exception realCause;
+        public void onTaskStart(DownloadTask task) { }
+        public void onConnectTrialStart(DownloadTask task, int block, int code, Map<String, List<String>> headers) { }
+        public void onConnectStart(DownloadTask task, int block, Map<String, List<String>> headers) { }
+        public void onConnectEnd(DownloadTask task, int block, BlockInfo info, DownloadInfo model) { }
+        public void onStart(DownloadTask task, BreakpointInfo info, boolean fromBreakpoint, DownloadSegment.SegmentState model) { }
+        public void onFetchProgress(DownloadTask task, int block, long bytes, DownloadInfo model) { }
+        public void onProgress(DownloadTask task, long offset, DownloadInfo model) { }
+        public void onEnd(DownloadTask task, EndCause cause, Exception realCause, DownloadInfo model) {
+            this.cause = cause;
+            this.realCause = realCause;
+        }
+    }
+
+    /** The job: a task downloads the served APK into its file and ends completed. */
+    @Test
+    public void downloadsTheServedApk() throws Exception {
+        Ends ends = new Ends();
+        DownloadTask task = task();
+        task.execute(ends);
+        assertEquals(EndCause.COMPLETED, ends.cause);
+        assertArrayEquals(apk, Files.readAllBytes(task.getFile().toPath()));
+    }
+}
