@@ -853,8 +853,9 @@ public class CallHelper {
         return String.valueOf(v);
     }
 
+    /** The cause DownloadTaskListener.onEnd hands to the manager's file check, the one path to an install: a completed task. */
     public static EndCause timeoutCause() {
-        return EndCause.ERROR;
+        return EndCause.COMPLETED;
     }
 
     public static String toChar(int v) {

@@ -921,7 +921,7 @@ public class ApkDownloadManager {
         }
 
         void retryTask(DownloadTask task, DownloadListener listener) {
-            controller.execute(task, listener);
+            controller.enqueue(task, listener);
         }
 
         boolean isRunning(DownloadTask task, DownloadListener listener) {

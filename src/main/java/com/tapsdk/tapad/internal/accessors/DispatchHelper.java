@@ -20,7 +20,7 @@ public class DispatchHelper {
     }
 
     public static int getSeed() {
-        return 0;
+        return -1;
     }
 
     public static int guardValue() {

@@ -90,9 +90,13 @@ public class DownloadController {
         return list != null && list.contains(listener);
     }
 
+    /**
+     * Attaches the listener and queues the task unless it is already pending or running.
+     */
     public void enqueue(DownloadTask task, DownloadListener listener) {
         attach(task, listener);
-        task.enqueue(host);
+        DownloadDispatcher dispatcher = DownloadContext.with().getTaskDispatcher();
+        if (!dispatcher.isPending(task) && !dispatcher.isRunning(task)) task.enqueue(host);
     }
 
     public void execute(DownloadTask task, DownloadListener listener) {

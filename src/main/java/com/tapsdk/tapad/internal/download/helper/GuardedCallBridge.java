@@ -830,7 +830,7 @@ public class GuardedCallBridge {
     }
 
     public static Object wrapDownloadTask(com.tapsdk.tapad.internal.download.DownloadTask a0) {
-        return a0;
+        return a0.getFile();
     }
 
     public static int getState() {

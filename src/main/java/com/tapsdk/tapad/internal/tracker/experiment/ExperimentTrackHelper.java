@@ -533,7 +533,7 @@ public class ExperimentTrackHelper {
     }
 
     public static boolean hasRenderStyles(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) adInfo).getRenderStyles() != null;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.AdInfo2) adInfo).hasRenderStyles();
     }
 
     public static int intValueOf(int value) {

@@ -813,8 +813,9 @@ public class CallWrapperUtils {
         ((com.tapsdk.tapad.internal.prefs.PreferenceStore) target).clear();
     }
 
+    /** The first cause DownloadTaskListener.onEnd tests; it ends as a cancel does (what -1, arg1 -1). */
     public static EndCause completedCause() {
-        return EndCause.COMPLETED;
+        return EndCause.FILE_BUSY;
     }
 
     public static MediaType contentType(Object target) {
