@@ -57,7 +57,7 @@ public class ApkDownloadManagerTest {
      * The job as far as it runs: the manager fetches the ad's APK through the engine and reports 100 %.
      * Its MD5 check and the install after it stop at a hidden string (the digest algorithm's name).
      */
-    @Ignore("DownloadTaskListener.onProgress clears the manager's callback after its first progress message (reported on issue 19)")
+    @Ignore("DownloadTaskListener.onProgress clears the manager's callback after its first progress message")
     @Test
     public void downloadsTheAdsApk() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
