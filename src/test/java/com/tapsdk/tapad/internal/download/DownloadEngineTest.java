@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Map;
 
 import adserver.AdServer;
-import adserver.ApkServer;
+import adserver.AdServerTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadEngineTest {
@@ -45,9 +45,9 @@ public class DownloadEngineTest {
     @Before
     public void setUp() throws Exception {
         OkDownloadProvider.init(RuntimeEnvironment.getApplication());
-        server = ApkServer.start(new PrintStream(log, true));
+        server = AdServerTest.startStandIn(new PrintStream(log, true));
         dir = Files.createTempDirectory("dl").toFile();
-        apk = Files.readAllBytes(new File(ApkServer.FILES, "app.apk").toPath());
+        apk = Files.readAllBytes(new File("../../stubs/adserver/files/app.apk").toPath());
     }
 
     private DownloadTask task() {
