@@ -40,7 +40,7 @@ public final class CastHelper {
 
     public static android.net.Uri getUriForFile(Object activity, Object file) {
         android.content.Context context = (android.content.Context) activity;
-        return android.support.v4.content.FileProvider.getUriForFile(context, context.getPackageName() + ".tapad.fileprovider", (java.io.File) file);
+        return android.support.v4.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", (java.io.File) file);
     }
 
     public static void logError(Object error) {
