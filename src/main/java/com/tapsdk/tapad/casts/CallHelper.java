@@ -565,8 +565,8 @@ public class CallHelper {
         return R.id.adLogoTextView;
     }
 
-    public static String getApiClientClass() {
-        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
+    public static ComponentRegistry getApiClientClass() {
+        return ComponentRegistry.getInstance();
     }
 
     public static String getAppValue(Object o) {
@@ -581,12 +581,12 @@ public class CallHelper {
         return Build.TAGS;
     }
 
-    public static String getClientClass() {
-        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
+    public static ComponentRegistry getClientClass() {
+        return ComponentRegistry.getInstance();
     }
 
-    public static String getClientConfig() {
-        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
+    public static ComponentRegistry getClientConfig() {
+        return ComponentRegistry.getInstance();
     }
 
     public static PopupBuilder getConfigObject(Object o) {
