@@ -83,7 +83,6 @@ import com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper;
 import com.tapsdk.tapad.internal.tracker.experiment.IteratorBridge;
 import com.tapsdk.tapad.internal.tracker.experiment.codec.CodecCalls;
 import com.tapsdk.tapad.internal.tracker.experiment.helper.ExperimentViewHelper;
-import com.tapsdk.tapad.internal.tracker.experiment.ids.ExperimentIds;
 import com.tapsdk.tapad.internal.tracker.experiment.impl.MapGuard;
 import com.tapsdk.tapad.internal.tracker.experiment.impl.StringCalls;
 import com.tapsdk.tapad.internal.tracker.experiment.info.AdTypeSource;
@@ -430,7 +429,8 @@ public class NativeAdLoader implements TapAdNative {
                                         timeoutAfter(
                                                 flatMap(
                                                         requestSplashAds(adSourceOf(this), adRequest,
-                                                                ViewGate.getConfig(this), ExperimentIds.current()),
+                                                                ViewGate.getConfig(this),
+                                                                com.tapsdk.tapad.internal.tracker.experiment.codec.CallDispatcher.getSplashAdType()),
                                                         new AdSelectFunction(this, adRequest)),
                                                 timeout, ViewGate.timeUnit()),
                                         ioScheduler()),
@@ -452,7 +452,7 @@ public class NativeAdLoader implements TapAdNative {
                     GatedInvoker.messageOf(InternalHelpers.currentState()));
             return;
         }
-        String appKey = PermissionUtils.toKey(InternalHelpers.appKey());
+        String appKey = PermissionUtils.uuidToString(InternalHelpers.randomUuid());
         // Selection runs on the io thread that emitted the response, and only the result is moved
         // to main for the listener.
         Disposable disposable = subscribe(
@@ -471,6 +471,7 @@ public class NativeAdLoader implements TapAdNative {
 
     @Override
     public void loadFeedAd(AdRequest adRequest, int i, FeedAdListener feedAdListener) {
+        loadFeedAd(adRequest, feedAdListener);
     }
 
 
@@ -482,7 +483,7 @@ public class NativeAdLoader implements TapAdNative {
                     GatedInvoker.messageOf(InternalHelpers.currentState()));
             return;
         }
-        String appKey = PermissionUtils.toKey(InternalHelpers.appKey());
+        String appKey = PermissionUtils.uuidToString(InternalHelpers.randomUuid());
         Disposable disposable = subscribe(
                 observeOn(
                         subscribeOn(
@@ -506,7 +507,7 @@ public class NativeAdLoader implements TapAdNative {
                     GatedInvoker.messageOf(InternalHelpers.currentState()));
             return;
         }
-        String appKey = PermissionUtils.toKey(InternalHelpers.appKey());
+        String appKey = PermissionUtils.uuidToString(InternalHelpers.randomUuid());
         // The work switches threads several times: request and selection run on io, image
         // preloading on main, the load step on io again, and the listener callbacks on main.
         Disposable disposable = subscribe(
@@ -540,7 +541,7 @@ public class NativeAdLoader implements TapAdNative {
                     GatedInvoker.messageOf(InternalHelpers.currentState()));
             return;
         }
-        String appKey = PermissionUtils.toKey(InternalHelpers.appKey());
+        String appKey = PermissionUtils.uuidToString(InternalHelpers.randomUuid());
         // Threads switch the same way as for interstitials: the mapper that receives the listener
         // runs on main, and the load mapper runs on io.
         Disposable disposable = subscribe(

@@ -51,9 +51,9 @@ public class AdLoader {
                 .flatMap(new AdLoaderMapper(this, request, config, type));
     }
 
-    /** loadAds for the ad type of the given name. */
-    public Observable<List<AdInfo>> loadAds(AdRequest request, TapAdConfig config, String typeName) {
-        return loadAds(request, config, AdType.valueOf(typeName));
+    /** A fresh request tagged with the given request key (the id that the caller's selectors report). */
+    public Observable<List<AdInfo>> loadAds(AdRequest request, TapAdConfig config, String requestKey) {
+        return fetchAds(request, config, null, requestKey);
     }
 
     /** loadAds, subscribed once more when it fails. */
@@ -78,7 +78,11 @@ public class AdLoader {
 
     /** Builds the request, posts it and emits the ads of the response. */
     public Observable<List<AdInfo>> fetchAds(final AdRequest request, final TapAdConfig config, final AdType type) {
-        String requestKey = UUID.randomUUID().toString();
+        return fetchAds(request, config, type, UUID.randomUUID().toString());
+    }
+
+    private Observable<List<AdInfo>> fetchAds(final AdRequest request, final TapAdConfig config, final AdType type,
+            String requestKey) {
         return Observable.create(new RequestSubscriber(this, config, request, requestKey))
                 .map(new Function<TapAdReq.RequestBuilder2, TapAdResp.AdHeightHolder>() {
                     @Override
