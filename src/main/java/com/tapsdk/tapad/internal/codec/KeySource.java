@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.codec;
 public class KeySource {
 
     public static String nextValue() {
-        return null;
+        return "";
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.constants;
 public class DefaultValues {
 
     public static String defaultString() {
-        return null;
+        return "";
     }
 
 }

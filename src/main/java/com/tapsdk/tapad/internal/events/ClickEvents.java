@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.events;
 public class ClickEvents {
 
     public static Object create(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).clickMonitorUrls;
     }
 }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.feature;
 public class FeatureCalls {
 
     public static Object getLabel(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appSize;
     }
 
     public static int guardValue() {

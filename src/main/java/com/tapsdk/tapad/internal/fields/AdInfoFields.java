@@ -5,6 +5,6 @@ import java.util.List;
 public class AdInfoFields {
 
     public static List getClickList(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).clickMonitorUrls;
     }
 }

@@ -6,7 +6,7 @@ import com.tapsdk.tapad.internal.DownloadPresenter;
 public class HelperCalls {
 
     public static DownloadPresenter.DownloadState defaultState() {
-        return null;
+        return DownloadPresenter.DownloadState.IDLE;
     }
 
     public static int describeTextId() {

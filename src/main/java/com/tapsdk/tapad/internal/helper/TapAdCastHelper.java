@@ -27,15 +27,15 @@ public class TapAdCastHelper {
     }
 
     public static int checkGuard(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.CloseButtonInfo) target).type;
     }
 
     public static Object context() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
 
     public static Object defaultTarget() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
 
     public static Object getAdUrlOf(Object target) {
@@ -47,7 +47,7 @@ public class TapAdCastHelper {
     }
 
     public static Object getEventType() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
 
     public static int getFlag() {
@@ -55,7 +55,7 @@ public class TapAdCastHelper {
     }
 
     public static Object getHelper() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
 
     public static ReportManager getReportManager() {
@@ -63,11 +63,11 @@ public class TapAdCastHelper {
     }
 
     public static Object getSession() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
 
     public static Object getTimer() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
 
     public static int guardValue() {

@@ -7,6 +7,6 @@ public class KitGate {
     }
 
     public static String initialKey() {
-        return null;
+        return "";
     }
 }

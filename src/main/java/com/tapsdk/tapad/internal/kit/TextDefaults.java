@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.kit;
 public class TextDefaults {
 
     public static String defaultText() {
-        return null;
+        return "";
     }
 
 }

@@ -18,7 +18,7 @@ public class ApiBridge {
     }
 
     public static String getBackgroundImageUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdConfiguration) target).defaultImages.horizontalDefaultImageInfo.imageUrl;
     }
 
     public static void setDataSource(MediaPlayer mediaPlayer, Context context, Object uri) throws IOException {

@@ -4,6 +4,6 @@ import android.app.Activity;
 
 public class InteractionGate {
     public static boolean shouldHandle(Activity activity, Object target) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled(activity, (String) target);
     }
 }

@@ -14,7 +14,7 @@ public class ApiBridge {
     }
 
     public static Object secondaryValue() {
-        return null;
+        return com.tapsdk.tapad.InterstitialPresenter.RewardState.END;
     }
 
     public static void printStackTrace(Throwable throwable) {

@@ -16,6 +16,6 @@ public class QueryHelper {
     }
 
     public static String findKey(TapAdConfig tapAdConfig) {
-        return null;
+        return tapAdConfig.mTapClientId;
     }
 }

@@ -2,6 +2,7 @@ package com.tapsdk.tapad.internal.reflect;
 
 public class DispatchHelper {
     public static void updateProgress(Object target, long value) {
+        ((com.tapsdk.tapad.InterstitialPresenter.PresenterListener) target).onAdTick(value);
     }
 
     public static String decode(short[] data, int offset, int length, int key) {

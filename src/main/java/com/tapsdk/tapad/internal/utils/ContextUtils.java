@@ -4,10 +4,10 @@ import android.content.Context;
 
 public class ContextUtils {
     public static boolean matches(Context context, String string) {
-        return false;
+        return context.checkCallingOrSelfPermission(string) == android.content.pm.PackageManager.PERMISSION_GRANTED;
     }
 
     public static String readValue(Context context) {
-        return null;
+        return context.getPackageName();
     }
 }

@@ -536,7 +536,7 @@ public static int stringGate() { return 0x1ac203^DispatchHelper.hashString("\u06
     }
 
     public static float getWidthPercent(Object target) {
-        return 0f;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) target).getScale();
     }
 
     public static int gate() {

@@ -5,7 +5,7 @@ import com.tapsdk.tapad.internal.AdDispatcher;
 public class GuardedCalls {
 
     public static boolean isReady(Object target) {
-        return false;
+        return ((android.media.MediaPlayer) target).isPlaying();
     }
 
     public static int stateFlag() {

@@ -7,7 +7,7 @@ public class FragmentBridge {
     }
 
     public static void release(Object target) {
-        
+        ((android.view.View) target).setVisibility(android.view.View.GONE);
     }
 
     private static String slice(short[] data, int offset, int length) {

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.host.data;
 public class ViewBridge {
 
     public static Object resolve(Object target) {
-        return null;
+        return ((android.view.View) target).getContext();
     }
 }

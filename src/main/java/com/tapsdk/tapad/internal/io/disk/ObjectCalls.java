@@ -629,11 +629,11 @@ public class ObjectCalls {
     }
 
     public static void applyToSet(Object a0, Object a1) {
-        
+        ((java.util.Set) a0).add(a1);
     }
 
     public static Object asView(Object a0, Object a1) {
-        return null;
+        return ((android.view.View) a0).getTag((Integer) a1);
     }
 
     public static int aspectRatioHeightIndex() {
@@ -705,7 +705,7 @@ public class ObjectCalls {
     }
 
     public static void dispatchError(Object a0, Object a1, Object a2) {
-        
+        ((com.tapsdk.tapad.internal.network.listener.RequestCallback) a0).onRequestError((TaskInfo) a1, (Exception) a2);
     }
 
     public static int expressViewAcceptedWidthOf(Object target) {
@@ -777,7 +777,7 @@ public class ObjectCalls {
     }
 
     public static int getCode(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) target).floatingLayerStyle;
     }
 
     public static int getCode() {
@@ -801,7 +801,7 @@ public class ObjectCalls {
     }
 
     public static Object getHandlerSource() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.TrackerRegistry.getInstance();
     }
 
     public static int getImageViewId() {
@@ -837,7 +837,7 @@ public class ObjectCalls {
     }
 
     public static int getStyle(Object target) {
-        return 0;
+        return ((RenderStyles) target).textSize;
     }
 
     public static Object getTrackerManager() {
@@ -873,11 +873,11 @@ public class ObjectCalls {
     }
 
     public static Object invoke(Object target) {
-        return null;
+        return target;
     }
 
     public static boolean invokeLongClick(Object a0, Object a1, Object a2, Object a3) {
-        return false;
+        return ((com.tapsdk.tapad.popup.base.AdDetail.AdClickListener) a0).onClick((com.tapsdk.tapad.popup.base.AdDetail) a1, (android.view.View) a2, (com.tapsdk.tapad.popup.core.view.PopupViewHelper2) a3);
     }
 
     public static int level() {
@@ -929,11 +929,11 @@ public class ObjectCalls {
     }
 
     public static void pause(Object target) {
-        
+        ((FeedAdVideoView) target).release();
     }
 
     public static int prepare(Object target) {
-        return 0;
+        return ((org.json.JSONObject) target).length();
     }
 
     public static int probe() {
@@ -956,8 +956,8 @@ public class ObjectCalls {
         return TapAdReq.ADModel.ADmodel_default;
     }
 
-    public static TapAdReq.RequestBuilder2 readRequest(Object target) {
-        return null;
+    public static TapAdReq.RequestBuilder2 readRequest(Object target) throws java.io.IOException {
+        return TapAdReq.RequestBuilder2.parseFrom((java.io.InputStream) target);
     }
 
     public static String readString(short[] a0, int a1, int a2, int a3) {
@@ -969,7 +969,7 @@ public class ObjectCalls {
     }
 
     public static Object resolve(Object target) {
-        return null;
+        return target;
     }
 
     public static boolean resolveAttribute(Object a0, int a1, Object a2, boolean a3) {
@@ -981,7 +981,7 @@ public class ObjectCalls {
     }
 
     public static Object secondImageInfo(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.DefaultImages) target).verticalDefaultImageInfo;
     }
 
     public static int seed() {
@@ -997,7 +997,7 @@ public class ObjectCalls {
     }
 
     public static void setTextUrl(Object a0, Object a1) {
-        
+        ((TapAdReq.RequestDevice.HeaderBuilder) a0).put((String) a1);
     }
 
     public static String sliceChars(short[] a0, int a1, int a2, int a3) {
@@ -1013,7 +1013,7 @@ public class ObjectCalls {
     }
 
     public static String toHexString(Object target) {
-        return null;
+        return ((android.content.pm.PackageInfo) target).signatures[0].toCharsString();
     }
 
     public static long toLong(Object value) {
@@ -1021,7 +1021,7 @@ public class ObjectCalls {
     }
 
     public static Object unwrap(Object target) {
-        return null;
+        return target;
     }
 
     public static com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog unwrap(com.tapsdk.tapad.model.entities.AdInfo adInfo) {
@@ -1029,7 +1029,7 @@ public class ObjectCalls {
     }
 
     public static Object wrap(Object target) {
-        return null;
+        return target;
     }
 
     private static String slice(short[] data, int offset, int length) {
@@ -1069,7 +1069,7 @@ public class ObjectCalls {
     }
 
     public static void attach(Object a0, Object a1) {
-        
+        ((DownloadRegistry) a0).addConnection((com.tapsdk.tapad.internal.ApkDownloadManager) a1);
     }
 
     public static void setValue(Object a0, Object a1) {

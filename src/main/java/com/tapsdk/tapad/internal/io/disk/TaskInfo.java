@@ -146,20 +146,4 @@ public class TaskInfo {
         PopupViewHelper.appendValue(builder, body);
         return SafeCasts.build(builder);
     }
-
-    public static Object getId() {
-        return null;
-    }
-
-    public static Object readInt() {
-        return null;
-    }
-
-    public static Object readValue() {
-        return null;
-    }
-
-    public static Object statusCodeOf() {
-        return null;
-    }
 }

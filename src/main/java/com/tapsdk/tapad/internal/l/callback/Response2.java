@@ -2,10 +2,6 @@ package com.tapsdk.tapad.internal.l.callback;
 
 public class Response2 {
 
-    public static Object getLength() {
-        return null;
-    }
-
     public static int getRetryCount() {
         return 0;
     }

@@ -41,7 +41,7 @@ public class ObjectCastHelper {
     }
 
     public static Object keyPOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) target).KEY_P;
     }
 
     public static void log(Object message) {
@@ -69,7 +69,7 @@ public class ObjectCastHelper {
     }
 
     public static String resolveKeyW() {
-        return null;
+        return android.os.Build.MANUFACTURER;
     }
 
     public static int seed() {

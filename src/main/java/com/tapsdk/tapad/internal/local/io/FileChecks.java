@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.local.io;
 public class FileChecks {
 
     public static boolean exists(Object target) {
-        return false;
+        return ((java.io.File) target).exists();
     }
 }

@@ -7,7 +7,7 @@ import com.tapsdk.tapad.R;
 public class ReflectiveCallBridge {
 
     public static String getBackgroundUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdConfiguration) target).defaultImages.horizontalDefaultImageInfo.imageUrl;
     }
 
     public static Object getVideoList(Object adInfo) {
@@ -27,6 +27,7 @@ public class ReflectiveCallBridge {
     }
 
     public static Object startBanner(Object target) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.LandscapeBannerView) target).updateInteractionLayout();
         return null;
     }
 }

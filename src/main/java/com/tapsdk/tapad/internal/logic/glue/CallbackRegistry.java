@@ -15,6 +15,6 @@ public class CallbackRegistry {
     }
 
     public static void register(Object target) {
-        
+        ((com.tapsdk.tapad.internal.AdDispatcher.DispatchCallback) target).onAdShow();
     }
 }

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.model.access;
 
 public class ApiBridge {
     public static int[] getLongClickIds(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) target).getDimensions();
     }
 
     public static int guardValue() {

@@ -4,6 +4,6 @@ import com.tapsdk.tapad.internal.ui.views.banner.FloatBottomPortraitBannerView;
 
 public class HolderAccess {
     public static Object getHolder(FloatBottomPortraitBannerView floatBottomPortraitBannerView) {
-        return null;
+        return floatBottomPortraitBannerView.getContext();
     }
 }

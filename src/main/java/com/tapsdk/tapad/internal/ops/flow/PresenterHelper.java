@@ -4,5 +4,6 @@ import com.tapsdk.tapad.internal.DownloadPresenter;
 
 public class PresenterHelper {
     public static void bindPresenter(DownloadPresenter downloadPresenter, Object target) {
+        downloadPresenter.attach((com.tapsdk.tapad.internal.InternalBase) target);
     }
 }

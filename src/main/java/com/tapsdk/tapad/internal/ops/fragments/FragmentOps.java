@@ -4,6 +4,6 @@ import com.tapsdk.tapad.popup.core.PopupDialog;
 
 public class FragmentOps {
     public static Object callbackOf(PopupDialog.PopupFragment popupFragment) {
-        return null;
+        return popupFragment.getFragmentManager();
     }
 }

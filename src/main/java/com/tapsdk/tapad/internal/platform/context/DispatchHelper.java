@@ -24,6 +24,6 @@ public class DispatchHelper {
     }
 
     public static Object resolve(Object target, AdInfo adInfo) {
-        return null;
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) target, adInfo).exists();
     }
 }

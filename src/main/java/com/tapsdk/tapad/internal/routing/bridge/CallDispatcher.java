@@ -5,5 +5,6 @@ import java.util.List;
 
 public class CallDispatcher {
     public static void dispatch(CacheManager cacheManager, List list) {
+        cacheManager.removePages(list);
     }
 }

@@ -35,6 +35,7 @@ public class BoxingCalls {
     }
 
     public static void report(Object target, Object target2) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) target).removePages((java.util.List<String>) target2);
     }
 
     public static int getAdLogoTextId() {
@@ -42,6 +43,7 @@ public class BoxingCalls {
     }
 
     public static void track(Object target, Object target2) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) target).removePages((java.util.List<String>) target2);
     }
 
     public static int getDefaultLogoTextId() {

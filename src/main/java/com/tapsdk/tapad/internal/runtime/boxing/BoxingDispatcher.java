@@ -8,6 +8,7 @@ public class BoxingDispatcher {
     }
 
     public static void track(Object target, Object target2) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) target).removePages((java.util.List<String>) target2);
     }
 
     public static int getDefaultLogoTextId() {

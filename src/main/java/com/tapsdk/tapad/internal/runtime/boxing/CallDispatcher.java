@@ -22,6 +22,12 @@ public class CallDispatcher {
     }
 
     public static void postUrls(Object target, Object target2) {
+        ((android.os.Handler) target).post(new Runnable() {
+            @Override
+            public void run() {
+                com.tapsdk.tapad.internal.cache2.CacheManager.getInstance().removePages((java.util.List<String>) target2);
+            }
+        });
     }
 
     public static void post(Handler handler, Object target) {
@@ -81,6 +87,7 @@ public class CallDispatcher {
     }
 
     public static void report(Object target, Object target2) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) target).removePages((java.util.List<String>) target2);
     }
 
     public static ExpTdsTrackerConfig.Builder setAccessKey(ExpTdsTrackerConfig.Builder builder, String string) {

@@ -6,5 +6,6 @@ import java.util.List;
 
 public class PageDispatcher {
     public static void dispatchPages(CacheManager cacheManager, List<AdInfo> list) {
+        cacheManager.removePages((List) list);
     }
 }

@@ -15,6 +15,7 @@ public class TagCalls {
     }
 
     public static void track(Object target, Object target2) {
+        com.tapsdk.tapad.internal.cache2.CacheManager.getInstance().removePages((List<String>) target2);
     }
 
     public static int guardValue() {

@@ -7,6 +7,7 @@ import java.util.List;
 
 public class TrackDispatcher {
     public static void report(Object target, Object target2) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) target).removePages((java.util.List<String>) target2);
     }
 
     public static List<TagDetail> tagsOf(AdInfo adInfo) {

@@ -43,7 +43,7 @@ class DownloadActionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View widget) {
         // Sent first, so every click is reported whichever branch follows.
-        CallDispatcher.send(GuardedCalls.nextSeed(), Bridges.keyOf(info));
+        CallDispatcher.send(GuardedCalls.nextSeed(), Bridges.toList(info));
         InteractionInfo interactionInfo = ExperimentTrackHelper.toInteraction(info);
         // Interaction types other than 1 are handed off without going through the download flow
         if (ExperimentTrackHelper.typeOf(interactionInfo) != 1) {
