@@ -549,7 +549,7 @@ public class CallBridge {
     }
 
     public static Object getIconSource() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.config.ConfigCasts.getBackgroundImageUrl(com.tapsdk.tapad.loader.AdConfigManager.getInstance().getConfiguration());
     }
 
     public static int rightInterstitialViewId() {
@@ -557,7 +557,7 @@ public class CallBridge {
     }
 
     public static Object defaultDelay() {
-        return null;
+        return com.tapsdk.tapad.loader.AdConfigManager.getInstance().getConfigExpiry();
     }
 
     public static int stateCode() {
@@ -565,7 +565,7 @@ public class CallBridge {
     }
 
     public static String getCacheKey() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.config.ConfigCasts.getBackgroundImageUrl(com.tapsdk.tapad.loader.AdConfigManager.getInstance().getConfiguration());
     }
 
     public static int getRightLayoutId() {
@@ -579,6 +579,7 @@ public class CallBridge {
     }
 
     public static void init(java.lang.Class a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.w(a0.getSimpleName());
     }
 
     public static int getLayoutId() {
@@ -670,11 +671,11 @@ public class CallBridge {
     }
 
     public static android.app.Dialog getDialog(Object a0) {
-        return null;
+        return ((android.app.DialogFragment) a0).getDialog();
     }
 
     public static Object describeError(java.lang.Exception a0) {
-        return null;
+        return a0.getMessage();
     }
 
     public static android.content.Context getContext(Object a0) {
@@ -682,6 +683,7 @@ public class CallBridge {
     }
 
     public static void notifyListener(Object a0) {
+        ((com.tapsdk.tapad.TapInterstitialAd.InterstitialAdInteractionListener) a0).onAdShow();
     }
 
     public static java.lang.String messageOf(java.lang.Exception a0) {
@@ -693,12 +695,15 @@ public class CallBridge {
     }
 
     public static void releaseListener(Object a0) {
+        ((com.tapsdk.tapad.TapInterstitialAd.InterstitialAdInteractionListener) a0).onAdShow();
     }
 
     public static void onDetailClick(com.tapsdk.tapad.popup.base.AdDetail a0) {
+        a0.dismiss();
     }
 
     public static void dispatch(com.tapsdk.tapad.popup.base.AdDetail a0) {
+        a0.dismiss();
     }
 
     public static int rightInterstitialId() {
@@ -722,7 +727,7 @@ public class CallBridge {
     }
 
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getCloseState() {
-        return null;
+        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.COMPLETE;
     }
 
     public static int getRealScoreId() {
@@ -758,7 +763,7 @@ public class CallBridge {
     }
 
     public static int resolve(Object a0) {
-        return 0;
+        return ((Integer) a0).intValue();
     }
 
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState getBridgeState() {
@@ -770,7 +775,7 @@ public class CallBridge {
     }
 
     public static Object readValue(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
-        return null;
+        return a0.requestBody;
     }
 
     public static int checkGate() {
@@ -917,8 +922,8 @@ public class CallBridge {
         return 1;
     }
 
-    public static byte[] decrypt(com.tapsdk.tapad.internal.bridge2.TokenCodec a0, String a1) {
-        return null;
+    public static byte[] decrypt(com.tapsdk.tapad.internal.bridge2.TokenCodec a0, String a1) throws Exception {
+        return a0.toBytes(a1);
     }
 
     public static int getSeed() {
@@ -962,10 +967,11 @@ public class CallBridge {
     }
 
     public static Object wrapContext(android.content.Context a0) {
-        return null;
+        return a0;
     }
 
     public static void dispatchVisible(Object a0, int a1, android.view.View a2) {
+        ((com.tapsdk.tapad.internal.exposure.ExposureTracker.Listener) a0).onItemVisible(a1, a2);
     }
 
     public static String wrapError(java.lang.Exception a0) {
@@ -977,7 +983,7 @@ public class CallBridge {
     }
 
     public static Object newAppBuilder() {
-        return null;
+        return com.tapsdk.tapad.model.entities.TapAdReq.RequestApp.newBuilder();
     }
 
     public static int probeSeed() {
@@ -1009,6 +1015,7 @@ public class CallBridge {
     }
 
     public static void log(Object a0, Object a1) {
+        android.util.Log.e(String.valueOf(a0), String.valueOf(a1));
     }
 
     public static Object prepare(com.tapsdk.tapad.stub.activity.Stub_Standard_Landscape_Activity a0) {
@@ -1024,7 +1031,7 @@ public class CallBridge {
     }
 
     public static int normalize(Object a0) {
-        return 0;
+        return ((Integer) a0).intValue();
     }
 
     public static int rank() {
@@ -1056,7 +1063,7 @@ public class CallBridge {
     }
 
     public static boolean contains(Object a0, String a1) {
-        return false;
+        return ((java.util.Collection) a0).contains(a1);
     }
 
     public static android.app.Activity getActivity(Object context) {

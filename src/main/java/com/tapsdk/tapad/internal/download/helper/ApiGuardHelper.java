@@ -977,7 +977,7 @@ public class ApiGuardHelper {
     }
 
     public static Object wrapToken(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
+        return a0.aggregationChannel;
     }
 
     public static String newLocationKey() {
@@ -991,7 +991,7 @@ public class ApiGuardHelper {
     }
 
     public static String findKey(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
+        return a0.aggregationChannel;
     }
 
     public static int getUserIndex(com.tapsdk.tapad.CustomUser a0) {
@@ -1019,7 +1019,10 @@ public class ApiGuardHelper {
     }
 
     public static String[] splitKeys(Object a0) {
-        return null;
+        if (a0 == null) return new String[0];
+        if (a0 instanceof String[]) return (String[]) a0;
+        if (a0 instanceof String) return ((String) a0).length() == 0 ? new String[0] : ((String) a0).split(",");
+        return (String[]) ((java.util.Collection) a0).toArray(new String[0]);
     }
 
     public static int getViewIndex() {
@@ -1033,11 +1036,17 @@ public class ApiGuardHelper {
     }
 
     public static String[] splitUrls(Object a0) {
-        return null;
+        if (a0 == null) return new String[0];
+        if (a0 instanceof String[]) return (String[]) a0;
+        if (a0 instanceof String) return ((String) a0).length() == 0 ? new String[0] : ((String) a0).split(",");
+        return (String[]) ((java.util.Collection) a0).toArray(new String[0]);
     }
 
     public static String[] toStringArray(Object a0) {
-        return null;
+        if (a0 == null) return new String[0];
+        if (a0 instanceof String[]) return (String[]) a0;
+        if (a0 instanceof String) return ((String) a0).length() == 0 ? new String[0] : ((String) a0).split(",");
+        return (String[]) ((java.util.Collection) a0).toArray(new String[0]);
     }
 
     public static Object getVersionCode(Object a0) {
@@ -1045,11 +1054,11 @@ public class ApiGuardHelper {
     }
 
     public static Object buildBody(String a0) {
-        return null;
+        return a0;
     }
 
     public static Object getEncodedStrings(Object a0) {
-        return null;
+        return ((android.content.Context) a0).getApplicationInfo().loadLabel(((android.content.Context) a0).getPackageManager()).toString();
     }
 
     public static int branchKey() {
@@ -1061,7 +1070,7 @@ public class ApiGuardHelper {
     }
 
     public static Object wrapSession(Object a0) {
-        return null;
+        return ((android.content.Context) a0).getApplicationInfo().loadLabel(((android.content.Context) a0).getPackageManager()).toString();
     }
 
     public static String sign(byte[] a0, Object a1) throws Exception {

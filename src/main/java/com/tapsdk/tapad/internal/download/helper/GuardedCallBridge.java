@@ -936,6 +936,7 @@ public class GuardedCallBridge {
     }
 
     public static void setAuthKey(Object a0, String a1) {
+        ((com.tapsdk.tapad.model.entities.TapAdReq.RequestInfo.Builder) a0).setAuthKey(a1);
     }
 
     public static String slice(short[] a0, int a1, int a2, int a3) {

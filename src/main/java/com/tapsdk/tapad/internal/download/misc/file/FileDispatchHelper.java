@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.misc.file;
 public class FileDispatchHelper {
 
     public static Object buildRequestInfo() {
-        return null;
+        return com.tapsdk.tapad.model.entities.TapAdReq.RequestInfo.newBuilder();
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {

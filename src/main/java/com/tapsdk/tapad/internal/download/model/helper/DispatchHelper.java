@@ -7,10 +7,11 @@ public class DispatchHelper {
     }
 
     public static void reportAdEvent(Object a0, boolean a1, int a2, String a3, int a4, String a5) {
+        ((com.tapsdk.tapad.internal.AdCallbackRegistry.AdCallback) a0).onRewardVerify(a1, a2, a3, a4, a5);
     }
 
     public static int readInt(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
-        return 0;
+        return a0.id;
     }
 
     public static void removeView(android.view.ViewGroup a0, com.tapsdk.tapad.internal.ui.views.splash.PortraitSplashView a1) {
