@@ -1413,7 +1413,7 @@ public class NativeAdLoader implements TapAdNative {
                                                                                                                                         ),
                                                                                                                                         resolveHost(this)
                                                                                                                                 ), adInfo
-                                                                                                                        ), UiDispatchHelper.getHostView(act), InterstitialUiBridge.getWidth(getRequestCode(), 67, 12, 1623)
+                                                                                                                        ), act.getFragmentManager(), InterstitialUiBridge.getWidth(getRequestCode(), 67, 12, 1623)
                                                                                                                 )
                                                                                                                 , 1.0F), 1.0F)
                                                                                                 , 0)
@@ -1476,7 +1476,7 @@ public class NativeAdLoader implements TapAdNative {
         prepareShow(this);
         final int orientation = getOrientation(this, activity);
         boolean ready = isReady(this, adInfo, activity);
-        // The same sign goes into whichever chain runs, alongside the activity's decor view.
+        // The same sign goes into whichever chain runs, alongside the activity's FragmentManager.
         String sign = TapAdCallHelper.pick(getTag(), 79, 12, 2677);
 
         // Readiness picks the layout: not ready shows the portrait popup, and ready shows the
@@ -1517,7 +1517,7 @@ public class NativeAdLoader implements TapAdNative {
                             FileDispatchHelper.resolveFile(GatedInvoker.getRequestCode(), activity, 2),
                             getCallback(this)),
                             adInfo),
-                            UiDispatchHelper.getDecorView(activity), sign),
+                            activity.getFragmentManager(), sign),
                             425),
                             300),
                             28),
@@ -1570,7 +1570,7 @@ public class NativeAdLoader implements TapAdNative {
                             FileDispatchHelper.resolveFile(GatedInvoker.getRequestCode(), activity, 2),
                             getCallback(this)),
                             adInfo),
-                            UiDispatchHelper.getDecorView(activity), sign),
+                            activity.getFragmentManager(), sign),
                             425),
                             300),
                             28),

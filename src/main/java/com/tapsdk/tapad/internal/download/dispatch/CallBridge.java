@@ -1019,7 +1019,7 @@ public class CallBridge {
     }
 
     public static Object prepare(com.tapsdk.tapad.stub.activity.Stub_Standard_Landscape_Activity a0) {
-        return null;
+        return com.tapsdk.tapad.stub.activity.Stub_Standard_Landscape_Activity.getPresenter(a0);
     }
 
     public static int getCount() {
@@ -1051,15 +1051,15 @@ public class CallBridge {
     }
 
     public static Object entryAt(Object a0, int a1) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.EntryList) a0).getItems(a1);
     }
 
     public static boolean isEnabled(com.tapsdk.tapad.TapAdCustomController a0) {
-        return false;
+        return a0.isCanUseLocation();
     }
 
     public static int getOffset(Object a0) {
-        return 0;
+        return android.view.ViewConfiguration.get((android.content.Context) a0).getScaledWindowTouchSlop();
     }
 
     public static boolean contains(Object a0, String a1) {

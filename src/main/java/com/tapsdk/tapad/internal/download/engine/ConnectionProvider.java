@@ -13,7 +13,7 @@ public class ConnectionProvider {
     }
 
     public static boolean compare(long a0, long a1) {
-        return false;
+        return a0 == a1;
     }
 
     public static void applyHeaders(java.util.Map a0, com.tapsdk.tapad.internal.download.core.connection.HttpConnection a1) {

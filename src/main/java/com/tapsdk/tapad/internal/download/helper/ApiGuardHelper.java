@@ -663,7 +663,7 @@ public class ApiGuardHelper {
     }
 
     public static Object seedR() {
-        return null;
+        return android.view.View.VISIBLE;
     }
 
     public static int level() {
@@ -711,10 +711,11 @@ public class ApiGuardHelper {
     }
 
     public static Object rootOf(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0) {
-        return null;
+        return a0.getContentView();
     }
 
     public static Object notifyDismiss(Object a0, com.tapsdk.tapad.popup.core.PopupDialog a1) {
+        ((com.tapsdk.tapad.popup.base.AdDetail.AdDetailBuilder) a0).onDismiss();
         return null;
     }
 
@@ -737,6 +738,7 @@ public class ApiGuardHelper {
     }
 
     public static void notifySuccess(com.tapsdk.tapad.Callback a0) {
+        a0.onSuccess();
     }
 
     public static int getVerticalCoverImageViewId() {
@@ -942,6 +944,7 @@ public class ApiGuardHelper {
     }
 
     public static void fail(com.tapsdk.tapad.internal.l.callback.DownloadCallback a0, Object a1, Object a2, java.lang.Exception a3) {
+        a0.onResponseError((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Request) a1, (com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response) a2, a3);
     }
 
     public static int gateState() {

@@ -643,8 +643,8 @@ public class GuardedCallBridge {
         return com.tapsdk.tapad.R.string.tapad_banner_open;
     }
 
-    public static String formatKey() {
-        return null;
+    public static Object formatKey() {
+        return com.tapsdk.tapad.R.string.tapad_ad_version_title;
     }
 
     public static int defaultTextRes() {
@@ -660,7 +660,7 @@ public class GuardedCallBridge {
     }
 
     public static Object flagValue() {
-        return null;
+        return android.view.View.VISIBLE;
     }
 
     public static void init(android.content.Context a0) {
@@ -708,7 +708,7 @@ public class GuardedCallBridge {
     }
 
     public static Object getFallbackView(Object a0) {
-        return null;
+        return new android.view.View(((com.tapsdk.tapad.popup.base.PopupBuilder) a0).getContext());
     }
 
     public static android.util.DisplayMetrics getMetrics(android.content.res.Resources a0) {
@@ -740,7 +740,7 @@ public class GuardedCallBridge {
     }
 
     public static Object getBannerStyle(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.closeButtonInfo;
     }
 
     public static int getNameFormatId() {
@@ -756,7 +756,7 @@ public class GuardedCallBridge {
     }
 
     public static Object layoutModeOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.closeButtonInfo == null ? null : (Object) a0.closeButtonInfo.type;
     }
 
     public static int versionFormatId() {
@@ -838,11 +838,11 @@ public class GuardedCallBridge {
     }
 
     public static Object buildIntent(android.app.Activity a0, java.io.File a1) {
-        return null;
+        return new android.content.Intent(android.content.Intent.ACTION_INSTALL_PACKAGE, com.tapsdk.tapad.internal.tracker.entities.CastHelper.getUriForFile(a0, a1)).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     public static Object formatInfo(android.net.NetworkInfo a0) {
-        return null;
+        return a0.getSubtypeName();
     }
 
     public static void commitEditor(Object a0) {
@@ -918,7 +918,7 @@ public class GuardedCallBridge {
     }
 
     public static Object create(Object a0) {
-        return null;
+        return ((android.app.AlertDialog.Builder) a0).create();
     }
 
     public static java.lang.String getPackageName(android.app.Activity a0) {
@@ -956,7 +956,7 @@ public class GuardedCallBridge {
     }
 
     public static com.tapsdk.tapad.popup.core.DialogFragmentConfig bridge(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0, Object a1, String a2) {
-        return null;
+        return a0.withManagerAndTag((android.app.FragmentManager) a1, a2);
     }
 
     public static boolean addToSet(java.util.Set a0, Object a1) {
@@ -995,11 +995,11 @@ public class GuardedCallBridge {
     }
 
     public static Object setHostView(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0, Object a1, String a2) {
-        return null;
+        return a0.withManagerAndTag((android.app.FragmentManager) a1, a2);
     }
 
     public static Object unwrap(Object a0) {
-        return null;
+        return ((android.view.View) a0).getContext();
     }
 
     public static void setUrlValue(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {

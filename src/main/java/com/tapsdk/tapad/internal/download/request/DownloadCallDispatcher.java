@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.request;
 public class DownloadCallDispatcher {
 
     public static Object layoutIdFor() {
-        return null;
+        return com.tapsdk.tapad.R.string.tapad_banner_download;
     }
 
     public static String decodeChars(short[] a0, int a1, int a2, int a3) {

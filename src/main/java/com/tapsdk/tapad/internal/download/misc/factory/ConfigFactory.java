@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.misc.factory;
 public class ConfigFactory {
 
     public static Object create(int a0, android.app.Activity a1, int a2) {
-        return null;
+        return com.tapsdk.tapad.popup.core.DialogFragmentConfig.create(a1);
     }
 }

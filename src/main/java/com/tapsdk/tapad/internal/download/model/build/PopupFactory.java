@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.model.build;
 public class PopupFactory {
 
     public static Object create(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0) {
-        return null;
+        return a0.createPopup();
     }
 }

@@ -41,6 +41,6 @@ public class FileDispatchHelper {
     }
 
     public static Object resolveFile(int a0, android.app.Activity a1, int a2) {
-        return null;
+        return com.tapsdk.tapad.popup.core.DialogFragmentConfig.create(a1);
     }
 }

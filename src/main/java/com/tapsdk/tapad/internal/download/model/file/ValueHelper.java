@@ -55,7 +55,7 @@ public class ValueHelper {
     }
 
     public static Object styleOf(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0) {
-        return null;
+        return a0.getStyle();
     }
 
     public static int valueCheck() {

@@ -12,6 +12,6 @@ public class HostViews {
     }
 
     public static Object portraitEventOf(com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialProtraitView a0) {
-        return null;
+        return a0.getDownloadPresenter();
     }
 }

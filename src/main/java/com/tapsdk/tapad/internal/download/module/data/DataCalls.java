@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.module.data;
 public class DataCalls {
 
     public static Object getLayoutStyle(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.closeButtonInfo == null ? null : (Object) a0.closeButtonInfo.type;
     }
 
     public static int privacyVersionFormatId() {

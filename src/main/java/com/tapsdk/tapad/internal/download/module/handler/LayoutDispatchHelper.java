@@ -7,7 +7,7 @@ public class LayoutDispatchHelper {
     }
 
     public static int getRightOffset(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).getMarginRight();
     }
 
     public static Object removeView(android.view.ViewGroup a0, android.view.View a1) {
