@@ -985,7 +985,7 @@ public class GuardedCallBridge {
     }
 
     public static Object parse(Object a0, java.io.File a1) {
-        return null;
+        return ((android.content.Context) a0).getPackageManager().getPackageArchiveInfo(a1.getAbsolutePath(), 0).packageName;
     }
 
     public static String decodeString(short[] a0, int a1, int a2, int a3) {
@@ -1003,5 +1003,6 @@ public class GuardedCallBridge {
     }
 
     public static void setUrlValue(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {
+        a0.put("url_value", String.valueOf(a1));
     }
 }

@@ -7,6 +7,7 @@ public class DispatchHelper {
     }
 
     public static void notifyTitle(Object a0, String a1) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d(a1);
     }
 
     public static void log(String a0) {

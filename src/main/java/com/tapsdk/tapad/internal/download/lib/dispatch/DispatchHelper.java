@@ -11,6 +11,6 @@ public class DispatchHelper {
     }
 
     public static Object getText(Object a0) {
-        return null;
+        return ((android.util.Pair) a0).second;
     }
 }

@@ -9,8 +9,10 @@ public class DispatchHelper {
     }
 
     public static void handle(Object a0, String a1) {
+        com.tapsdk.tapad.internal.download.impl.calls.DispatchHelper.removePackage(com.tapsdk.tapad.loader.InstalledPackages.getInstance(), android.net.Uri.parse(a1).getSchemeSpecificPart());
     }
 
     public static void handleInstall(Object a0, String a1) {
+        com.tapsdk.tapad.internal.download.impl.calls.DispatchHelper.addPackage(com.tapsdk.tapad.loader.InstalledPackages.getInstance(), android.net.Uri.parse(a1).getSchemeSpecificPart());
     }
 }

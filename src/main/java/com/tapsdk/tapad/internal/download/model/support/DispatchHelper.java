@@ -3,10 +3,11 @@ package com.tapsdk.tapad.internal.download.model.support;
 public class DispatchHelper {
 
     public static com.tapsdk.tapad.internal.utils.TapADLogger.Level getReleaseLevel() {
-        return null;
+        return com.tapsdk.tapad.internal.utils.TapADLogger.Level.ERROR;
     }
 
     public static void setInstallId(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, String a1) {
+        a0.put("install_id", a1);
     }
 
     public static com.tapsdk.tapad.internal.netmonitor.NetworkMonitorInterceptor build(Object a0) {
@@ -18,5 +19,6 @@ public class DispatchHelper {
     }
 
     public static void setOsVersion(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {
+        a0.put("os_version", String.valueOf(a1));
     }
 }

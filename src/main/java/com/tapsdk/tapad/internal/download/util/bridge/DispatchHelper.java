@@ -29,6 +29,6 @@ public class DispatchHelper {
     }
 
     public static Object unwrap(Object a0) {
-        return null;
+        return ((android.util.Pair) a0).second;
     }
 }
