@@ -19,10 +19,11 @@ public class ConnectionProvider {
     }
 
     public static java.io.File resolveFile(java.io.File a0) {
-        return null;
+        return a0.getAbsoluteFile();
     }
 
     public static void attach(com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointCallback a0) {
+        a0.onComplete();
     }
 
     public static long queryLength(android.net.Uri a0) {
@@ -34,5 +35,8 @@ public class ConnectionProvider {
     }
 
     public static void process(com.tapsdk.tapad.internal.download.DownloadTask a0, com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2 a1, long a2, boolean a3) {
+        a1.clear();
+        a1.setFlag(a3);
+        a1.setCallback(new com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointCallback(0, 0, Math.max(a2, 0)));
     }
 }

@@ -13,7 +13,7 @@ public class DownloadCallDispatcher {
     }
 
     public static String decodeText(int a0) {
-        return null;
+        return String.valueOf(a0);
     }
 
     public static android.os.Message obtainMessage() {

@@ -37,6 +37,15 @@ public class AccessHelper {
     }
 
     public static void prepare(Object a0) {
+        if (a0 instanceof android.media.MediaPlayer) {
+            try {
+                ((android.media.MediaPlayer) a0).prepare();
+            } catch (java.io.IOException e) {
+                com.tapsdk.tapad.internal.utils.TapADLogger.e(String.valueOf(e));
+            }
+        } else {
+            ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) a0).updateInteractionLayout();
+        }
     }
 
     public static void resumeBanner(com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView a0) {

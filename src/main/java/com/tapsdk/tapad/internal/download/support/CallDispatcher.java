@@ -33,6 +33,7 @@ public class CallDispatcher {
     }
 
     public static void pauseDownload(com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static String decodeString(short[] a0, int a1, int a2, int a3) {
@@ -50,5 +51,6 @@ public class CallDispatcher {
     }
 
     public static void markClicked(Object a0, java.util.List a1) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePages(a1);
     }
 }

@@ -7,7 +7,7 @@ public class DownloadUtils {
     }
 
     public static String defaultKey() {
-        return null;
+        return com.tapsdk.tapad.BuildConfig.SDK_VERSION_NAME;
     }
 
     public static android.util.DisplayMetrics getDisplayMetrics(android.content.res.Resources a0) {
@@ -33,10 +33,11 @@ public class DownloadUtils {
     }
 
     public static Object getChildView(android.widget.LinearLayout a0) {
-        return null;
+        return a0.getChildAt(0);
     }
 
     public static void handleState(com.tapsdk.tapad.internal.RewardPresenter a0) {
+        a0.release();
     }
 
     public static String decodeString(short[] a0, int a1, int a2, int a3) {

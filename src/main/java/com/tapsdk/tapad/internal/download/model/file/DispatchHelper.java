@@ -462,6 +462,7 @@ public class DispatchHelper {
     }
 
     public static void release(com.tapsdk.tapad.popup.core.Popup a0) {
+        a0.dismiss();
     }
 
     public static java.util.List getInstallStartUrls(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -507,15 +508,15 @@ public class DispatchHelper {
     }
 
     public static Object getStore() {
-        return null;
+        return com.tapsdk.tapad.internal.debug.KeyValueStore.getInstance();
     }
 
     public static Object requestToJson(com.tapsdk.tapad.AdRequest a0) {
-        return null;
+        return a0.query;
     }
 
     public static String requestPayload(com.tapsdk.tapad.AdRequest a0) {
-        return null;
+        return String.valueOf(a0.rewardAmount);
     }
 
     public static int gate() {

@@ -67,7 +67,6 @@ import com.tapsdk.tapad.internal.logging.LogFlags;
 import com.tapsdk.tapad.internal.misc.checks.RuntimeChecks;
 import com.tapsdk.tapad.bridge.fields.DescriptionReader;
 import com.tapsdk.tapad.internal.download.core.connection.ExperimentCallBridge;
-import com.tapsdk.tapad.internal.download.model.items.ListSetBridge;
 import com.tapsdk.tapad.internal.kit.TextDefaults;
 import com.tapsdk.tapad.internal.lookup.fields.ExperimentFieldReader;
 import com.tapsdk.tapad.internal.tracker.entities.GroupNameReader;
