@@ -663,7 +663,7 @@ public class ApiGuardHelper {
     }
 
     public static Object seedR() {
-        return null;
+        return android.view.View.VISIBLE;
     }
 
     public static int level() {
@@ -711,10 +711,11 @@ public class ApiGuardHelper {
     }
 
     public static Object rootOf(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0) {
-        return null;
+        return a0.getContentView();
     }
 
     public static Object notifyDismiss(Object a0, com.tapsdk.tapad.popup.core.PopupDialog a1) {
+        ((com.tapsdk.tapad.popup.base.AdDetail.AdDetailBuilder) a0).onDismiss();
         return null;
     }
 
@@ -737,6 +738,7 @@ public class ApiGuardHelper {
     }
 
     public static void notifySuccess(com.tapsdk.tapad.Callback a0) {
+        a0.onSuccess();
     }
 
     public static int getVerticalCoverImageViewId() {
@@ -942,6 +944,7 @@ public class ApiGuardHelper {
     }
 
     public static void fail(com.tapsdk.tapad.internal.l.callback.DownloadCallback a0, Object a1, Object a2, java.lang.Exception a3) {
+        a0.onResponseError((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Request) a1, (com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response) a2, a3);
     }
 
     public static int gateState() {
@@ -977,7 +980,7 @@ public class ApiGuardHelper {
     }
 
     public static Object wrapToken(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
+        return a0.aggregationChannel;
     }
 
     public static String newLocationKey() {
@@ -991,7 +994,7 @@ public class ApiGuardHelper {
     }
 
     public static String findKey(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
+        return a0.aggregationChannel;
     }
 
     public static int getUserIndex(com.tapsdk.tapad.CustomUser a0) {
@@ -1019,7 +1022,10 @@ public class ApiGuardHelper {
     }
 
     public static String[] splitKeys(Object a0) {
-        return null;
+        if (a0 == null) return new String[0];
+        if (a0 instanceof String[]) return (String[]) a0;
+        if (a0 instanceof String) return ((String) a0).length() == 0 ? new String[0] : ((String) a0).split(",");
+        return (String[]) ((java.util.Collection) a0).toArray(new String[0]);
     }
 
     public static int getViewIndex() {
@@ -1033,11 +1039,17 @@ public class ApiGuardHelper {
     }
 
     public static String[] splitUrls(Object a0) {
-        return null;
+        if (a0 == null) return new String[0];
+        if (a0 instanceof String[]) return (String[]) a0;
+        if (a0 instanceof String) return ((String) a0).length() == 0 ? new String[0] : ((String) a0).split(",");
+        return (String[]) ((java.util.Collection) a0).toArray(new String[0]);
     }
 
     public static String[] toStringArray(Object a0) {
-        return null;
+        if (a0 == null) return new String[0];
+        if (a0 instanceof String[]) return (String[]) a0;
+        if (a0 instanceof String) return ((String) a0).length() == 0 ? new String[0] : ((String) a0).split(",");
+        return (String[]) ((java.util.Collection) a0).toArray(new String[0]);
     }
 
     public static Object getVersionCode(Object a0) {
@@ -1045,11 +1057,11 @@ public class ApiGuardHelper {
     }
 
     public static Object buildBody(String a0) {
-        return null;
+        return a0;
     }
 
     public static Object getEncodedStrings(Object a0) {
-        return null;
+        return ((android.content.Context) a0).getApplicationInfo().loadLabel(((android.content.Context) a0).getPackageManager()).toString();
     }
 
     public static int branchKey() {
@@ -1061,7 +1073,7 @@ public class ApiGuardHelper {
     }
 
     public static Object wrapSession(Object a0) {
-        return null;
+        return ((android.content.Context) a0).getApplicationInfo().loadLabel(((android.content.Context) a0).getPackageManager()).toString();
     }
 
     public static String sign(byte[] a0, Object a1) throws Exception {

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.download.request;
 public class DownloadCallDispatcher {
 
     public static Object layoutIdFor() {
-        return null;
+        return com.tapsdk.tapad.R.string.tapad_banner_download;
     }
 
     public static String decodeChars(short[] a0, int a1, int a2, int a3) {
@@ -13,7 +13,7 @@ public class DownloadCallDispatcher {
     }
 
     public static String decodeText(int a0) {
-        return null;
+        return String.valueOf(a0);
     }
 
     public static android.os.Message obtainMessage() {
