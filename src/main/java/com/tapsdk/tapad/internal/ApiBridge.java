@@ -30,7 +30,7 @@ public class ApiBridge {
     }
 
     public static Object keyXOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) target).KEY_X;
     }
 
     public static ViewPropertyAnimator setDuration(Object a0, long a1) {

@@ -20,7 +20,7 @@ public class ReflectiveCallHelper {
     }
 
     public static void attachPlayer(Object target) {
-        
+        ((android.media.MediaPlayer) target).reset();
     }
 
     public static int carrierOf(Object target) {
@@ -68,6 +68,7 @@ public class ReflectiveCallHelper {
     }
 
     public static Object prepareMediaPlayer(Object target) {
+        ((android.media.MediaPlayer) target).reset();
         return null;
     }
 

@@ -13,19 +13,19 @@ import com.tapsdk.tapad.model.entities.VideoInfo;
 public class TapAdInvokeHelper {
 
     public static Object adId(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).clickMonitorUrls;
     }
 
     public static Object adKey(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).clickMonitorUrls;
     }
 
     public static void applyResource(Object a0, int a1) {
-        
+        ((android.widget.TextView) a0).setText(a1);
     }
 
     public static void applyResource(Object a0, Object a1) {
-        
+        ((android.widget.TextView) a0).setText((Integer) a1);
     }
 
     public static int currentRegion() {
@@ -61,7 +61,7 @@ public class TapAdInvokeHelper {
     }
 
     public static Object wrap(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).clickMonitorUrls;
     }
 
     private static String slice(short[] data, int offset, int length) {
@@ -73,7 +73,7 @@ public class TapAdInvokeHelper {
     }
 
     public static boolean canHandle(Object a0, Object a1) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) a0, (String) a1);
     }
 
     public static boolean canInstall(Object a0, Object a1) {

@@ -28,7 +28,7 @@ public class DispatchHelper {
     }
 
     public static Object handleOf(Object target) {
-        return null;
+        return ((View) target).getContext();
     }
 
     public static Object materialOf(Object adInfo) {
@@ -36,7 +36,7 @@ public class DispatchHelper {
     }
 
     public static int stateOf(Object target) {
-        return 0;
+        return ((String) target).hashCode();
     }
 
     public static MaterialInfo toMaterial(Object adInfo) {

@@ -637,7 +637,7 @@ public class StaticCallHelper {
     }
 
     public static void assignKey(Object a0, Object a1) {
-        
+        ((com.tapsdk.tapad.internal.bridge2.Base64Codec) a0).setKey((String) a1);
     }
 
     public static String bodyToString(Object body) throws java.io.IOException {
@@ -800,7 +800,7 @@ public class StaticCallHelper {
     }
 
     public static Object presenterKey(Object target) {
-        return null;
+        return ((InterstitialPresenter) target).getRewardState();
     }
 
     public static int probe() {
@@ -874,11 +874,11 @@ public class StaticCallHelper {
     }
 
     public static Object wrap(Object a0, Object a1) {
-        return null;
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) a0, (com.tapsdk.tapad.model.entities.AdInfo) a1);
     }
 
     public static Object wrapGroup(Object a0, int a1) {
-        return null;
+        return ((Context) a0).getString(a1);
     }
 
     private static String slice(short[] data, int offset, int length) {
@@ -956,10 +956,10 @@ public class StaticCallHelper {
     }
 
     public static File getFile(Object a0, Object a1) {
-        return null;
+        return new File((String) a1);
     }
 
     public static String readRaw(Object target) {
-        return null;
+        return (String) target;
     }
 }

@@ -102,8 +102,4 @@ public class InstallFragment extends Fragment {
             }
         }
     }
-
-    public static Object attach(Object a0, Object a1, Object a2, Object a3) {
-        return null;
-    }
 }

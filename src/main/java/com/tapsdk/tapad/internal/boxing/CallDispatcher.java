@@ -621,7 +621,7 @@ public class CallDispatcher {
     }
 
     public static void dispatch(Object a0, Object a1) {
-        
+        com.tapsdk.tapad.internal.report.MonitorUrls.send(a1);
     }
 
     public static int getCornerRadius(Object target) {
@@ -629,7 +629,7 @@ public class CallDispatcher {
     }
 
     public static Object getFifthConstant() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper.getValues()[4];
     }
 
     public static int getState() {
@@ -645,7 +645,7 @@ public class CallDispatcher {
     }
 
     public static void process(Object a0, Object a1) {
-        
+        com.tapsdk.tapad.internal.report.MonitorUrls.send(a1);
     }
 
     public static void removeCachedPages(Object a0, Object a1) {

@@ -7,6 +7,6 @@ public class StaticCallDispatcher {
     }
 
     public static void dispatch(Object a0, Object a1) {
-        
+        com.tapsdk.tapad.internal.report.MonitorUrls.send(a1);
     }
 }

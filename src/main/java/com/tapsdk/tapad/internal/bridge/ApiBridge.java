@@ -9,7 +9,7 @@ import java.security.MessageDigest;
 public class ApiBridge {
 
     public static void bindListener(Object a0, Object a1) {
-        
+        ((android.view.View) a0).getViewTreeObserver().removeOnGlobalLayoutListener((android.view.ViewTreeObserver.OnGlobalLayoutListener) a1);
     }
 
     public static int checkFlag() {
@@ -25,7 +25,10 @@ public class ApiBridge {
     }
 
     public static String getBackgroundUrl(Object target) {
-        return null;
+        if (target == null) {
+            return null;
+        }
+        return ((com.tapsdk.tapad.model.entities.AdConfiguration) target).defaultImages.horizontalDefaultImageInfo.imageUrl;
     }
 
     public static MessageDigest getInstance(Object target) throws java.security.NoSuchAlgorithmException {
@@ -36,8 +39,8 @@ public class ApiBridge {
         return -1;
     }
 
-    public static int ratioOf(Object target) {
-        return 0;
+    public static float ratioOf(Object target) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).tapScore;
     }
 
     public static int visibleFlag() {
@@ -53,7 +56,7 @@ public class ApiBridge {
     }
 
     public static Object getIdentifier(Object a0, Object a1, Object a2, Object a3) {
-        return null;
+        return ((android.content.res.Resources) a0).getIdentifier((String) a1, (String) a2, (String) a3);
     }
 
     public static boolean checkFlag(Object context, Object packageName) {

@@ -837,7 +837,7 @@ public class ObjectAccessBridge {
     }
 
     public static Object getSecondConstant() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper.getValues()[1];
     }
 
     public static int getState() {
@@ -845,7 +845,7 @@ public class ObjectAccessBridge {
     }
 
     public static Object getTrustedPackages(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.loader.InstalledPackages) target).getPackages();
     }
 
     public static int guardValue() {
@@ -941,7 +941,7 @@ public class ObjectAccessBridge {
     }
 
     public static String key2Of(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.Experiment) target).getKey();
     }
 
     public static String readField3(Object target) {
@@ -949,7 +949,7 @@ public class ObjectAccessBridge {
     }
 
     public static String readField4(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.Experiment.getGroupNameField(target);
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdReq.RequestToken.Builder wrapParams(Object builder, long versionCode) {

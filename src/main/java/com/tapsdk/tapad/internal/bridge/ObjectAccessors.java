@@ -12,7 +12,7 @@ public class ObjectAccessors {
     }
 
     public static Object accessorOf(Object target) {
-        return null;
+        return ((android.view.View) target).getContext();
     }
 
     public static Context contextOf(Object target) {
@@ -28,7 +28,7 @@ public class ObjectAccessors {
     }
 
     public static Object getDownloadInfo(Object target) {
-        return null;
+        return ((android.view.View) target).getContext();
     }
 
     public static int guard() {

@@ -125,7 +125,7 @@ public final class SpeedCalculator {
         refreshSpeed(this);
     }
 
-    public static void add(Object target) {
-        
+    public void add(TaskInfo info) {
+        addSample(info);
     }
 }

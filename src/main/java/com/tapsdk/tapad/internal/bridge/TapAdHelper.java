@@ -3,11 +3,11 @@ package com.tapsdk.tapad.internal.bridge;
 public class TapAdHelper {
 
     public static void closeDialog(Object target) {
-        
+        com.tapsdk.tapad.internal.ui.views.web.WebViewDialogFragment.callDismissIfShowing(target);
     }
 
     public static String defaultValue() {
-        return null;
+        return com.tapsdk.tapad.BuildConfig.SDK_VERSION_NAME;
     }
 
     public static void append(Object a0, Object a1) {

@@ -991,7 +991,7 @@ public class Bridges {
     }
 
     public static Object defaultKey() {
-        return null;
+        return com.tapsdk.tapad.internal.RewardPresenter.RewardState.COMPLETE;
     }
 
     public static Object encode(Object a0, int a1) {
@@ -1003,7 +1003,7 @@ public class Bridges {
     }
 
     public static Object getOsVersion(Object target) {
-        return null;
+        return android.os.Build.VERSION.RELEASE;
     }
 
     public static int getSdkFlag() {
@@ -1015,11 +1015,11 @@ public class Bridges {
     }
 
     public static int getWindowAnimations(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.feature.popup.TapADParams) target).animationRes;
     }
 
     public static HttpConnection openConnection(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.download.model.state.TaskFlusher) target).getConnection();
     }
 
     public static Object loadClass(Object className, String name) {
@@ -1039,7 +1039,7 @@ public class Bridges {
     }
 
     public static Object toPayload(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).clickMonitorUrls;
     }
 
     public static Object wrapWithSize(Object a0, int a1) {

@@ -182,7 +182,7 @@ public class CacheManager {
         }
     }
 
-    public static void putAll(Object a0, Object a1) {
-        
+    public void putAll(List<String> pageNames, Map<String, String> propertys) {
+        putPages(pageNames, propertys);
     }
 }

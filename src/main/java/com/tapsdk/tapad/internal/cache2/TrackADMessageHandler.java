@@ -132,7 +132,7 @@ public class TrackADMessageHandler extends Handler {
         return null;
     }
 
-    public static void handle(Object target) {
-        
+    public void handle(TrackADMessage message) {
+        dispatch(message);
     }
 }

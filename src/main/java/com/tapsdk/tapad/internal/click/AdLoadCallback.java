@@ -1,8 +1,8 @@
 package com.tapsdk.tapad.internal.click;
 
-public class AdLoadCallback {
+import com.tapsdk.tapad.TapFeedAd;
 
-    public static void onAdLoaded(Object target) {
-        
-    }
+public interface AdLoadCallback {
+
+    void onAdLoaded(TapFeedAd ad);
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.accessors.types;
 public class ClassLookup {
 
     public static Class<?> classOf(Object target) {
-        return null;
+        return target.getClass();
     }
 }

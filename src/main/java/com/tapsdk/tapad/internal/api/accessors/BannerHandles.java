@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.api.accessors;
 public class BannerHandles {
 
     public static Object getHandle(Object target) {
-        return null;
+        return ((android.view.View) target).getContext();
     }
 }

@@ -13,6 +13,6 @@ public class ApiBridge {
     }
 
     public static boolean canHandle(Object a0, Object a1) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) a0, (String) a1);
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.api.helper;
 public class ViewSourceHelper {
 
     public static Object sourceOf(Object target) {
-        return null;
+        return ((android.view.View) target).getContext();
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.apps.files;
 public class ViewAccess {
 
     public static Object getTarget(Object target) {
-        return null;
+        return ((android.view.View) target).getContext();
     }
 }

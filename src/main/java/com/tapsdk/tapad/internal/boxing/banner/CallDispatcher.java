@@ -5,6 +5,6 @@ import java.util.List;
 public class CallDispatcher {
 
     public static List getBannerList(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).highlightTags;
     }
 }

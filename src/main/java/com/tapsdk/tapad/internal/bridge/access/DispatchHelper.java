@@ -10,11 +10,11 @@ public class DispatchHelper {
     }
 
     public static Object infoOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).materialInfo;
     }
 
     public static void prepare(Object target) {
-        
+        ((FloatBottomPortraitBannerView) target).refreshState();
     }
 
 }

@@ -7,11 +7,11 @@ public class InfoCollector {
     }
 
     public static Object getDeviceInfo() {
-        return null;
+        return android.os.Build.MODEL;
     }
 
     public static Object joinArray(Object target) {
-        return null;
+        return android.text.TextUtils.join(",", (Object[]) target);
     }
 
     private static String slice(short[] data, int offset, int length) {

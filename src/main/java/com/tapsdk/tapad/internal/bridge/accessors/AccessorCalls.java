@@ -12,7 +12,7 @@ public class AccessorCalls {
     }
 
     public static int getInt(Object a0, Object a1, int a2) {
-        return 0;
+        return ((android.os.Bundle) a0).getInt((String) a1, a2);
     }
 
     public static int guardValue() {

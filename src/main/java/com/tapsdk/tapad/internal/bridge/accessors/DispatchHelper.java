@@ -15,7 +15,7 @@ public class DispatchHelper {
     }
 
     public static Object dispatch(Object target) {
-        return null;
+        return target;
     }
 
     public static int getBackgroundImageId() {

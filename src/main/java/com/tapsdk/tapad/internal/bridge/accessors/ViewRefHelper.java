@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.bridge.accessors;
 public class ViewRefHelper {
 
     public static Object getViewRef(Object target) {
-        return null;
+        return ((android.view.View) target).getContext();
     }
 }

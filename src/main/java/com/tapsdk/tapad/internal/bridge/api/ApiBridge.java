@@ -9,7 +9,7 @@ public class ApiBridge {
     }
 
     public static PreferenceStore getInstance(Object target) {
-        return null;
+        return PreferenceStore.getInstance((String) target);
     }
 
 }
