@@ -40,7 +40,7 @@ class RewardVideoCallback implements AdCallbackRegistry.AdCallback {
     @Override
     public void onVideoError() {
         if (getListener(getOwner(this))!=null) {
-            ReflectionHelpers.notifyVideo(getListener(getOwner(this)));
+            getListener(getOwner(this)).onVideoError();
         }
     }
 

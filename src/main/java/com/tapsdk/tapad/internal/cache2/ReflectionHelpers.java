@@ -656,7 +656,7 @@ public class ReflectionHelpers {
     }
 
     public static int compareType(int value) {
-        return 0;
+        return value;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -696,7 +696,7 @@ public class ReflectionHelpers {
     }
 
     public static Object getConfigValue(Object target) {
-        return null;
+        return String.valueOf(((com.tapsdk.tapad.TapAdConfig) target).mMediaId);
     }
 
     public static int getData(Object target) {
@@ -764,7 +764,7 @@ public class ReflectionHelpers {
     }
 
     public static void notifyVideo(Object target) {
-        
+        ((com.tapsdk.tapad.TapRewardVideoAd.RewardAdInteractionListener) target).onVideoComplete();
     }
 
     public static int preDrawLevel() {
@@ -776,15 +776,15 @@ public class ReflectionHelpers {
     }
 
     public static String readSessionId(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.TapAdConfig) target).mMediaKey;
     }
 
     public static Object readSystemName() {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.codec.DeviceInfo.getConstantValue();
     }
 
     public static int readTypeFromData(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.model.entities.TapAdResp.TapAdRespData) target).getType();
     }
 
     public static int reflectionFlag() {
@@ -800,7 +800,7 @@ public class ReflectionHelpers {
     }
 
     public static Object resolveKey(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.prefs.PreferenceStore.getInstance((String) target);
     }
 
     public static com.tapsdk.tapad.internal.logging.HttpLoggingInterceptor setLevel(Object target, Object a1) {
@@ -812,7 +812,7 @@ public class ReflectionHelpers {
     }
 
     public static void setUrl(Object a0, Object a1) {
-        
+        ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) a0).put("url", (String) a1);
     }
 
     public static int splashFlag() {
@@ -860,6 +860,6 @@ public class ReflectionHelpers {
     }
 
     public static void reset(Object a0, Object a1) {
-        
+        ((com.tapsdk.tapad.internal.prefs.PreferenceStore) a0).remove((String) a1);
     }
 }

@@ -21,7 +21,7 @@ public class ApiCallHelper {
     }
 
     public static Object keySOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) target).KEY_S;
     }
 
     public static String readChars(short[] a0, int a1, int a2, int a3) {
@@ -45,6 +45,6 @@ public class ApiCallHelper {
     }
 
     public static void release(Object target) {
-        
+        ((com.tapsdk.tapad.internal.AdDispatcher.DispatchCallback) target).onAdShow();
     }
 }

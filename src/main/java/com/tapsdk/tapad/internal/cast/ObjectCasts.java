@@ -26,7 +26,7 @@ public class ObjectCasts {
     }
 
     public static String getAppValue(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appDescUrl;
     }
 
     public static int guardValue() {

@@ -33,7 +33,7 @@ public class ReflectionAccessors {
     }
 
     public static Object keyROf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig) target).KEY_R;
     }
 
     public static int masterLayoutId() {
@@ -41,7 +41,7 @@ public class ReflectionAccessors {
     }
 
     public static String resolveKeyS(Object target) {
-        return null;
+        return ((android.content.Context) target).getPackageName();
     }
 
     public static int seed() {
@@ -57,7 +57,7 @@ public class ReflectionAccessors {
     }
 
     public static String textOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnName;
     }
 
     public static ImageInfo iconOf(Object appInfo) {

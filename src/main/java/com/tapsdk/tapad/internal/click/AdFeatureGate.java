@@ -699,7 +699,7 @@ public class AdFeatureGate {
     }
 
     public static void applyTo(Object target) {
-        
+        com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity.updateVolumeIcon(target);
     }
 
     public static com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig build(Object target, Object a1) {
@@ -719,7 +719,7 @@ public class AdFeatureGate {
     }
 
     public static void closeActivity(Object target) {
-        
+        ((android.app.Activity) target).finish();
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -824,7 +824,7 @@ public class AdFeatureGate {
     }
 
     public static Object getSkipText(Object target) {
-        return null;
+        return ((android.util.Pair) target).second;
     }
 
     public static int getState() {
@@ -848,11 +848,11 @@ public class AdFeatureGate {
     }
 
     public static void handleClick(Object target) {
-        
+        ((android.app.Activity) target).finish();
     }
 
     public static void handleConfirm(Object target) {
-        
+        ((android.app.Activity) target).finish();
     }
 
     public static int isEnabled() {
@@ -872,7 +872,7 @@ public class AdFeatureGate {
     }
 
     public static void process(Object target) {
-        
+        ((android.app.Activity) target).finish();
     }
 
     public static int ready() {

@@ -767,7 +767,7 @@ public class CallGuards {
     }
 
     public static void dispatchResponse(Object a0, Object a1, int a2, int a3, Object a4) {
-        
+        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) a0).dispatch((com.tapsdk.tapad.internal.download.DownloadTask) a1, a3, a2, (java.util.Map<String, java.util.List<String>>) a4);
     }
 
     public static Set entrySet(Object target) {
@@ -892,7 +892,7 @@ public class CallGuards {
     }
 
     public static Object guard(Object a0, boolean a1) {
-        return null;
+        return ((DialogFragmentConfig) a0).setCancelable(a1);
     }
 
     public static int guard() {
@@ -977,7 +977,7 @@ public class CallGuards {
     }
 
     public static void notifyUrl(Object a0, Object a1) {
-        
+        ((com.tapsdk.tapad.internal.ui.views.web.ADWebView.WebViewClientDelegate) a0).onPageStartedWithUrl((String) a1);
     }
 
     public static void onResume(Object view) {

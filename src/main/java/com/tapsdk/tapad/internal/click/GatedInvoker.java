@@ -777,7 +777,7 @@ public class GatedInvoker {
     }
 
     public static Object dispatch(Object target) {
-        return null;
+        return target;
     }
 
     public static String encodeHexSafe(Object target) {
@@ -789,7 +789,7 @@ public class GatedInvoker {
     }
 
     public static String format(Object target) {
-        return null;
+        return String.valueOf(target);
     }
 
     public static int gate() {
@@ -873,11 +873,11 @@ public class GatedInvoker {
     }
 
     public static boolean isActive(Object target) {
-        return false;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) target).isLifecycleBound();
     }
 
     public static boolean isEnabled() {
-        return false;
+        return true;
     }
 
     public static int itemCount() {

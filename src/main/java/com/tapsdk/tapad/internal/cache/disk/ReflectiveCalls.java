@@ -736,11 +736,11 @@ public class ReflectiveCalls {
     }
 
     public static Object setHeightRatio(Object a0, float a1) {
-        return null;
+        return ((PopupBuilder) a0).setAlpha(a1);
     }
 
     public static Object setMaskView(Object a0, Object a1) {
-        return null;
+        return ((PopupBuilder) a0).setFooterView((View) a1);
     }
 
     public static void setPackage(Object a0, Object a1) {
@@ -780,7 +780,7 @@ public class ReflectiveCalls {
     }
 
     public static void track(Object a0, Object a1) {
-        
+        com.tapsdk.tapad.internal.report.MonitorUrls.send(a1);
     }
 
     public static com.tapsdk.tapad.internal.download.core.cause.EndCause unknownCause() {
