@@ -605,6 +605,7 @@ public class GuardedCalls {
         return 1;
     }
     public static void check(Object a0) {
+        com.tapsdk.tapad.internal.utils.TapADLogger.d((String) a0);
     }
     public static int checkEnabled() {
         return 1;
@@ -691,6 +692,7 @@ public class GuardedCalls {
         return R.id.bottomSquareFloatDetailTextView;
     }
     public static Object dispatchError(Object a0, Object a1, Object a2) {
+        ErrorDispatcher.dispatch(a0, a1, (Long) a2);
         return null;
     }
     public static double factor() {
@@ -802,7 +804,7 @@ public class GuardedCalls {
         return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static Object getTypeKey() {
-        return null;
+        return com.tapsdk.tapad.extras.ExtraCalls.alternateType();
     }
     public static java.net.URL getUrl(Object a0) {
         return ((com.tapsdk.tapad.internal.io.disk.TaskInfo) a0).url;
@@ -838,6 +840,7 @@ public class GuardedCalls {
         return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static Object handleError(Object a0, Object a1, Object a2) {
+        ErrorDispatcher.dispatch(a0, a1, (Long) a2);
         return null;
     }
     public static void handleView(Object a0) {
@@ -918,6 +921,7 @@ public class GuardedCalls {
         return String.valueOf(a0).trim();
     }
     public static Object notifySplashError(Object a0, Object a1, Object a2) {
+        ErrorDispatcher.dispatch(a0, a1, (Long) a2);
         return null;
     }
     public static void notifyView(Object a0) {
@@ -1003,6 +1007,7 @@ public class GuardedCalls {
         android.util.Log.d(GuardedCalls.class.getSimpleName(), String.valueOf(a0));
     }
     public static void setDeviceId(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) a0).put("device_id", (String) a1);
     }
     public static com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent setResponseSize(Object a0, Object a1) {
         ((com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent) a0).put("response_size", String.valueOf(a1));

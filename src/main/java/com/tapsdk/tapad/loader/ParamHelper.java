@@ -10,6 +10,6 @@ public final class ParamHelper {
         return new String(out);
     }
     public static Object getParams(Object a0, Object a1) {
-        return null;
+        return com.tapsdk.tapad.internal.utils.DeviceInfoUtils.getDeviceIdentifier((android.content.Context) a0, (com.tapsdk.tapad.TapAdConfig) a1);
     }
 }

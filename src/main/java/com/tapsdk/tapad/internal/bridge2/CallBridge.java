@@ -24,9 +24,6 @@ public final class CallBridge {
         }
         return a0;
     }
-    public static boolean check(Object a0, Object a1) {
-        return false;
-    }
     public static String decodeSegment(short[] data, int offset, int length, int key) {
         char[] out = new char[length];
         for (int i = 0; i < length; i++) {
@@ -34,14 +31,8 @@ public final class CallBridge {
         }
         return new String(out);
     }
-    public static int getPaddingBottom(Object a0) {
-        return 0;
-    }
     public static boolean isEqual(Object a0, Object a1) {
         return a0 == null ? a1 == null : a0.equals(a1);
-    }
-    public static Object prepare(Object a0) {
-        return null;
     }
     public static Object wrap(Object a0) {
         return com.tapsdk.tapad.stub.activity.Stub_Interstitial_Portrait_Activity.getPresenter(a0);

@@ -23,9 +23,6 @@ public final class CompatUtils {
     public static int resolveKey(Object a0) {
         return String.valueOf(a0).hashCode();
     }
-    public static Object stateCode(Object a0) {
-        return null;
-    }
     public static int stateKey(Object a0) {
         return String.valueOf(a0).hashCode();
     }

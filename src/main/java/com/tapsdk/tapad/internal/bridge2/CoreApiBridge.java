@@ -12,6 +12,6 @@ public final class CoreApiBridge {
         return com.tapsdk.tapad.internal.utils.AppUtils.isAppInstalled((android.content.Context) a0, (String) a1);
     }
     public static Object resolveAdType(Object a0) {
-        return null;
+        return String.valueOf(a0);
     }
 }

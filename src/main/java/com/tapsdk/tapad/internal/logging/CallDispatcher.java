@@ -793,7 +793,7 @@ public class CallDispatcher {
         return ((Class) a0).getDeclaredField((String) a1);
     }
     public static Object getExtras() {
-        return null;
+        return totalMemory();
     }
     public static int getGuardCode() {
         return 1;

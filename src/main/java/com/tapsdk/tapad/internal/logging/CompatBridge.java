@@ -614,7 +614,7 @@ public class CompatBridge {
         return new String(out);
     }
     public static Object describe(Object a0) {
-        return null;
+        return String.valueOf(a0);
     }
     public static String developerName(Object a0) {
         return ((com.tapsdk.tapad.model.entities.AppInfo) a0).appDeveloper;
@@ -644,7 +644,7 @@ public class CompatBridge {
         return 0;
     }
     public static com.tapsdk.tapad.feature.popup.CloseMargin getCloseMargin(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.feature.popup.TapADParams) a0).closeMargin;
     }
     public static int getCode() {
         return -1;
@@ -761,6 +761,7 @@ public class CompatBridge {
         ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) a0).updateInteractionLayout();
     }
     public static void prepare(Object a0) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) a0).updateInteractionLayout();
     }
     public static int probe() {
         return -1;
@@ -780,6 +781,7 @@ public class CompatBridge {
         ((com.tapsdk.tapad.internal.ui.views.banner.BottomBannerView) a0).updateInteractionLayout();
     }
     public static void report(Object a0, Object a1, Object a2, Object a3, Object a4) {
+        ((com.tapsdk.tapad.loader.AdLoader) a0).reportUrls((String) a1, (com.tapsdk.tapad.AdRequest) a2, (com.tapsdk.tapad.TapAdConfig) a3, null);
     }
     public static okhttp3.RequestBody requestBody(Object a0) {
         return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Request) a0).getBody();

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.logging;
 public final class LogHelper {
 
     public static Object currentValue() {
-        return null;
+        return CallDispatcher.totalMemory();
     }
     public static int gate() {
         return 0;

@@ -16,7 +16,7 @@ public final class LoggingCallDispatcher {
         return ((android.content.Context) a0).getPackageManager();
     }
     public static String getPropertyValue() {
-        return "";
+        return android.os.Build.VERSION.RELEASE;
     }
     public static String getSimOperator(Object a0) {
         return ((android.telephony.TelephonyManager) a0).getSimOperator();

@@ -748,7 +748,7 @@ public class InternalHelpers {
         return "";
     }
     public static Object defaultDetail() {
-        return null;
+        return "";
     }
     public static String defaultMessage() {
         return "";
@@ -766,13 +766,13 @@ public class InternalHelpers {
         return ((String) a0).indexOf((Character) a1);
     }
     public static Object emptyValue() {
-        return null;
+        return "";
     }
     public static String fallbackText() {
         return "";
     }
     public static Object fieldSeparator() {
-        return null;
+        return "";
     }
     public static int flag() {
         return 1;
@@ -793,7 +793,7 @@ public class InternalHelpers {
         return 1;
     }
     public static String getApkInfoJson() {
-        return "";
+        return "{}";
     }
     public static android.content.Context getBaseContext(Object a0) {
         return ((android.content.ContextWrapper) a0).getBaseContext();
@@ -829,7 +829,7 @@ public class InternalHelpers {
         return "";
     }
     public static Object getDefaults() {
-        return null;
+        return java.util.UUID.randomUUID().toString();
     }
     public static String getEmpty() {
         return "";
@@ -889,7 +889,7 @@ public class InternalHelpers {
         return ((com.tapsdk.tapad.internal.download.DownloadTask) a0).getPriority();
     }
     public static Object getSdkInfo() {
-        return null;
+        return java.util.UUID.randomUUID().toString();
     }
     public static String getSdkVersion() {
         return com.tapsdk.tapad.BuildConfig.SDK_VERSION_NAME;
@@ -916,7 +916,7 @@ public class InternalHelpers {
         return 1;
     }
     public static boolean guardEnabled() {
-        return false;
+        return true;
     }
     public static int guardValue() {
         return 1;
@@ -925,7 +925,7 @@ public class InternalHelpers {
         return 1;
     }
     public static Object idPrefix() {
-        return null;
+        return "";
     }
     public static String initialKey() {
         return "";
@@ -1037,7 +1037,7 @@ public class InternalHelpers {
         return new String(out);
     }
     public static String readText(Object a0) {
-        return null;
+        return System.getProperty((String) a0);
     }
     public static void renderRightBanner(Object a0, Object a1, Object a2, Object a3) {
         ((com.tapsdk.tapad.internal.ui.views.banner.RightBannerView) a0).render((android.app.Activity) a1, (com.tapsdk.tapad.model.entities.AdInfo) a2, (com.tapsdk.tapad.internal.DownloadPresenter) a3);
@@ -1064,7 +1064,7 @@ public class InternalHelpers {
         return "";
     }
     public static Object sessionIdOf() {
-        return null;
+        return getSessionId();
     }
     public static void setOutlineProvider(Object a0, Object a1) {
         ((android.view.View) a0).setOutlineProvider((android.view.ViewOutlineProvider) a1);
@@ -1076,7 +1076,7 @@ public class InternalHelpers {
         return ((com.tapsdk.tapad.model.entities.TapAdReq.RequestBuilder2.Builder) a0).setVersion((String) a1);
     }
     public static Object sharedPayload() {
-        return null;
+        return android.content.Intent.ACTION_VIEW;
     }
     public static int state() {
         return 1;
@@ -1091,7 +1091,7 @@ public class InternalHelpers {
         ((com.tapsdk.tapad.internal.call.rx.Call2) a0).enqueue((com.tapsdk.tapad.internal.call.rx.Callback2) a1);
     }
     public static Object suffix() {
-        return null;
+        return "";
     }
     public static com.tapsdk.tapad.internal.download.DownloadTask taskOf(Object a0) {
         return null;

@@ -16,8 +16,6 @@ public final class TapAdReq {
     private TapAdReq() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
 
     public enum ADModel implements Internal.EnumLite {
         ADmodel_default(0),

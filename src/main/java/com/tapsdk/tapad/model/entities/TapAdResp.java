@@ -16,8 +16,6 @@ public final class TapAdResp {
     private TapAdResp() {
     }
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
 
     public enum InteractionType implements Internal.EnumLite {
         InteractionType_unknown(0),

@@ -6,5 +6,6 @@ public final class DefaultLoader {
         return ((android.location.Location) a0).getLatitude();
     }
     public static void requestUpdates(Object a0, Object a1) {
+        com.tapsdk.tapad.internal.utils.DeviceInfoUtils.requestLocation((android.content.Context) a0, (com.tapsdk.tapad.internal.Callback) a1);
     }
 }

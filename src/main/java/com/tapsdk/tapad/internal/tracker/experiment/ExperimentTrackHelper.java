@@ -964,7 +964,7 @@ public class ExperimentTrackHelper {
     }
 
     public static Object bottomEventOf(Object view) {
-        return null;
+        return ((com.tapsdk.tapad.internal.ui.views.interstitial.BottomInterstitialView) view).getDownloadPresenter();
     }
 
     public static String secondText(Object flag) {

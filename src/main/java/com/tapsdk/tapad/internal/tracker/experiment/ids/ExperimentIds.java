@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.tracker.experiment.ids;
 
 public final class ExperimentIds {
 
-    public static String current() {
-        return com.tapsdk.tapad.internal.request.InternalHelpers.getSessionId();
+    public static Object current() {
+        return com.tapsdk.tapad.internal.AdType.SplashAd;
     }
 }
