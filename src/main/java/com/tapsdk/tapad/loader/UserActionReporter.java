@@ -113,7 +113,7 @@ public class UserActionReporter {
                 }
             }
 
-            ObjectCasts.putJson(sdkInfoObj, ObjectCasts.decodeString(encodedValues, 132, 10, 1822), ParamHelper.getParams(SessionHolder.getSessionData(), config));
+            ObjectCasts.putJson(sdkInfoObj, ObjectCasts.decodeString(encodedValues, 132, 10, 1822), ParamHelper.getParams(com.tapsdk.tapad.internal.tracker.experiment.config.ContextHolder.getContext(), config));
             // The same sdkVersion value, read once at the start, is written under two different
             // keys here and below.
             ObjectCasts.putJson(sdkInfoObj, ParamHelper.decodeString(encodedValues, 142, 4, 2185), sdkVersion);

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.interceptor.flow;
 public final class InitHelper {
 
     public static void init(Object a0, Object a1) {
-        ((com.tapsdk.tapad.internal.utils.GUIDHelper) a0).init((android.content.Context) a1);
+        com.tapsdk.tapad.internal.utils.GUIDHelper.INSTANCE.init((android.content.Context) a1);
     }
 }
