@@ -69,6 +69,6 @@ public final class DelegatingCallHelper {
         return "";
     }
     public static void sendEvent(Object a0, Object a1, Object a2) {
-        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).putPage((String) a1, (java.util.Map<String, String>) a2);
+        com.tapsdk.tapad.internal.cache2.CacheManager.getInstance().putPage((String) a1, (java.util.Map<String, String>) a2);
     }
 }

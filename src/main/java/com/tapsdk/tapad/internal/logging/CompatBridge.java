@@ -644,7 +644,7 @@ public class CompatBridge {
         return 0;
     }
     public static com.tapsdk.tapad.feature.popup.CloseMargin getCloseMargin(Object a0) {
-        return ((com.tapsdk.tapad.feature.popup.TapADParams) a0).closeMargin;
+        return null;
     }
     public static int getCode() {
         return -1;
