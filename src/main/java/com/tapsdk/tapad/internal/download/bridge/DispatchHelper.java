@@ -19,6 +19,7 @@ public class DispatchHelper {
     }
 
     public static void dispatchPlaybackEvent(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity a0) {
+        com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity.onPresenterUpdate(a0);
     }
 
     public static int getFlag() {
@@ -26,6 +27,7 @@ public class DispatchHelper {
     }
 
     public static void dispatch(com.tapsdk.tapad.stub.activity.Stub_Interstitial_Landscape_Activity a0) {
+        a0.finish();
     }
 
     public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState idleState() {
@@ -57,7 +59,7 @@ public class DispatchHelper {
     }
 
     public static Object getViewHandle(com.tapsdk.tapad.internal.ui.views.banner.FloatBottomLandscapeBannerView a0) {
-        return null;
+        return a0.getContext();
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {
@@ -67,10 +69,12 @@ public class DispatchHelper {
     }
 
     public static void registerListener(Object a0, Object a1) {
+        ((android.view.View) a0).getViewTreeObserver()
+                .removeOnGlobalLayoutListener((android.view.ViewTreeObserver.OnGlobalLayoutListener) a1);
     }
 
     public static Object matchState(Object a0, com.tapsdk.tapad.model.entities.AdInfo a1) {
-        return null;
+        return com.tapsdk.tapad.internal.ApkDownloadManager.getApkFile((android.content.Context) a0, a1).exists();
     }
 
     public static Object wrap(Object presenter, com.tapsdk.tapad.model.entities.AdInfo adInfo) {

@@ -23,7 +23,7 @@ public class DownloadCallBridge {
     }
 
     public static Object defaultTag() {
-        return null;
+        return com.tapsdk.tapad.internal.utils.GUIDHelper.INSTANCE;
     }
 
     public static int volumeImageViewId() {
@@ -67,7 +67,7 @@ public class DownloadCallBridge {
     }
 
     public static com.tapsdk.tapad.internal.RewardPresenter.RewardState stateOf(com.tapsdk.tapad.internal.RewardPresenter a0) {
-        return null;
+        return a0.getState();
     }
 
     public static String wrap(Object packageName) {

@@ -569,7 +569,7 @@ public class ObjectBridge {
     }
 
     public static Object errorOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) a0).getCode();
     }
 
     public static int stateCode() {
@@ -801,7 +801,7 @@ public class ObjectBridge {
     }
 
     public static Object box(com.tapsdk.tapad.model.entities.AdConfiguration a0) {
-        return null;
+        return a0;
     }
 
     public static int getObjectLevel() {
@@ -833,7 +833,7 @@ public class ObjectBridge {
     }
 
     public static Object getContextInfo(android.content.Context a0) {
-        return null;
+        return a0.getPackageName();
     }
 
     public static String readString(short[] a0, int a1, int a2, int a3) {
@@ -851,11 +851,11 @@ public class ObjectBridge {
     }
 
     public static String getErrorText(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) a0).getDesc();
     }
 
     public static String getMessage(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) a0).getDesc();
     }
 
     public static int getCode() {
@@ -863,7 +863,10 @@ public class ObjectBridge {
     }
 
     public static Object errorCode(Object a0) {
-        return null;
+        // Callers pass either an ErrorCodeEnum or an InterErrCode.
+        return a0 instanceof com.tapsdk.tapad.internal.InterErrCode
+                ? ((com.tapsdk.tapad.internal.InterErrCode) a0).getCode()
+                : ((com.tapsdk.tapad.constants.ErrorCodeEnum) a0).getCode();
     }
 
     public static Object currentConfig() {
@@ -875,6 +878,7 @@ public class ObjectBridge {
     }
 
     public static void setOperator(com.tapsdk.tapad.internal.tracker.experiment.config.NetworkRequestEvent a0, Object a1) {
+        a0.put("operator", String.valueOf(a1));
     }
 
     public static boolean isShowing(android.app.Dialog a0) {
@@ -887,10 +891,6 @@ public class ObjectBridge {
 
     public static int bridgeCode() {
         return 0;
-    }
-
-    public static Object setAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
-        return null;
     }
 
     public static void unregister(com.tapsdk.tapad.popup.core.PopupRegistry a0, com.tapsdk.tapad.popup.core.Popup a1) {

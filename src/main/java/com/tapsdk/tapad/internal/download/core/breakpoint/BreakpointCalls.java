@@ -23,7 +23,8 @@ public class BreakpointCalls {
     }
 
     public static String getDownloadUrl(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        java.util.List<com.tapsdk.tapad.model.entities.ApkUrlInfo> urls = a0.appInfo.apkUrls;
+        return urls.isEmpty() ? null : urls.get(0).url;
     }
 
     public static String getFileName(com.tapsdk.tapad.model.entities.AdInfo a0) {

@@ -297,7 +297,7 @@ public class CallDispatcher {
     }
 
     public static String defaultText() {
-        return null;
+        return com.tapsdk.tapad.ContextHolder.context.getString(com.tapsdk.tapad.R.string.tapad_banner_open);
     }
 
     public static int seed() {
@@ -341,7 +341,7 @@ public class CallDispatcher {
     }
 
     public static Object wrap(com.tapsdk.tapad.popup.base.PopupBuilder a0, android.view.View a1) {
-        return null;
+        return a0.setContentView(a1);
     }
 
     public static java.lang.reflect.Constructor constructorOf(java.lang.Class a0, java.lang.Class[] a1) throws NoSuchMethodException {
@@ -349,7 +349,7 @@ public class CallDispatcher {
     }
 
     public static boolean dispatchTouch(android.view.View a0, android.view.MotionEvent a1) {
-        return false;
+        return a0.onTouchEvent(a1);
     }
 
     public static int breakpointSignal() {
@@ -385,10 +385,21 @@ public class CallDispatcher {
     }
 
     public static void dispatch(com.tapsdk.tapad.internal.RewardPresenter a0) {
+        a0.skip();
     }
 
     public static com.tapsdk.tapad.model.entities.AdConfiguration dispatch(Object a0, Object a1) {
-        return null;
+        // Called with a CacheManager and the report URLs, or with the AdConfigManager and the
+        // TapAdConfig to load.
+        if (a0 instanceof com.tapsdk.tapad.internal.cache2.CacheManager) {
+            ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePages((java.util.List<String>) a1);
+            return null;
+        }
+        try {
+            return loadConfig(a0, a1);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public static int readState() {
@@ -445,7 +456,7 @@ public class CallDispatcher {
     }
 
     public static String getImageUrl(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.appInfo.appIconImage.imageUrl;
     }
 
     public static int breakpointState() {
@@ -473,7 +484,7 @@ public class CallDispatcher {
     }
 
     public static String readSdkVersion() {
-        return null;
+        return com.tapsdk.tapad.BuildConfig.SDK_VERSION_NAME;
     }
 
     public static int getBreakpointState() {
@@ -555,6 +566,7 @@ public class CallDispatcher {
     }
 
     public static void clearPages(com.tapsdk.tapad.internal.cache2.CacheManager a0, java.util.List a1) {
+        a0.removePages(a1);
     }
 
     public static int fetchCount() {
@@ -562,19 +574,22 @@ public class CallDispatcher {
     }
 
     public static Object getNetworkType(Object a0) {
-        return null;
+        return com.tapsdk.tapad.internal.utils.NetworkUtils.getNetworkType((android.content.Context) a0);
     }
 
     public static Object setWidthRatio(Object a0, float a1) {
-        return null;
+        com.tapsdk.tapad.popup.base.PopupBuilder builder = (com.tapsdk.tapad.popup.base.PopupBuilder) a0;
+        android.util.DisplayMetrics metrics = builder.getContext().getResources().getDisplayMetrics();
+        return builder.setWidthDp((int) (metrics.widthPixels * a1 / metrics.density));
     }
 
     public static Object withHost(Object a0, android.app.Activity a1) {
-        return null;
+        ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).attachActivity(a1);
+        return a0;
     }
 
     public static Object setOnClickListener(com.tapsdk.tapad.popup.core.view.PopupViewHelper2 a0, int a1, Object a2) {
-        return null;
+        return a0.setOnClickListener(a1, (android.view.View.OnClickListener) a2);
     }
 
     public static String descriptionOf(Object a0) {

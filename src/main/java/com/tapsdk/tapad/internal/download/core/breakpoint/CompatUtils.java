@@ -11,7 +11,7 @@ public class CompatUtils {
     }
 
     public static Object keyYOf(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig a0) {
-        return null;
+        return a0.KEY_Y;
     }
 
     public static void setVolume(android.media.MediaPlayer a0, float a1, float a2) {

@@ -10,7 +10,10 @@ public class InfoHelper {
         return a0.getAppInfo();
     }
 
-    public static void decode(short[] a0, int a1, int a2, int a3) {
+    public static String decode(short[] a0, int a1, int a2, int a3) {
+        char[] c = new char[a2];
+        for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
+        return new String(c);
     }
 
     public static int getInstalledBackgroundId() {

@@ -16,10 +16,6 @@ public class ConnectionCallHelper {
         return ((com.tapsdk.tapad.internal.l.callback.DownloadCallback.Response) a0).getTotal();
     }
 
-    public static Object flag() {
-        return null;
-    }
-
     public static void putString(android.os.Bundle a0, String a1, String a2) {
         a0.putString(a1, a2);
     }

@@ -11,5 +11,13 @@ public class ConnectionCalls {
     }
 
     public static void sortUrls(java.util.List a0) {
+        // Earliest expiry first.
+        java.util.Collections.sort((java.util.List<com.tapsdk.tapad.model.entities.ApkUrlInfo>) a0,
+                new java.util.Comparator<com.tapsdk.tapad.model.entities.ApkUrlInfo>() {
+                    @Override
+                    public int compare(com.tapsdk.tapad.model.entities.ApkUrlInfo x, com.tapsdk.tapad.model.entities.ApkUrlInfo y) {
+                        return Long.compare(x.expire, y.expire);
+                    }
+                });
     }
 }

@@ -505,7 +505,9 @@ public class ConnectionHelper {
   }
 
     public static int getStatusBarHeight(android.app.Activity a0) {
-        return 0;
+        android.graphics.Rect frame = new android.graphics.Rect();
+        a0.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+        return frame.top;
     }
 
     public static int stateCode() {
@@ -517,7 +519,7 @@ public class ConnectionHelper {
     }
 
     public static Object connect(com.tapsdk.tapad.popup.core.DialogFragmentConfig a0, int a1) {
-        return null;
+        return a0.setHeightDp(a1);
     }
 
     public static int probe() {
@@ -561,7 +563,7 @@ public class ConnectionHelper {
     }
 
     public static Object getKeyTable() {
-        return null;
+        return com.tapsdk.tapad.loader.InstalledPackages.getInstance();
     }
 
     public static void notifyClose(Object a0) {
@@ -569,6 +571,7 @@ public class ConnectionHelper {
     }
 
     public static void handle(Object a0) {
+        ((com.tapsdk.tapad.TapRewardVideoAd.RewardAdInteractionListener) a0).onAdShow();
     }
 
     public static String getVersionName(com.tapsdk.tapad.model.entities.ApkInfoDetails a0) {
@@ -594,6 +597,7 @@ public class ConnectionHelper {
     }
 
     public static void registerListener(Object a0) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.TrackerThread.Listener) a0).onReady();
     }
 
     public static int seed() {
@@ -601,7 +605,7 @@ public class ConnectionHelper {
     }
 
     public static Object keyOf(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.trackId;
     }
 
     public static int callFeature() {
@@ -609,11 +613,12 @@ public class ConnectionHelper {
     }
 
     public static com.tapsdk.tapad.feature.popup.ADParamsBuilder setViewHolder(Object a0, Object a1) {
+        ((AdDetail) a0).setPopupView((com.tapsdk.tapad.popup.core.view.PopupViewHelper2) a1);
         return null;
     }
 
     public static int getLeftOffset(Object a0) {
-        return 0;
+        return ((PopupBuilder) a0).getMarginLeft();
     }
 
     public static int getType(android.util.TypedValue a0) {
@@ -711,7 +716,7 @@ public class ConnectionHelper {
     }
 
     public static String encodeHandle(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return String.valueOf(a0.spaceId);
     }
 
     public static int guardLimit() {
@@ -799,11 +804,11 @@ public class ConnectionHelper {
     }
 
     public static Object getInstance() {
-        return null;
+        return InstalledPackages.getInstance();
     }
 
     public static Object getDeviceInfo() {
-        return null;
+        return com.tapsdk.tapad.ContextHolder.context;
     }
 
     public static String readString(short[] a0, int a1, int a2, int a3) {
@@ -817,22 +822,23 @@ public class ConnectionHelper {
     }
 
     public static String getEncodedAdInfo() {
-        return null;
+        return cachePath();
     }
 
     public static Object getUrls() {
-        return null;
+        return InstalledPackages.getInstance();
     }
 
     public static Object getNames() {
-        return null;
+        return InstalledPackages.getInstance();
     }
 
     public static Object adInfoToJson(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.trackId;
     }
 
     public static void prepare(com.tapsdk.tapad.internal.ui.views.banner.PortraitBannerView a0) {
+        a0.updateInteractionLayout();
     }
 
     public static okhttp3.Response reportResponse(com.tapsdk.tapad.internal.httpmonitor.event.HttpEventListener a0, int a1, com.tapsdk.tapad.internal.network.Timing a2, okhttp3.Request a3, okhttp3.Response a4) {
@@ -845,10 +851,6 @@ public class ConnectionHelper {
 
     public static int flowState() {
         return -1;
-    }
-
-    public static Object insertAt(Object a0, int a1, com.tapadn.protobuf.GeneratedMessageLite a2) {
-        return null;
     }
 
     public static com.tapsdk.tapad.internal.exposure.ViewExposureTracker.ExposureInfo getExposure(com.tapsdk.tapad.internal.exposure.ViewExposureTracker.TrackedView a0) {
@@ -872,7 +874,8 @@ public class ConnectionHelper {
     }
 
     public static Object dispatchInfo(Object a0, String a1) {
-        return null;
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePage(a1);
+        return a0;
     }
 
     public static String getAdId(com.tapsdk.tapad.model.entities.AdInfo info) {

@@ -7,6 +7,6 @@ public class ConnectionInfoCalls {
     }
 
     public static Object getDisplayInfo(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.logoInfo;
     }
 }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.download.core.connection;
 public class ContextCallHelper {
 
     public static Object wrapContext(android.content.Context a0) {
-        return null;
+        return a0.getResources();
     }
 }

@@ -5,8 +5,4 @@ public class ExperimentCallBridge {
     public static Object defaultExperiment() {
         return com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.Experiment.getDefaultInstance();
     }
-
-    public static Object insertAt(Object a0, int a1, Object a2) {
-        return null;
-    }
 }

@@ -55,14 +55,18 @@ public class ReflectiveCallBridge {
     }
 
     public static void dispatch(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePages((java.util.List<String>) a1);
     }
 
     public static void setIdle(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePages((java.util.List<String>) a1);
     }
 
     public static void report(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePages((java.util.List<String>) a1);
     }
 
     public static void invoke(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePages((java.util.List<String>) a1);
     }
 }

@@ -682,7 +682,7 @@ public class TapAdCallHelper {
     }
 
     public static Object getAdTypeCode(com.tapsdk.tapad.model.entities.AdInfo a0) {
-        return null;
+        return a0.logoInfo;
     }
 
     public static Object getMaterial(com.tapsdk.tapad.model.entities.AdInfo a0) {
@@ -724,7 +724,7 @@ public class TapAdCallHelper {
     }
 
     public static Object toConfigJson(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
+        return a0.mMediaId;
     }
 
     public static long getActionTime(com.tapsdk.tapad.UserAction a0) {
@@ -748,7 +748,7 @@ public class TapAdCallHelper {
     }
 
     public static Object targetOf(com.tapsdk.tapad.popup.core.Popup a0) {
-        return null;
+        return com.tapsdk.tapad.popup.core.Popup.delegateOf(a0);
     }
 
     public static int seed() {
@@ -800,7 +800,7 @@ public class TapAdCallHelper {
     }
 
     public static int readInt(com.tapsdk.tapad.internal.io.disk.TaskInfo a0) {
-        return 0;
+        return a0.statusCode;
     }
 
     public static int flag() {
@@ -860,7 +860,7 @@ public class TapAdCallHelper {
     }
 
     public static String keyOf(com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig a0) {
-        return null;
+        return a0.enabled;
     }
 
     public static java.lang.String getPath(java.io.File a0) {
@@ -872,7 +872,7 @@ public class TapAdCallHelper {
     }
 
     public static String materialAppName(com.tapsdk.tapad.model.entities.MaterialInfo a0) {
-        return null;
+        return a0.title;
     }
 
     public static int gateState() {
@@ -904,7 +904,7 @@ public class TapAdCallHelper {
     }
 
     public static boolean canHandle(android.app.Activity a0) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.PermissionUtils.canShowNotifications(a0);
     }
 
     public static long getTimestamp(com.tapsdk.tapad.TapAdConfig a0) {
@@ -920,11 +920,11 @@ public class TapAdCallHelper {
     }
 
     public static Object wrapGate(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
+        return a0.mMediaId;
     }
 
     public static Object readMode() {
-        return null;
+        return com.tapsdk.tapad.ContextHolder.context;
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2 newParamsBuilder() {
@@ -956,11 +956,11 @@ public class TapAdCallHelper {
     }
 
     public static Object readConfigOption(com.tapsdk.tapad.TapAdConfig a0) {
-        return null;
+        return a0.mMediaId;
     }
 
     public static Object getPayload() {
-        return null;
+        return com.tapsdk.tapad.BuildConfig.SDK_VERSION_NAME;
     }
 
     public static String readString(short[] a0, int a1, int a2, int a3) {
@@ -970,7 +970,7 @@ public class TapAdCallHelper {
     }
 
     public static Object getAdTitle(Object a0) {
-        return null;
+        return ((android.content.Context) a0).getResources();
     }
 
     public static String pick(short[] a0, int a1, int a2, int a3) {
@@ -980,19 +980,20 @@ public class TapAdCallHelper {
     }
 
     public static boolean isAllowed(String a0) {
-        return false;
+        // The argument is the session string, not a context; the device check reads the app context.
+        return isTablet(com.tapsdk.tapad.ContextHolder.context);
     }
 
     public static boolean isEnabled(Object a0) {
-        return false;
+        return isTablet(a0);
     }
 
     public static String getPropertyValue(Object a0, String a1) {
-        return null;
+        return ((SharedPreferences) a0).getString(a1, null);
     }
 
     public static boolean isAdEnabled(Object a0) {
-        return false;
+        return isTablet(a0);
     }
 
     public static String decodeString(short[] a0, int a1, int a2, int a3) {
