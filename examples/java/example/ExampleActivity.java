@@ -32,8 +32,11 @@ import com.tapsdk.tapad.TapRewardVideoAd;
 import com.tapsdk.tapad.TapSplashAd;
 import com.tapsdk.tapad.UserAction;
 import com.tapsdk.tapad.exceptions.AdException;
+import com.tapsdk.tapad.loader.AdConfigManager;
 import com.tapsdk.tapconnect.ui.FloatingWindow;
 import com.taptap.sdk.Profile;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,6 +77,11 @@ public class ExampleActivity extends Activity {
         log("init stored config " + (stored == null ? "null" : "mediaId=" + stored.mMediaId + " name=" + stored.mMediaName
                 + " version=" + stored.mMediaVersion + " channels=" + stored.gameChannel + "/" + stored.aggregationChannel
                 + " debug=" + stored.mIsDebug + " controller=" + describe(stored.mCustomController)));
+        if (!mode.equals("plugin")) {
+            // init fetches the ad config and drops its outcome; the same fetch again shows that step
+            AdConfigManager.getInstance().fetchConfig(config).subscribeOn(Schedulers.io()).subscribe(
+                    c -> log("init config fetch " + describe(c)), e -> log("init config fetch failed: " + e));
+        }
         if (!extra("updateVersion", "").isEmpty()) {
             TapAdSdk.updateAdConfig(config(extra("updateVersion", "")));
             log("init TapAdSdk.updateAdConfig version=" + extra("updateVersion", ""));
@@ -209,6 +217,8 @@ public class ExampleActivity extends Activity {
             case "actions":
                 UserAction action = new UserAction.Builder().withActionTime(System.currentTimeMillis())
                         .withActionType(num("actionType", 1)).withAmount(num("amount", 1)).withWinStatus(num("winStatus", 0)).build();
+                log("user action time=" + action.actionTime + " type=" + action.actionType + " amount=" + action.amount
+                        + " winStatus=" + action.winStatus);
                 TapAdManager.get().uploadUserAction(new UserAction[]{action}, new Callback() {
                     public void onSuccess() { cb("onSuccess"); }
                     public void onError(AdException e) { cb("onError", e); }

@@ -545,8 +545,8 @@ public class CallHelper {
         return new String(chars);
     }
 
-    public static String defaultRequest() {
-        return System.getProperty(ApiClient.BASE_URL_PROPERTY, "");
+    public static ComponentRegistry defaultRequest() {
+        return ComponentRegistry.getInstance();
     }
 
     public static String digit(int v) {

@@ -113,7 +113,7 @@ public class UserActionReporter {
                 }
             }
 
-            ObjectCasts.putJson(sdkInfoObj, ObjectCasts.decodeString(encodedValues, 132, 10, 1822), ParamHelper.getParams(com.tapsdk.tapad.internal.tracker.experiment.config.ContextHolder.getContext(), config));
+            ObjectCasts.putJson(sdkInfoObj, ObjectCasts.decodeString(encodedValues, 132, 10, 1822), ParamHelper.getParams(SessionHolder.getSessionData(), config));
             // The same sdkVersion value, read once at the start, is written under two different
             // keys here and below.
             ObjectCasts.putJson(sdkInfoObj, ParamHelper.decodeString(encodedValues, 142, 4, 2185), sdkVersion);
@@ -189,6 +189,11 @@ public class UserActionReporter {
      */
     public static Observable observePost(Object client, Object typeRef, Object path,
             Object param, Object head, Object jsonObject) {
+        // The client comes from the registry under a key of the hidden table; where none is
+        // registered under it, the upload ends in the callback's error.
+        if (client == null) {
+            return Observable.error(new IllegalStateException("api client not initialised"));
+        }
         return ((com.tapsdk.tapad.internal.request.ApiClient) client).postJson(
                 (com.tapsdk.tapad.internal.request.core.TypeReference) typeRef, (String) path, (Map) param,
                 (Map) head, (JSONObject) jsonObject);

@@ -665,7 +665,7 @@ public class CompatBridge {
         return ((com.tapsdk.tapad.model.entities.TapAdResp.RenderStyleInfo) a0).getCornerRadius();
     }
     public static int[] getCounts(Object a0) {
-        return new int[2];
+        return LogSupport.toIntArray(a0);
     }
     public static int getCoverImageViewId() {
         return com.tapsdk.tapad.R.id.coverImageView;

@@ -508,7 +508,7 @@ public class DeviceInfoUtils {
 
     /**
      * Reads only the first line of a fixed file and parses the last regex match's first group. The
-     * fractional part is dropped by the long cast. An IOException yields 0.
+     * fractional part is dropped by the long cast. An IOException, or a mode that RandomAccessFile refuses, yields 0.
      */
     public static long readNumberFromFile() {
         RandomAccessFile file = null;
@@ -528,6 +528,8 @@ public class DeviceInfoUtils {
             value = NumberHelpers.parseDouble(found);
         } catch (IOException e) {
             TapAdCallHelper.printError(e);
+        } catch (IllegalArgumentException e) {
+            TapAdCallHelper.printError(new IOException(e));
         } finally {
             if (file != null) {
                 try {

@@ -5,7 +5,7 @@ import com.tapsdk.tapad.TapAdConfig;
 public class TrackerIds {
 
     public static String encodeTracker(Object o) {
-        return String.valueOf(o);
+        return com.tapsdk.tapad.common.codec.CodecHelper.encodeValue(o);
     }
 
     public static String getTrackerId(Object o) {

@@ -764,7 +764,7 @@ public class ReflectiveCalls {
     }
 
     public static String textOf(Object throwable) {
-        return ((Throwable) throwable).getMessage();
+        return ((Throwable) throwable).toString();
     }
 
     public static byte[] toBytes(Object stream) {

@@ -1022,10 +1022,7 @@ public class ApiGuardHelper {
     }
 
     public static String[] splitKeys(Object a0) {
-        if (a0 == null) return new String[0];
-        if (a0 instanceof String[]) return (String[]) a0;
-        if (a0 instanceof String) return ((String) a0).length() == 0 ? new String[0] : ((String) a0).split(",");
-        return (String[]) ((java.util.Collection) a0).toArray(new String[0]);
+        return packageArray(a0);
     }
 
     public static int getViewIndex() {
@@ -1039,25 +1036,19 @@ public class ApiGuardHelper {
     }
 
     public static String[] splitUrls(Object a0) {
-        if (a0 == null) return new String[0];
-        if (a0 instanceof String[]) return (String[]) a0;
-        if (a0 instanceof String) return ((String) a0).length() == 0 ? new String[0] : ((String) a0).split(",");
-        return (String[]) ((java.util.Collection) a0).toArray(new String[0]);
+        return packageArray(a0);
     }
 
     public static String[] toStringArray(Object a0) {
-        if (a0 == null) return new String[0];
-        if (a0 instanceof String[]) return (String[]) a0;
-        if (a0 instanceof String) return ((String) a0).length() == 0 ? new String[0] : ((String) a0).split(",");
-        return (String[]) ((java.util.Collection) a0).toArray(new String[0]);
+        return packageArray(a0);
     }
 
     public static Object getVersionCode(Object a0) {
         return ((android.content.pm.PackageInfo) a0).versionCode;
     }
 
-    public static Object buildBody(String a0) {
-        return a0;
+    public static Object buildBody(Object a0) {
+        return getEncodedStrings(a0);
     }
 
     public static Object getEncodedStrings(Object a0) {

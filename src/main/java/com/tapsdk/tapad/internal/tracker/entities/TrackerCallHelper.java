@@ -610,8 +610,8 @@ public class TrackerCallHelper {
         return com.tapsdk.tapad.R.id.bottomSquareFloatSizeTextView;
     }
 
-    public static String getDomainName(Object url) {
-        return android.net.Uri.parse((String) url).getHost();
+    public static String getDomainName(Object context) {
+        return TrackerCallBridge.getContextValue(context);
     }
 
     public static String packageNameOf(Object appInfo) {

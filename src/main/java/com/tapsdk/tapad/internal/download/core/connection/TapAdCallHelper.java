@@ -979,9 +979,8 @@ public class TapAdCallHelper {
         return new String(c);
     }
 
-    public static boolean isAllowed(String a0) {
-        // The argument is the session string, not a context; the device check reads the app context.
-        return isTablet(com.tapsdk.tapad.ContextHolder.context);
+    public static boolean isAllowed(Object a0) {
+        return isEnabled(a0);
     }
 
     public static boolean isEnabled(Object a0) {

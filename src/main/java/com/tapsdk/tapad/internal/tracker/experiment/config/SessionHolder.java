@@ -2,7 +2,8 @@ package com.tapsdk.tapad.internal.tracker.experiment.config;
 
 public final class SessionHolder {
 
-    public static String getSessionData() {
-        return java.util.UUID.randomUUID().toString();
+    /** The app context that the user-action report reads its device values from, as ReportSubscriber does. */
+    public static android.content.Context getSessionData() {
+        return ContextHolder.getContext();
     }
 }
