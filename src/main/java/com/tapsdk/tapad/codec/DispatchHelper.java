@@ -26,7 +26,7 @@ public class DispatchHelper {
     }
 
     public static int getAlignment(Object o) {
-        return 0;
+        return o == null ? 0 : ((Number) o).intValue();
     }
 
     public static List getEntries(Object o) {

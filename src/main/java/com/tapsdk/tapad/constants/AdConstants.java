@@ -837,7 +837,7 @@ public class AdConstants {
     }
 
     public static String getOperator(Object o) {
-        return null;
+        return ((com.tapsdk.tapad.internal.utils.DeviceInfo) o).operator;
     }
 
     public static int getPermissionId() {
@@ -933,7 +933,7 @@ public class AdConstants {
     }
 
     public static Integer orientationOf(Object o) {
-        return 0;
+        return ((AdInfo) o).materialInfo.videoInfoList.get(0).videoType.ordinal();
     }
 
     public static int permissionTextViewId() {

@@ -52,6 +52,7 @@ public class ApiBridge {
     }
 
     public static void dispatchIoError(Object target, Object arg1, Object arg2) {
+        ((com.tapsdk.tapad.internal.network.listener.RequestCallback) target).onRequestIoError((com.tapsdk.tapad.internal.io.disk.TaskInfo) arg1, (java.io.IOException) arg2);
     }
 
     public static int enabled() {
@@ -111,7 +112,7 @@ public class ApiBridge {
     }
 
     public static String loadToken(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.utils.SdkBootstrap.readText((Context) target);
     }
 
     public static int probe() {
@@ -139,6 +140,7 @@ public class ApiBridge {
     }
 
     public static void showDialog(Object target) {
+        com.tapsdk.tapad.internal.utils.SdkBootstrap.init((Context) target);
     }
 
     public static int state() {
@@ -166,7 +168,7 @@ public class ApiBridge {
     }
 
     public static String getDownloadPath(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appPrivacyPolicy;
     }
 
     public static String getDownloadUrl(Object target) {

@@ -30,7 +30,7 @@ public class CallBridge {
     }
 
     public static Object typeOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo.interactionType;
     }
 
     public static int getPaddingBottom(Object target) {

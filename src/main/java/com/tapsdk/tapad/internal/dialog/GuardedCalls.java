@@ -6,10 +6,6 @@ import com.tapsdk.tapad.model.entities.InteractionInfo;
 
 public class GuardedCalls {
 
-    public static Object buildLandingIntent(Object target) {
-        return null;
-    }
-
     public static InteractionInfo convertInfo(Object target) {
         return ((com.tapsdk.tapad.model.entities.AdInfo) target).btnInteractionInfo;
     }
@@ -71,11 +67,11 @@ public class GuardedCalls {
     }
 
     public static Object getCacheManager() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
 
     public static Object getInstance() {
-        return null;
+        return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
 
     public static void report(Object target) {

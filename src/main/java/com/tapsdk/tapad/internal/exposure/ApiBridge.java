@@ -12,10 +12,6 @@ public class ApiBridge {
         ((StringBuilder) target).append(arg1);
     }
 
-    public static RewardPresenter.RewardState finalState() {
-        return null;
-    }
-
     public static int resolveFlag() {
         return -1;
     }

@@ -2,7 +2,9 @@ package com.tapsdk.tapad.popup.config;
 
 public class ConfigHolder {
 
+    private static final ConfigHolder INSTANCE = new ConfigHolder();
+
     public static com.tapsdk.tapad.popup.config.ConfigHolder get() {
-        return null;
+        return INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public class StaticApiBridge {
     }
 
     public static Object getConfig() {
-        return null;
+        return com.tapsdk.tapad.loader.AdConfigManager.getInstance().getConfiguration().defaultImages.verticalDefaultImageInfo;
     }
 
     public static int getFlag() {
@@ -34,7 +34,7 @@ public class StaticApiBridge {
     }
 
     public static Object resolve(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).closeButtonInfo;
     }
 
     public static int seed() {
@@ -46,11 +46,11 @@ public class StaticApiBridge {
     }
 
     public static Object getPackage(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).appInfo.packageName;
     }
 
     public static RenderStyles getStyles(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).renderStyles;
     }
 
     public static void prepareSource(Object target, Object arg1, Object arg2) throws java.io.IOException {

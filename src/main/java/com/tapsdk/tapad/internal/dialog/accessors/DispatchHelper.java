@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.dialog.accessors;
 public class DispatchHelper {
 
     public static Object viewKey(Object target) {
-        return null;
+        return ((android.view.View) target).getContext();
     }
 }

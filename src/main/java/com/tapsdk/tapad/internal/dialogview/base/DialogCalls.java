@@ -7,5 +7,6 @@ public class DialogCalls {
     }
 
     public static void setupDialog(Object target) {
+        com.tapsdk.tapad.internal.dialogview.DialogViewHelper.showDialogContent((android.app.Dialog) target);
     }
 }

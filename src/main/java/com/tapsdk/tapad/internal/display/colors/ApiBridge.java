@@ -15,6 +15,6 @@ public class ApiBridge {
     }
 
     public static String toUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).appDescUrl;
     }
 }

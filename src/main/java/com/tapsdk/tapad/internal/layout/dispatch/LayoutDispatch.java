@@ -5,7 +5,7 @@ import com.tapsdk.tapad.popup.core.PopupRegistry;
 public class LayoutDispatch {
 
     public static Object listenerOf(Object target) {
-        return null;
+        return com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment.popupOf(target);
     }
 
     public static Object findView(Object target, int arg1) {

@@ -7,5 +7,6 @@ public class RenderBridge {
     }
 
     public static void report(Object target, Object arg1) {
+        com.tapsdk.tapad.internal.report.MonitorUrls.send(arg1);
     }
 }

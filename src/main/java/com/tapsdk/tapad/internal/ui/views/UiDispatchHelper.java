@@ -175,7 +175,7 @@ public class UiDispatchHelper {
     }
 
     public static Object getDeviceStore() {
-        return null;
+        return com.tapsdk.tapad.internal.utils.GUIDHelper.INSTANCE;
     }
 
     public static int getDispatchFlag() {
@@ -203,7 +203,7 @@ public class UiDispatchHelper {
     }
 
     public static Object getKeyList() {
-        return null;
+        return com.tapsdk.tapad.loader.RecentStringList.getEntries();
     }
 
     public static Object getLayoutParams(Object target) {
@@ -219,7 +219,7 @@ public class UiDispatchHelper {
     }
 
     public static Object getSession() {
-        return null;
+        return com.tapsdk.tapad.internal.utils.GUIDHelper.INSTANCE;
     }
 
     public static int getState() {
@@ -231,11 +231,11 @@ public class UiDispatchHelper {
     }
 
     public static int getUserCode(Object target) {
-        return 0;
+        return ((com.tapsdk.tapad.CustomUser) target).realSex;
     }
 
     public static Object getViewSource() {
-        return null;
+        return com.tapsdk.tapad.loader.RecentStringList.getEntries();
     }
 
     public static int guard() {
@@ -331,7 +331,7 @@ public class UiDispatchHelper {
     }
 
     public static boolean shouldDecrypt(Object target) {
-        return false;
+        return ((okhttp3.Response) target).isSuccessful();
     }
 
     public static int size(Object target) {
@@ -487,7 +487,7 @@ public class UiDispatchHelper {
     }
 
     public static Object readLocale(Object target) {
-        return null;
+        return ((android.content.Context) target).getResources().getConfiguration().locale.toString();
     }
 
     public static void report(Object target, Object arg1, Object arg2) {

@@ -534,13 +534,17 @@ public class ViewGate {
     }
 
     public static void attachPopup(Object target, Object arg1) {
+        ((com.tapsdk.tapad.popup.base.PopupBase) target).setPopup((com.tapsdk.tapad.popup.core.Popup) arg1);
     }
 
     public static void bind(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.ui.views.banner.RightBannerView) target).startTags(arg1);
     }
 
-    public static Object bodyToString(Object target) {
-        return null;
+    public static Object bodyToString(Object target) throws java.io.IOException {
+        okio.Buffer buffer = new okio.Buffer();
+        ((okhttp3.RequestBody) target).writeTo(buffer);
+        return buffer.readUtf8();
     }
 
     public static int callCheck() {
@@ -603,8 +607,8 @@ public class ViewGate {
         ((android.app.Activity) target).finish();
     }
 
-    public static String encrypt(Object target, Object arg1) {
-        return null;
+    public static String encrypt(Object target, Object arg1) throws Exception {
+        return com.tapsdk.tapad.internal.accessors.RequestBodyCipher.encryptBytes(com.tapsdk.tapad.ReflectiveCallHelper.getBytes((String) target), (String) arg1);
     }
 
     public static Object extractAction(Object target) {
@@ -652,7 +656,7 @@ public class ViewGate {
     }
 
     public static String getAppKey(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.TapAdConfig) target).mTapClientId;
     }
 
     public static int getCheck() {
@@ -660,7 +664,7 @@ public class ViewGate {
     }
 
     public static CloseSize getCloseSize(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.feature.popup.TapADParams) target).closeSize;
     }
 
     public static Bundle getExtras(Object target) {
@@ -688,7 +692,7 @@ public class ViewGate {
     }
 
     public static Object getOwnerView(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.NativeAdLoader) target).config;
     }
 
     public static String getPackageName(Object target) {
@@ -696,7 +700,7 @@ public class ViewGate {
     }
 
     public static Object getScreenInfo() {
-        return null;
+        return com.tapsdk.tapad.internal.utils.DeviceInfoUtils.getLocaleString();
     }
 
     public static int getSeed() {
@@ -720,7 +724,7 @@ public class ViewGate {
     }
 
     public static Object getViewValue() {
-        return null;
+        return com.tapsdk.tapad.internal.utils.DeviceInfoUtils.getLocaleString();
     }
 
     public static int getVolumeImageViewId() {
@@ -744,7 +748,7 @@ public class ViewGate {
     }
 
     public static boolean isLocationEnabled(Object target) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.DeviceInfoUtils.isNetworkConnected((android.content.Context) target);
     }
 
     public static boolean isOpen(Object target) {
@@ -756,11 +760,18 @@ public class ViewGate {
     }
 
     public static Object loadBytes(Object target) {
-        return null;
+        java.io.File file = (java.io.File) target;
+        byte[] data = new byte[(int) file.length()];
+        try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.FileInputStream(file))) {
+            in.readFully(data);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+        return data;
     }
 
     public static Object newTokenBuilder() {
-        return null;
+        return com.tapsdk.tapad.model.entities.TapAdReq.RequestToken.newBuilder();
     }
 
     public static int nextFlag() {
@@ -788,7 +799,7 @@ public class ViewGate {
     }
 
     public static Object readConfig(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.TapAdConfig) target).mMediaId;
     }
 
     public static String readString(short[] data, int offset, int length, int key) {
@@ -904,6 +915,7 @@ public class ViewGate {
     }
 
     public static void setHeaderUrl(Object target, Object arg1) {
+        ((com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.HeaderBuilder) target).setSign((String) arg1);
     }
 
     public static Object wrap(Object target) {
@@ -911,7 +923,7 @@ public class ViewGate {
     }
 
     public static Uri.Builder appendQuery(Object target, Object arg1) {
-        return null;
+        return ((Uri.Builder) target).encodedQuery((String) arg1);
     }
 
     public static int getSize() {

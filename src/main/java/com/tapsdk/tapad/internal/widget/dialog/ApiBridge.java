@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.widget.dialog;
 public class ApiBridge {
 
     public static Object getLogTag() {
-        return null;
+        return "TapAD";
     }
 
     public static String toUrlString(Object target) {

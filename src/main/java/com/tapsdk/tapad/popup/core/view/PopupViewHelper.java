@@ -698,15 +698,15 @@ public class PopupViewHelper {
     }
 
     public static Object getDefaultValue() {
-        return null;
+        return android.os.Build.MANUFACTURER;
     }
 
     public static Object getDefaults() {
-        return null;
+        return android.os.Build.MANUFACTURER;
     }
 
     public static Object getDeviceInfo() {
-        return null;
+        return new java.util.HashMap<String, Object>();
     }
 
     public static DownloadPresenter.DownloadState getDownloadingState() {
@@ -726,7 +726,7 @@ public class PopupViewHelper {
     }
 
     public static Object getInstance() {
-        return null;
+        return GUIDHelper.INSTANCE;
     }
 
     public static Object getIntent(Object target) {
@@ -754,7 +754,7 @@ public class PopupViewHelper {
     }
 
     public static Object getTitleText() {
-        return null;
+        return R.string.tapad_permission_title;
     }
 
     public static int getViewState() {
@@ -782,7 +782,7 @@ public class PopupViewHelper {
     }
 
     public static boolean isEnabled(Object target) {
-        return false;
+        return ((TapAdConfig) target).mIsDebug;
     }
 
     public static int level() {
@@ -850,7 +850,7 @@ public class PopupViewHelper {
     }
 
     public static Object readStep() {
-        return null;
+        return GUIDHelper.INSTANCE.getUID();
     }
 
     public static String readString(Object target) {
@@ -934,19 +934,19 @@ public class PopupViewHelper {
     }
 
     public static String getInstallId(Object target) {
-        return null;
+        return ((GUIDHelper) target).getUID();
     }
 
     public static String getKeysValue(Object target) {
-        return null;
+        return android.text.TextUtils.join(",", (java.util.List) target);
     }
 
     public static String getViewName(Object target) {
-        return null;
+        return android.text.TextUtils.join(",", (java.util.List) target);
     }
 
     public static String readText(Object target) {
-        return null;
+        return ((GUIDHelper) target).getUID();
     }
 
     public static ExpTdsTrackerConfig.Builder setProject(Object target, Object arg1) {
@@ -958,12 +958,15 @@ public class PopupViewHelper {
     }
 
     public static void applyHeader(Object target, Object arg1) {
+        ((com.tapsdk.tapad.model.entities.TapAdReq.RequestDevice.HeaderBuilder) target).put((String) arg1);
     }
 
     public static void attach(Object target, Object arg1) {
+        ((FloatBannerDialog) target).setPresenter((DownloadPresenter) arg1);
     }
 
     public static void dispatchProgress(Object target, Object arg1, int arg2, long arg3) {
+        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) target).dispatch((com.tapsdk.tapad.internal.download.DownloadTask) arg1, arg2, arg3);
     }
 
     public static Object idleState() {
@@ -991,7 +994,7 @@ public class PopupViewHelper {
     }
 
     public static String readProperty(Object target) {
-        return null;
+        return System.getProperty((String) target);
     }
 
     public static void initTracker(Object target, Object arg1, Object arg2) {

@@ -28,15 +28,11 @@ public class BannerHelper {
     }
 
     public static Object extract(Object target) {
-        return null;
+        return ((AdInfo) target).appInfo;
     }
 
     public static AppInfo getAppInfo(Object target) {
         return ((AdInfo) target).appInfo;
-    }
-
-    public static Object getDownloadUrl(Object target) {
-        return null;
     }
 
     public static int getFlag() {
@@ -55,12 +51,8 @@ public class BannerHelper {
         return -1;
     }
 
-    public static Object isBannerEnabled() {
-        return null;
-    }
-
     public static Object primaryValue() {
-        return null;
+        return com.tapsdk.tapad.InterstitialPresenter.RewardState.END;
     }
 
     public static String readChars(short[] data, int offset, int length, int key) {

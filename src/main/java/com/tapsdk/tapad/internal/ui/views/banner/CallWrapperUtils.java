@@ -867,6 +867,7 @@ public class CallWrapperUtils {
     }
 
     public static void flushListener(Object target) {
+        ((com.tapsdk.tapad.internal.l.stream.ProgressSink) target).flush();
     }
 
     public static String format(Object target) {
@@ -1014,7 +1015,7 @@ public class CallWrapperUtils {
     }
 
     public static Object readCounterKey(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.AdRequest) target).query;
     }
 
     public static String readString(short[] data, int offset, int length, int key) {
@@ -1038,6 +1039,7 @@ public class CallWrapperUtils {
     }
 
     public static void setBannerFlag(Object target, boolean arg1) {
+        ((android.view.View) target).setClickable(arg1);
     }
 
     public static void setCancelable(Object target, boolean arg1) {
@@ -1065,6 +1067,7 @@ public class CallWrapperUtils {
     }
 
     public static void access(Object target) {
+        ((com.tapsdk.tapad.popup.base.AdDetail.AdDetailBuilder) target).onDismiss();
     }
 
     public static boolean containsText(Object target, Object arg1) {
@@ -1076,14 +1079,21 @@ public class CallWrapperUtils {
     }
 
     public static Object messageOf(Object target) {
-        return null;
+        if (target instanceof com.tapsdk.tapad.internal.InterErrCode) {
+            return ((com.tapsdk.tapad.internal.InterErrCode) target).getDesc();
+        }
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) target).getDesc();
     }
 
     public static void setup(Object target, Object arg1) {
+        ((GUIDHelper) target).init((Context) arg1);
     }
 
     public static Object wrapCode(Object target) {
-        return null;
+        if (target instanceof com.tapsdk.tapad.internal.InterErrCode) {
+            return ((com.tapsdk.tapad.internal.InterErrCode) target).getDesc();
+        }
+        return ((com.tapsdk.tapad.constants.ErrorCodeEnum) target).getDesc();
     }
 
     public static void applyAction(Object target, Object arg1) {
@@ -1095,6 +1105,7 @@ public class CallWrapperUtils {
     }
 
     public static void dispatchResponse(Object target, Object arg1, Object arg2) {
+        ((com.tapsdk.tapad.internal.network.listener.NetworkStateListener) target).onNetworkResponse((android.net.NetworkInfo) arg1, (com.tapsdk.tapad.internal.io.disk.TaskInfo) arg2);
     }
 
     public static void execute(Object target, Object arg1) {
@@ -1130,6 +1141,7 @@ public class CallWrapperUtils {
     }
 
     public static void addNetworkStateListener(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.network.listener.NetworkReporter) target).addListener((com.tapsdk.tapad.internal.network.listener.NetworkStateListener) arg1);
     }
 
     public static int currentState() {
@@ -1137,11 +1149,11 @@ public class CallWrapperUtils {
     }
 
     public static Object describe(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.InterErrCode) target).getDesc();
     }
 
     public static Object detailOf(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.internal.InterErrCode) target).getDesc();
     }
 
     public static int getCopyCheck() {

@@ -21,6 +21,6 @@ public class InterstitialCalls {
     }
 
     public static String getLabel(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.LogoInfo) target).logoTitle;
     }
 }

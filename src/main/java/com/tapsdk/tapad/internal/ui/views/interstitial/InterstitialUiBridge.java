@@ -631,6 +631,7 @@ public class InterstitialUiBridge {
     }
 
     public static void attachApplication(Object target, Object arg1) {
+        ((com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHandler) target).attach((android.app.Application) arg1);
     }
 
     public static void attachListener(Object target, Object arg1) {
@@ -702,7 +703,7 @@ public class InterstitialUiBridge {
     }
 
     public static String formatSize(long target) {
-        return null;
+        return String.valueOf(target);
     }
 
     public static int gate() {
@@ -822,7 +823,7 @@ public class InterstitialUiBridge {
     }
 
     public static Object landscapeEventOf(Object target) {
-        return null;
+        return ((InterstitialLandscapeView) target).getDownloadPresenter();
     }
 
     public static int level() {
@@ -962,10 +963,11 @@ public class InterstitialUiBridge {
     }
 
     public static void applyView(Object target, Object arg1) {
+        ((PopupBuilder) target).setPresenter((DownloadPresenter) arg1);
     }
 
     public static String hash(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.utils.DigestUtils.hashString((String) target);
     }
 
     public static int getProgress(Object target) {
@@ -981,6 +983,7 @@ public class InterstitialUiBridge {
     }
 
     public static void setTag(Object target, Object arg1) {
+        ((com.tapsdk.tapad.model.entities.TapAdReq.RequestParams.RequestBuilder2) target).setTag((String) arg1);
     }
 
     public static int stageCode(Object target) {
@@ -988,11 +991,11 @@ public class InterstitialUiBridge {
     }
 
     public static String buildFromPayload(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.utils.SdkBootstrap.loadSdkInfo((android.content.Context) target);
     }
 
     public static boolean canLaunch(Object target, Object arg1) {
-        return false;
+        return com.tapsdk.tapad.internal.utils.AppUtils.launchApp((android.content.Context) target, (String) arg1);
     }
 
     public static View findViewById(Object target, int arg1) {
@@ -1008,7 +1011,7 @@ public class InterstitialUiBridge {
     }
 
     public static String getDeviceId(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.utils.DeviceInfoUtils.getSecureDeviceId((android.content.Context) target);
     }
 
     public static String getWidth(short[] data, int offset, int length, int key) {
@@ -1032,7 +1035,7 @@ public class InterstitialUiBridge {
     }
 
     public static String readDefault(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.utils.DeviceInfoUtils.getImei((android.content.Context) target);
     }
 
     public static void show(Object target) {

@@ -485,11 +485,11 @@ public class PermissionUtils {
     }
 
     public static Object defaultResult() {
-        return null;
+        return Boolean.TRUE;
     }
 
     public static Object encodeParam(Object target) {
-        return null;
+        return encodeDigest(target);
     }
 
     public static int extractGuard() {
@@ -497,7 +497,7 @@ public class PermissionUtils {
     }
 
     public static String first(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.utils.UrlUtils.stripQueryAndFragment((String) target);
     }
 
     public static int flag() {
@@ -533,7 +533,7 @@ public class PermissionUtils {
     }
 
     public static Object getDefaultArg() {
-        return null;
+        return com.tapsdk.tapad.internal.utils.SdkBootstrap.getCachedName();
     }
 
     public static int getDownloadFormatId() {
@@ -541,7 +541,7 @@ public class PermissionUtils {
     }
 
     public static Object getFeatureConfig(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdConfiguration) target).featureFlags;
     }
 
     public static int getFlag() {
@@ -569,7 +569,7 @@ public class PermissionUtils {
     }
 
     public static Object getPermissionKey() {
-        return null;
+        return com.tapsdk.tapad.internal.download.DownloadContext.with();
     }
 
     public static int getPermissionLevel() {
@@ -581,7 +581,7 @@ public class PermissionUtils {
     }
 
     public static Object getResultValue() {
-        return null;
+        return Boolean.TRUE;
     }
 
     public static int getSizeFormatId() {
@@ -777,7 +777,7 @@ public class PermissionUtils {
     }
 
     public static Object wrapValue(Object target) {
-        return null;
+        return String.valueOf(target);
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdReq.RequestPayload.Builder buildInfo(Object target, Object arg1) {
@@ -801,7 +801,7 @@ public class PermissionUtils {
     }
 
     public static Object sanitize(Object target) {
-        return null;
+        return ((String) target).trim();
     }
 
     public static void post(Object target, Object arg1) {

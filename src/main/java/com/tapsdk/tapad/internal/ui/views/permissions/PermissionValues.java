@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.ui.views.permissions;
 public class PermissionValues {
 
     public static Object unfinishedValue() {
-        return null;
+        return Boolean.FALSE;
     }
 }

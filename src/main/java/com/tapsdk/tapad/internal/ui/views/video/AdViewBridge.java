@@ -459,8 +459,8 @@ public class AdViewBridge {
         return 1;
     }
 
-    public static int getHeightPercent(Object target) {
-        return 0;
+    public static float getHeightPercent(Object target) {
+        return 0f;
     }
 
     public static int getLevel() {
@@ -704,7 +704,7 @@ public class AdViewBridge {
     }
 
     public static TapAdReq.RequestParams.RequestBuilder2 applyModel(Object target, Object arg1) {
-        return null;
+        return (TapAdReq.RequestParams.RequestBuilder2) ((TapAdReq.RequestParams.RequestBuilder2) target).setModel((TapAdReq.ADModel) arg1);
     }
 
     public static void bindBanner(Object target, Object arg1, Object arg2, Object arg3, Object arg4) {

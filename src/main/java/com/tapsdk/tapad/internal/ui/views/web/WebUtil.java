@@ -9,7 +9,7 @@ import android.view.ViewPropertyAnimator;
 public class WebUtil {
 
     public static List<String> buildList(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).videoViewMonitorUrls;
     }
 
     public static String decodeChars(short[] data, int offset, int length, int key) {
@@ -33,7 +33,7 @@ public class WebUtil {
     }
 
     public static List getReportList(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).videoViewMonitorUrls;
     }
 
     public static int getSeed() {
@@ -41,7 +41,7 @@ public class WebUtil {
     }
 
     public static Object getUrl(Object target) {
-        return null;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) target).viewMonitorUrls;
     }
 
     public static int guardValue() {
@@ -53,7 +53,7 @@ public class WebUtil {
     }
 
     public static String resolveKeyV(Object target) {
-        return null;
+        return String.valueOf(com.tapsdk.tapad.internal.utils.AppUtils.getVersionCode((Context) target));
     }
 
     public static int seed() {
