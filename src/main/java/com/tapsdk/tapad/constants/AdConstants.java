@@ -933,7 +933,7 @@ public class AdConstants {
     }
 
     public static Integer orientationOf(Object o) {
-        return ((AdInfo) o).materialInfo.videoInfoList.get(0).videoType.ordinal();
+        return ((AdInfo) o).offset;
     }
 
     public static int permissionTextViewId() {
