@@ -661,9 +661,6 @@ public class InternalHelpers {
     return 0;
   }
 
-    public static Object appKey() {
-        return null;
-    }
     public static void append(Object a0, Object a1) {
         if (a0 instanceof StringBuilder) {
             ((StringBuilder) a0).append(a1);

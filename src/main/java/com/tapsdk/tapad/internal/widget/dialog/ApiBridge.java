@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.widget.dialog;
 public class ApiBridge {
 
     public static Object getLogTag() {
-        return "TapAD";
+        return com.tapsdk.tapad.internal.tracker.experiment.codec.DeviceInfo.class.getSimpleName();
     }
 
     public static String toUrlString(Object target) {

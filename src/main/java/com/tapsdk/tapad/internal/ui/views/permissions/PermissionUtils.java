@@ -772,10 +772,6 @@ public class PermissionUtils {
         return 0;
     }
 
-    public static String toKey(Object target) {
-        return null;
-    }
-
     public static Object wrapValue(Object target) {
         return String.valueOf(target);
     }
