@@ -756,8 +756,8 @@ public class AdConstants {
         return ((AdInfo) o).materialInfo.materialType;
     }
 
-    public static AppInfo getAppInfo(Object o) {
-        return ((AdInfo) o).appInfo;
+    public static RenderStyles getAppInfo(Object o) {
+        return getRenderStyles(o);
     }
 
     public static int getBaseIndex() {

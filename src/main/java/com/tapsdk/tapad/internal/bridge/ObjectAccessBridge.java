@@ -945,7 +945,8 @@ public class ObjectAccessBridge {
     }
 
     public static String readField3(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.field3Of(
+                (com.tapsdk.tapad.internal.tracker.experiment.entities.ExperimentEntities.Experiment) target);
     }
 
     public static String readField4(Object target) {

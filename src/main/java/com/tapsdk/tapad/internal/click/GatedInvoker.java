@@ -781,7 +781,7 @@ public class GatedInvoker {
     }
 
     public static String encodeHexSafe(Object target) {
-        return null;
+        return com.tapsdk.tapad.internal.io.disk.ObjectCalls.toHexString(target);
     }
 
     public static int flag() {

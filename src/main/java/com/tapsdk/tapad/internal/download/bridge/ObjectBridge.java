@@ -821,7 +821,7 @@ public class ObjectBridge {
     }
 
     public static String getSecureKey(android.content.Context a0) {
-        return android.provider.Settings.Secure.getString(a0.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        return a0.getPackageName();
     }
 
     public static void releaseLatch(java.util.concurrent.CountDownLatch a0) {

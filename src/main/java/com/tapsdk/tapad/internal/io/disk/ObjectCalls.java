@@ -833,7 +833,7 @@ public class ObjectCalls {
     }
 
     public static int getStatus(Object target) {
-        return 0;
+        return getStyle(target);
     }
 
     public static int getStyle(Object target) {

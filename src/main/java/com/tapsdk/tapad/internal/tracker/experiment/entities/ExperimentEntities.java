@@ -5071,7 +5071,7 @@ public final class ExperimentEntities {
         return message.description_;
     }
 
-    static String field3Of(Experiment message) {
+    public static String field3Of(Experiment message) {
         return message.layerId_;
     }
 
