@@ -440,7 +440,7 @@ public class AdBridgeHelper {
     }
 
     public static int getAdType(Object o) {
-        return o == null ? 0 : ((Integer) o).intValue();
+        return o == null ? 0 : ((com.tapsdk.tapad.model.entities.LogoInfo) o).logoStatus;
     }
 
     public static long getAvailableBlocks(Object o) {

@@ -819,6 +819,9 @@ public class CallDispatcher {
     public static String getString(Object a0, Object a1) {
         return ((org.json.JSONObject) a0).optString((String) a1);
     }
+    public static String getString(KeyValueStore a0, Object a1) {
+        return a0.get((String) a1);
+    }
     public static int guard() {
         return 1;
     }

@@ -1003,7 +1003,7 @@ public class InterstitialUiBridge {
     }
 
     public static String getAdTitle(Object target) {
-        return ((com.tapsdk.tapad.model.entities.MaterialInfo) target).title;
+        return ((com.tapsdk.tapad.model.entities.LogoInfo) target).logoTitle;
     }
 
     public static String getDescription(Object target) {
