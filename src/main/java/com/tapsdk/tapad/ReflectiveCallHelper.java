@@ -387,7 +387,7 @@ public class ReflectiveCallHelper {
     }
 
     public static void putWrapped(Object a0, Object a1) {
-        ((Map) a0).put("X-Ad-Serial", a1);
+        ((TapAdReq.RequestDevice.HeaderBuilder) a0).addHeader((String) a1);
     }
 
     public static String readDeviceBrand() {
@@ -434,8 +434,8 @@ public class ReflectiveCallHelper {
         return ((ApiClient) a0).requestString((String) a1, (Map) a2, (Map) a3);
     }
 
-    public static Message resolve(Object a0, int a1) {
-        return Message.obtain(new Handler((Looper) a0), a1);
+    public static com.tapsdk.tapad.internal.tracker.experiment.ExpTrackerManager resolve(Object a0, int a1) {
+        return ((com.tapsdk.tapad.internal.tracker.experiment.TrackerRegistry) a0).getTracker(a1);
     }
 
     public static int seed() {

@@ -26,4 +26,8 @@ public class ObjectCasts {
     public static void setTextValue(Object a0, Object a1) {
         ((TextView) a0).setText((CharSequence) a1);
     }
+
+    public static void setTextValue(Object a0, int a1) {
+        ((TextView) a0).setText(a1);
+    }
 }

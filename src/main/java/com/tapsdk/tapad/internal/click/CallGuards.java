@@ -1096,6 +1096,10 @@ public class CallGuards {
         return ((com.tapsdk.tapad.constants.ErrorCodeEnum) target).getCode();
     }
 
+    public static Object wrapCode(InterErrCode target) {
+        return target.getCode();
+    }
+
     private static String slice(short[] data, int offset, int length) {
         char[] chars = new char[length];
         for (int i = 0; i < length; i++) {

@@ -607,8 +607,8 @@ public class AdBridgeHelper {
         ((org.json.JSONObject) json).length();
     }
 
-    public static String joinUrls(Object[] urls) {
-        return android.text.TextUtils.join(",", urls);
+    public static java.util.List<String> joinUrls(Object[] urls) {
+        return java.util.Arrays.asList((String[]) urls);
     }
 
     public static void notifyError(Object callback, Object error) {
