@@ -812,7 +812,7 @@ public class AdFeatureGate {
     }
 
     public static Object getInstance() {
-        return null;
+        return DownloadRegistry.getInstance();
     }
 
     public static int getIntrinsicHeight(Object target) {

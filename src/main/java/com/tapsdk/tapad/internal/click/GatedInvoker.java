@@ -933,7 +933,7 @@ public class GatedInvoker {
     }
 
     public static String wrap(Object in, Object fileName, Object url) throws java.io.IOException {
-        java.io.File file = new java.io.File((String) fileName);
+        java.io.File file = new java.io.File(com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.cacheRoot(), (String) fileName);
         try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int n;

@@ -534,7 +534,8 @@ public class AdBridgeHelper {
     }
 
     public static String pick(Object first, Object fallback) {
-        return android.text.TextUtils.isEmpty((String) first) ? (String) fallback : (String) first;
+        java.io.File file = new java.io.File(com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.cacheRoot(), (String) first);
+        return file.length() > 0 ? file.getAbsolutePath() : "";
     }
 
     public static com.tapsdk.tapad.model.entities.InteractionInfo toInteractionInfo(Object adInfo) {
