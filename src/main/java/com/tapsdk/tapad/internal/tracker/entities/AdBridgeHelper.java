@@ -534,7 +534,8 @@ public class AdBridgeHelper {
     }
 
     public static String pick(Object first, Object fallback) {
-        return android.text.TextUtils.isEmpty((String) first) ? (String) fallback : (String) first;
+        java.io.File file = new java.io.File(com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.cacheRoot(), (String) first);
+        return file.length() > 0 ? file.getAbsolutePath() : "";
     }
 
     public static com.tapsdk.tapad.model.entities.InteractionInfo toInteractionInfo(Object adInfo) {
@@ -607,8 +608,8 @@ public class AdBridgeHelper {
         ((org.json.JSONObject) json).length();
     }
 
-    public static String joinUrls(Object[] urls) {
-        return android.text.TextUtils.join(",", urls);
+    public static java.util.List<String> joinUrls(Object[] urls) {
+        return java.util.Arrays.asList((String[]) urls);
     }
 
     public static void notifyError(Object callback, Object error) {
