@@ -14,7 +14,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.webkit.WebResourceRequest;
 import com.tapsdk.tapad.constants.ErrorCodeEnum;
-import com.tapsdk.tapad.feature.popup.TapADParams;
+import com.tapsdk.tapad.popup.base.PopupBuilder;
 import com.tapsdk.tapad.internal.AdCallbackRegistry;
 import com.tapsdk.tapad.internal.DownloadPresenter;
 import com.tapsdk.tapad.internal.RewardPresenter;
@@ -247,7 +247,7 @@ public class ReflectiveCallHelper {
     }
 
     public static SparseArray getLongClickListeners(Object o) {
-        return ((TapADParams) o).longClickListeners;
+        return ((PopupBuilder) o).getEventListeners();
     }
 
     public static int getMediaPlayerImageViewId() {

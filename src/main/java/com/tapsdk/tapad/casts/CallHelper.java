@@ -96,7 +96,6 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 import android.util.Log;
-import com.tapsdk.tapad.feature.popup.TapADParams;
 import com.tapsdk.tapad.model.entities.InteractionInfo;
 import com.tapsdk.tapad.popup.base.PopupBase;
 import java.io.OutputStream;
@@ -619,10 +618,6 @@ public class CallHelper {
 
     public static String getKeyPart(int v) {
         return String.valueOf(v);
-    }
-
-    public static int getLayoutRes(Object o) {
-        return ((TapADParams) o).layoutRes;
     }
 
     public static ComponentRegistry getList() {

@@ -795,7 +795,7 @@ public class GuardedCalls {
         return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();
     }
     public static int getTopOffset(Object a0) {
-        return 0;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).getMarginTop();
     }
     public static Object getTrackSource() {
         return com.tapsdk.tapad.internal.cache2.CacheManager.getInstance();

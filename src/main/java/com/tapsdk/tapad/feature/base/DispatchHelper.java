@@ -1,17 +1,17 @@
 package com.tapsdk.tapad.feature.base;
 
 import android.view.View;
-import com.tapsdk.tapad.feature.popup.TapADParams;
+import com.tapsdk.tapad.popup.base.PopupBuilder;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
 public class DispatchHelper {
 
     public static AdInfo getAdInfo(Object o) {
-        return ((TapADParams) o).adInfo;
+        return ((PopupBuilder) o).getAdInfo();
     }
 
     public static View getCloseView(Object o) {
-        return ((TapADParams) o).closeView;
+        return ((PopupBuilder) o).getFooterView();
     }
 
     public static int guardValue() {
@@ -19,6 +19,6 @@ public class DispatchHelper {
     }
 
     public static void setRootView(Object a0, Object a1) {
-        ((TapADParams) a0).rootView = (View) a1;
+        ((PopupBuilder) a0).setContentView((View) a1);
     }
 }

@@ -1,10 +1,9 @@
 package com.tapsdk.tapad.feature.data;
 
-import com.tapsdk.tapad.feature.popup.TapADParams;
-
 public class ObjectCasts {
 
     public static int getMaxWidth(Object o) {
-        return ((TapADParams) o).maxWidth;
+        // The popup builder keeps no max width, so the root and window stay unbounded.
+        return 0;
     }
 }

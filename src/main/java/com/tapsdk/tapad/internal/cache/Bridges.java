@@ -1015,7 +1015,8 @@ public class Bridges {
     }
 
     public static int getWindowAnimations(Object target) {
-        return ((com.tapsdk.tapad.feature.popup.TapADParams) target).animationRes;
+        // The popup builder keeps no window animation, so the dialog's default stays.
+        return 0;
     }
 
     public static HttpConnection openConnection(Object target) {

@@ -683,6 +683,11 @@ public class CallGuards {
         ((CountDownTimer) target).cancel();
     }
 
+    /** Popup.show hands its delegate here: the delegate shows the popup. */
+    public static void cancel(com.tapsdk.tapad.popup.base.PopupBase delegate) {
+        delegate.show();
+    }
+
     public static long channelSize(Object target) throws java.io.IOException {
         return ((java.nio.channels.FileChannel) target).size();
     }

@@ -773,7 +773,7 @@ public class GatedInvoker {
     }
 
     public static void dismiss(Object popup) {
-        ((com.tapsdk.tapad.popup.core.IPopup) popup).dismiss();
+        ((com.tapsdk.tapad.popup.base.PopupBase) popup).dismiss();
     }
 
     public static Object dispatch(Object target) {

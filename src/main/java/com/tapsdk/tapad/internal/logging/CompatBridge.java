@@ -644,7 +644,7 @@ public class CompatBridge {
         return 0;
     }
     public static com.tapsdk.tapad.feature.popup.CloseMargin getCloseMargin(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) a0).frameConfig;
     }
     public static int getCode() {
         return -1;

@@ -524,7 +524,7 @@ public static int stringGate() { return 0x1ac203^DispatchHelper.hashString("\u06
     }
 
     public static AdDetail.AdDetailBuilder safeCast(Object target) {
-        return (AdDetail.AdDetailBuilder) target;
+        return ((PopupBuilder) target).getShowListener();
     }
 
     public static int callInline() {

@@ -29,8 +29,8 @@ public interface AdDetail {
         void onClose(String closeType);
     }
 
-    /** Called when the popup has been dismissed. */
-    interface AdDetailBuilder {
+    /** Called when the popup has been dismissed; the dialog keeps it as its DismissCallback. */
+    interface AdDetailBuilder extends DismissCallback {
         void onDismiss();
     }
 

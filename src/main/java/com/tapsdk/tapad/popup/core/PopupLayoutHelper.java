@@ -67,7 +67,6 @@ import com.tapsdk.tapad.popup.core.view.PopupRootView;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.util.List;
-import android.view.LayoutInflater;
 import com.tapsdk.tapad.popup.base.AdDetail;
 import com.tapsdk.tapad.popup.base.PopupBuilder;
 import com.tapsdk.tapad.popup.core.PopupDialog.PopupFragment;
@@ -93,8 +92,9 @@ class PopupLayoutHelper {
      */
     @SuppressWarnings("unchecked")
     public static <T extends PopupBuilder<T, ?>> T setupPopup(AdDetail adParamsBuilder, T combineParams) {
+        // The builder carries its content view rather than a layout resource, so the holder wraps it.
         PopupViewHelper2 popupV = new PopupViewHelper2(CallBridge.getContext(combineParams),
-                LayoutInflater.from(CallBridge.getContext(combineParams)).inflate(CallHelper.getLayoutRes(combineParams), null));
+                ViewDispatchHelper.getContentView(combineParams));
         // The holder is stored on the builder before any listener is bound, so each adapter below
         // gets the same holder instance.
         ConnectionHelper.setViewHolder(adParamsBuilder, popupV);

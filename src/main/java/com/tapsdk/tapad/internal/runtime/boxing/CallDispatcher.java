@@ -107,7 +107,9 @@ public class CallDispatcher {
     }
 
     public static Object dispatch(DialogFragmentConfig dialogFragmentConfig, Object target) {
-        return dialogFragmentConfig.setShowListener((com.tapsdk.tapad.popup.base.AdDetail.AdDetailBuilder) target);
+        // The dismiss handler is what the dialog fragment's onDismiss calls back.
+        dialogFragmentConfig.setDismissCallback((com.tapsdk.tapad.popup.base.AdDetail.DismissCallback) target);
+        return dialogFragmentConfig;
     }
 
     public static int level() {

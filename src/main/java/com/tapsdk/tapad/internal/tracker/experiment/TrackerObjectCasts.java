@@ -7,7 +7,7 @@ public final class TrackerObjectCasts {
     }
 
     public static android.view.View getAdLabelView(Object params) {
-        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).adLabelView;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) params).getIconView();
     }
 
     public static String decode(short[] data, int offset, int length, int key) {

@@ -664,7 +664,7 @@ public class ViewGate {
     }
 
     public static CloseSize getCloseSize(Object target) {
-        return ((com.tapsdk.tapad.feature.popup.TapADParams) target).closeSize;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) target).layout;
     }
 
     public static Bundle getExtras(Object target) {
@@ -911,7 +911,8 @@ public class ViewGate {
     }
 
     public static Object setErrorListener(Object target, Object arg1) {
-        return ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setShowListener((com.tapsdk.tapad.popup.base.AdDetail.AdDetailBuilder) arg1);
+        ((com.tapsdk.tapad.popup.core.DialogFragmentConfig) target).setDismissCallback((com.tapsdk.tapad.popup.base.AdDetail.DismissCallback) arg1);
+        return target;
     }
 
     public static void setHeaderUrl(Object target, Object arg1) {

@@ -747,7 +747,7 @@ public class TapAdCallHelper {
         return 1;
     }
 
-    public static Object targetOf(com.tapsdk.tapad.popup.core.Popup a0) {
+    public static com.tapsdk.tapad.popup.base.PopupBase targetOf(com.tapsdk.tapad.popup.core.Popup a0) {
         return com.tapsdk.tapad.popup.core.Popup.delegateOf(a0);
     }
 

@@ -3,11 +3,12 @@ package com.tapsdk.tapad.internal.tracker.experiment.handler;
 public final class ViewObjectCasts {
 
     public static int getAnimationRes(Object params) {
-        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).animationRes;
+        // The popup builder keeps no animation resource; the edge offsets decide the animation.
+        return 0;
     }
 
     public static android.graphics.drawable.Drawable getBackground(Object params) {
-        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).background;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) params).getBackground();
     }
 
     public static void bindBottomView(Object view, Object activity, Object adInfo, Object listener) {

@@ -3,11 +3,11 @@ package com.tapsdk.tapad.internal.tracker.experiment.info;
 public final class WindowCallDispatcher {
 
     public static int getBottomOffset(Object params) {
-        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).bottomOffset;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) params).getMarginBottom();
     }
 
     public static int getGravity(Object params) {
-        return ((com.tapsdk.tapad.feature.popup.TapADParams) params).gravity;
+        return ((com.tapsdk.tapad.popup.base.PopupBuilder) params).getGravity();
     }
 
     public static int logoImageId() {
