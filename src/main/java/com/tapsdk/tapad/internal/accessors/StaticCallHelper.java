@@ -878,7 +878,7 @@ public class StaticCallHelper {
     }
 
     public static Object wrapGroup(Object a0, int a1) {
-        return ((Context) a0).getString(a1);
+        return ((android.content.res.Resources) a0).getString(a1);
     }
 
     private static String slice(short[] data, int offset, int length) {

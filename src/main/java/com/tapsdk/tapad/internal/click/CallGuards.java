@@ -905,7 +905,8 @@ public class CallGuards {
     }
 
     public static int guardFlag() {
-        return 0;
+        // The permission page's title for the dangerous group.
+        return getPermissionTitleRes();
     }
 
     public static int guardLevel() {

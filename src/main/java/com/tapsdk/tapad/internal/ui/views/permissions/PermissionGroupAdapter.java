@@ -61,7 +61,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // group's. If it fails the check, its header is left out too, and the normal group is
         // still added.
         if (checkValid(PermissionGroupAdapter.this, dangerousPermissionGroup)) {
-            // The header title is built from the context and a flag. It must be a String, because
+            // The header title is the section's string resource read through the context's resources. It must be a String, because
             // toTextItemMarker casts it to String.
             TrackerCallBridge.addItem(toDataList(PermissionGroupAdapter.this), toTextItemMarker(StaticCallHelper.wrapGroup(ContextCallHelper.wrapContext(context), CallGuards.guardFlag())));
             Iterator iterator = CallWrapperUtils.iteratorOf(ReflectiveCalls.toList(InterstitialUiBridge.groupDetails(dangerousPermissionGroup)));
@@ -89,7 +89,7 @@ public class PermissionGroupAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // dangerous group added, or nothing.
         if (!checkValid(PermissionGroupAdapter.this, normalPermissionGroup)) return;
 
-        TrackerCallBridge.addItem(toDataList(PermissionGroupAdapter.this), toTextItemMarker(StaticCallHelper.wrapGroup(ContextCallHelper.wrapContext(context), ConnectionHelper.connectionFlag())));
+        TrackerCallBridge.addItem(toDataList(PermissionGroupAdapter.this), toTextItemMarker(StaticCallHelper.wrapGroup(ContextCallHelper.wrapContext(context), ConnectionHelper.permissionTitleRes())));
         Iterator iterator = CallWrapperUtils.iteratorOf(ReflectiveCalls.toList(InterstitialUiBridge.groupDetails(normalPermissionGroup)));
         while (Bridges.hasNext(iterator)){
             PermissionContent permissionContent = (PermissionContent) IteratorCalls.next(iterator);
