@@ -986,8 +986,9 @@ public class Bridges {
     }
 
 
-    public static int defaultFlag() {
-        return 0;
+    /** The interstitial presenter's state in which a click on the video no longer toggles it. */
+    public static Object defaultFlag() {
+        return com.tapsdk.tapad.InterstitialPresenter.RewardState.END;
     }
 
     public static Object defaultKey() {

@@ -44,7 +44,7 @@ class ClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        // When ApiBridge.isReady reports true for the presenter key and default flag, the click is
+        // When the presenter's state is END (Bridges.defaultFlag), the click is
         // ignored and mediaOpened keeps its value.
         if (ApiBridge.isReady(StaticCallHelper.presenterKey(getPresenter(getActivity(this))), Bridges.defaultFlag())) {
             return;

@@ -930,10 +930,10 @@ public class Stub_Standard_Portrait_Activity extends Activity {
 
         @Override
         public void onClick(View view) {
-            // The click does nothing while the presenter's key matches either the default key or the
-            // guard state. Only other keys toggle the media state.
+            // The click does nothing while the presenter's key matches either the default key (COMPLETE) or
+            // END. Only other keys toggle the media state.
             if (!ApiBridge.matches(TrackerCallHelper.keyOf(presenterOf(activityOf(this))), Bridges.defaultKey())
-                    && !ApiBridge.matches(TrackerCallHelper.keyOf(presenterOf(activityOf(this))), CallGuards.guardState())) {
+                    && !ApiBridge.matches(TrackerCallHelper.keyOf(presenterOf(activityOf(this))), CallGuards.getEndState())) {
                 Stub_Standard_Portrait_Activity current = activityOf(this);
                 // The flag is flipped first and then read back, so the controls follow the new value:
                 // opened hides them, closed shows them.
