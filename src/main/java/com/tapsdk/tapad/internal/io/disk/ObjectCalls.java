@@ -989,7 +989,8 @@ public class ObjectCalls {
     }
 
     public static Object setClickListener(Object a0, Object a1) {
-        return ((DialogFragmentConfig) a0).setClickListener((ClickListener) a1);
+        // The handler given here is the popup's show event key, as in the other interstitial chain.
+        return ((DialogFragmentConfig) a0).setGestureListener((com.tapsdk.tapad.popup.base.AdDetail.AdEventKey) a1);
     }
 
     public static void setDomStorageEnabled(Object a0, boolean a1) {

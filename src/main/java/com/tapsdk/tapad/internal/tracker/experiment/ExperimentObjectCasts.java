@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.tracker.experiment;
 public final class ExperimentObjectCasts {
 
     public static Object getEventData(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).clickMonitorUrls;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewMonitorUrls;
     }
 
     public static String decodeShorts(short[] data, int offset, int length, int key) {

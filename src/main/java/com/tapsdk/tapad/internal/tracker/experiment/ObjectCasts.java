@@ -742,7 +742,7 @@ public class ObjectCasts {
     }
 
     public static java.util.List getCompliances(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).highlightTags;
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewMonitorUrls;
     }
 
     public static android.view.Window getWindow(Object dialog) {
@@ -782,7 +782,8 @@ public class ObjectCasts {
     }
 
     public static java.util.List asList(Object adInfo) {
-        return java.util.Collections.singletonList(adInfo);
+        // The interstitial popup's show handlers report the ad's view monitor URLs.
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewMonitorUrls;
     }
 
     public static int checkCast() {

@@ -873,8 +873,8 @@ public class ConnectionHelper {
         return ((Boolean) a0).booleanValue();
     }
 
-    public static Object dispatchInfo(Object a0, String a1) {
-        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePage(a1);
+    public static Object dispatchInfo(Object a0, Object a1) {
+        ((com.tapsdk.tapad.internal.cache2.CacheManager) a0).removePages((java.util.List<String>) a1);
         return a0;
     }
 

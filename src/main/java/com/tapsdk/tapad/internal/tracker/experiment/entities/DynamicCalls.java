@@ -36,8 +36,8 @@ public final class DynamicCalls {
         return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).videoViewMonitorUrls;
     }
 
-    public static String getSessionId(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).trackId;
+    public static Object getSessionId(Object adInfo) {
+        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewMonitorUrls;
     }
 
     public static android.net.Uri getSource(Object uri) {
