@@ -197,8 +197,8 @@ class RequestSubscriber implements ObservableOnSubscribe<TapAdReq.RequestBuilder
 
                 TapAdReq.RequestParams.RequestBuilder2 modelBuilder = AdViewBridge.applyModel(paramsBuilder, ad);
 
-                // The device type read from the system is sent only when isAdEnabled holds for the
-                // context. Otherwise the default type is used.
+                // A tablet (isAdEnabled reads isTablet) sends the pad type, any other device the
+                // mobile type.
                 TapAdReq.DeviceType deviceType = TapAdCallHelper.isAdEnabled(CallDispatcher.getContext()) ? InfoReader.readDeviceType() : Bridges.defaultDeviceType();
                 BoxingCallDispatcher.setDeviceType(modelBuilder, deviceType);
 

@@ -6,8 +6,9 @@ import com.tapsdk.tapad.model.entities.TapAdReq;
 
 public class InfoReader {
 
+    // Read only for a tablet: the request then names the pad type.
     public static TapAdReq.DeviceType readDeviceType() {
-        return TapAdReq.DeviceType.DeviceType_mobile;
+        return com.tapsdk.tapad.codec.dispatch.DispatchHelper.getPadDeviceType();
     }
 
     public static String readMediaKey(Object o) {

@@ -794,7 +794,7 @@ public class Bridges {
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdReq.DeviceType defaultDeviceType() {
-        return com.tapsdk.tapad.model.entities.TapAdReq.DeviceType.DeviceType_unknown;
+        return mobileDeviceType();
     }
 
     public static String defaultString() {

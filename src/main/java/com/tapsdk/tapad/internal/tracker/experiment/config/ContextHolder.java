@@ -11,6 +11,6 @@ public final class ContextHolder {
     }
 
     public static int getUserField(Object user) {
-        return ((com.tapsdk.tapad.CustomUser) user).realAge;
+        return ((com.tapsdk.tapad.CustomUser) user).avatarLevel;
     }
 }
