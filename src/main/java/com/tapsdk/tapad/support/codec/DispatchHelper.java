@@ -3,7 +3,6 @@ package com.tapsdk.tapad.support.codec;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.res.TypedArray;
-import com.tapsdk.tapad.internal.tracker.experiment.TrackerRegistry;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 
 public class DispatchHelper {
@@ -104,8 +103,9 @@ public class DispatchHelper {
         ((TypedArray) o).recycle();
     }
 
+    // TapAdManager.init hands the location cache here when the app allows location: the request starts.
     public static void reset(Object o) {
-        TrackerRegistry.getCache().clear();
+        com.tapsdk.tapad.codec.dispatch.DispatchHelper.startLocation(o);
     }
 
     public static int state() {

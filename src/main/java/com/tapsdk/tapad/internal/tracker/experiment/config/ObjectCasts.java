@@ -725,8 +725,9 @@ public class ObjectCasts {
         ((com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialLandscapeView) view).updateInteractionLayout();
     }
 
-    public static String providerName() {
-        return android.location.LocationManager.NETWORK_PROVIDER;
+    // The location request runs on the application context.
+    public static android.content.Context providerName() {
+        return com.tapsdk.tapad.internal.tracker.experiment.config.ContextHolder.getContext();
     }
 
     public static java.util.List apkUrlsOf(Object target) {
