@@ -1431,7 +1431,7 @@ public class NativeAdLoader implements TapAdNative {
 
         // The dialog uses width and height ratios of 1.0, dim 0.6 and gravity 17 (Gravity.CENTER).
         // Cancelable and canceled-on-touch-outside are both false, so it is left through the close
-        // view built from adLayout. Click, close and error callbacks all report to the same
+        // view built from adLayout. Show, close and dismiss callbacks all report to the same
         // listener.
         Bridges.show(ConfigBuilder.build(mDialogConfig));
     }

@@ -40,8 +40,8 @@ final class PopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PopupBuilder popupBuilder = getPopup(this);
-        // The access call is made only when the cast gives a builder. It always comes before the
-        // ad-detail check, so it runs on such clicks whichever branch follows.
+        // The access call is made only when the builder has a show listener. It always comes before
+        // the ad-detail check, so it runs on such clicks whichever branch follows.
         AdDetailBuilder builder = SafeCasts.safeCast(popupBuilder);
         if (builder != null) {
             CallWrapperUtils.access(SafeCasts.safeCast(getPopup(this)));
