@@ -794,7 +794,7 @@ public class Bridges {
     }
 
     public static com.tapsdk.tapad.model.entities.TapAdReq.DeviceType defaultDeviceType() {
-        return com.tapsdk.tapad.model.entities.TapAdReq.DeviceType.DeviceType_unknown;
+        return mobileDeviceType();
     }
 
     public static String defaultString() {
@@ -986,8 +986,9 @@ public class Bridges {
     }
 
 
-    public static int defaultFlag() {
-        return 0;
+    /** The interstitial presenter's state in which a click on the video no longer toggles it. */
+    public static Object defaultFlag() {
+        return com.tapsdk.tapad.InterstitialPresenter.RewardState.END;
     }
 
     public static Object defaultKey() {
@@ -1015,7 +1016,8 @@ public class Bridges {
     }
 
     public static int getWindowAnimations(Object target) {
-        return ((com.tapsdk.tapad.feature.popup.TapADParams) target).animationRes;
+        // The popup builder keeps no window animation, so the dialog's default stays.
+        return 0;
     }
 
     public static HttpConnection openConnection(Object target) {

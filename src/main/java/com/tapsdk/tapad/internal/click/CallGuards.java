@@ -683,6 +683,11 @@ public class CallGuards {
         ((CountDownTimer) target).cancel();
     }
 
+    /** Popup.show hands its delegate here: the delegate shows the popup. */
+    public static void cancel(com.tapsdk.tapad.popup.base.PopupBase delegate) {
+        delegate.show();
+    }
+
     public static long channelSize(Object target) throws java.io.IOException {
         return ((java.nio.channels.FileChannel) target).size();
     }
@@ -900,7 +905,8 @@ public class CallGuards {
     }
 
     public static int guardFlag() {
-        return 0;
+        // The permission page's title for the dangerous group.
+        return getPermissionTitleRes();
     }
 
     public static int guardLevel() {
