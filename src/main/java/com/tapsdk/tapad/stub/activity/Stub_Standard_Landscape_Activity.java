@@ -299,9 +299,9 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                                         break;
                                 }
                             }
-                            // DelayedStart is posted on the surface view with a 200 ms delay, so
-                            // it runs only after onCreate has returned.
-                            AdFeatureGate.postDelayed(getSurfaceView(this), new DelayedStart(this), 200L);
+                            // ExperimentRunnable is posted on the surface view with a 200 ms
+                            // delay, so the media resumes only after onCreate has returned.
+                            AdFeatureGate.postDelayed(getSurfaceView(this), new ExperimentRunnable(this), 200L);
                             // Show is signalled to the reward bridge first, and the ad's track
                             // data is reported to the tracker after it.
                             ExperimentHub.notifyShow(getRewardBridge(this));
@@ -570,7 +570,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         // method runs.
         callUpdateCountDownTime(this);
         // The skip control gets a listener carrying this activity and the ad info.
-        TrackerCallBridge.setOnClickListener(getRewardSkipLinearLayout(this), new SkipClickListener(this, adInfo));
+        TrackerCallBridge.setOnClickListener(getRewardSkipLinearLayout(this), new AdClickListener(this, adInfo));
         // The background image is loaded only when the current config gives a non-empty URL.
         // Otherwise the background view is left untouched.
         String backgroundUrl = ApiBridge.getBackgroundImageUrl(ObjectBridge.currentConfig());
