@@ -4,6 +4,6 @@ import com.tapsdk.tapad.model.entities.AppInfo;
 
 public class AppInfoLinks {
     public static String getLink(AppInfo appInfo) {
-        return appInfo.appDescUrl;
+        return appInfo.appPrivacyPolicy;
     }
 }
