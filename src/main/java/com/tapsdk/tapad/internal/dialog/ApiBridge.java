@@ -171,6 +171,10 @@ public class ApiBridge {
         return ((com.tapsdk.tapad.model.entities.AppInfo) target).appPrivacyPolicy;
     }
 
+    public static String getDownloadUrl(Object target) {
+        return ((com.tapsdk.tapad.model.entities.AppInfo) target).getDownloadInfoUrl;
+    }
+
     public static String getPackageName(Object target) {
         return ((AppInfo) target).packageName;
     }

@@ -61,6 +61,9 @@ import com.tapsdk.tapad.model.entities.BuilderToString;
 import com.tapsdk.tapad.stub.activity.StaticApiBridge;
 
 import java.text.DecimalFormat;
+import com.tapsdk.tapad.internal.click.CallGuards;
+import com.tapsdk.tapad.internal.runtime.base.FlowState;
+import com.tapsdk.tapad.internal.ui.views.permissions.PermissionUtils;
 import com.tapsdk.tapad.model.entities.AppInfo;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.DynamicCalls;
 import com.tapsdk.tapad.model.entities.InteractionInfo;
@@ -405,6 +408,18 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
         super.onDetachedFromWindow();
     }
 
+    public static FrameLayout findFrameLayout(Object target) {
+        return ((FloatBottomLandscapeBannerView) target).rightSquareBannerInteractionFrameLayout;
+    }
+
+    public static LinearLayout findLinearLayout(Object target) {
+        return ((FloatBottomLandscapeBannerView) target).rightBannerMasterLinearLayout;
+    }
+
+    public static RelativeLayout findRelativeLayout(Object target) {
+        return ((FloatBottomLandscapeBannerView) target).rightSquareBannerScoreRelativeLayout;
+    }
+
     public static FrameLayout frameLayoutOf(Object target) {
         return ((FloatBottomLandscapeBannerView) target).rightSquareBannerInteractionFrameLayout;
     }
@@ -431,6 +446,163 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
 
     public static RelativeLayout relativeLayoutOf(Object target) {
         return ((FloatBottomLandscapeBannerView) target).rightSquareBannerScoreRelativeLayout;
+    }
+
+    static class AppLaunchClickListener implements View.OnClickListener {
+
+        final Activity activity;
+        final AdInfo adInfo;
+        final FloatBottomLandscapeBannerView view;
+
+        AppLaunchClickListener(FloatBottomLandscapeBannerView view, Activity activity, AdInfo adInfo) {
+            this.view = view;
+            this.activity = activity;
+            this.adInfo = adInfo;
+        }
+
+        // Returns the captured ad info while the guard value allows it, otherwise null.
+        public static AdInfo getAdInfo(Object o) {
+            // Only a positive guard reads the field. Zero or a negative guard returns null.
+            int guard = FlowState.guardValue();
+            int state = 1616;
+            while (true) {
+                // Worked path: 1616 ^ 0x661 = 49 runs the guard test, 1709 ^ 0x661 = 204 reads the
+                // field, and 1678 ^ 0x661 = 239 returns null after the inner loop (1740 ^ 0x6dd = 17,
+                // 1771 ^ 0x6dd = 54).
+                state ^= 0x661;
+                retry: {
+                    AdInfo adInfo;
+                    switch (state) {
+                        case 14:
+                            break retry;
+                        case 49:
+                            if (guard > 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break retry;
+                        case 204:
+                            // The cast throws ClassCastException when o is not an
+                            // AppLaunchClickListener. The null path never casts.
+                            adInfo = ((AppLaunchClickListener) o).adInfo;
+                            break;
+                        case 239:
+                            {
+                                adInfo = null;
+                                int innerState = 1740;
+                                while (true) {
+                                    innerState ^= 0x6dd;
+                                    switch (innerState) {
+                                        case 17:
+                                            innerState = 1771;
+                                            continue;
+                                        case 54:
+                                            return adInfo;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return adInfo;
+                }
+                state = 1678;
+            }
+        }
+
+        // Returns the captured activity while the guard value allows it, otherwise null.
+        public static Activity getActivity(Object o) {
+            // Only a negative guard reads the field. Zero or a positive guard returns null, the
+            // opposite of getAdInfo's rule.
+            int guard = PermissionUtils.guardValue();
+            int state = 1616;
+            while (true) {
+                state ^= 0x661;
+                retry: {
+                    Activity activity;
+                    switch (state) {
+                        case 14:
+                            break retry;
+                        case 49:
+                            if (guard < 0) {
+                                state = 1709;
+                                continue;
+                            }
+                            break retry;
+                        case 204:
+                            // The cast throws ClassCastException for any other type of o.
+                            activity = ((AppLaunchClickListener) o).activity;
+                            break;
+                        case 239:
+                            {
+                                activity = null;
+                                int innerState = 1740;
+                                while (true) {
+                                    innerState ^= 0x6dd;
+                                    switch (innerState) {
+                                        case 17:
+                                            innerState = 1771;
+                                            continue;
+                                        case 54:
+                                            return activity;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    return activity;
+                }
+                state = 1678;
+            }
+        }
+
+        // The state strings select the next step of the click handling.
+        @Override
+        public void onClick(View v) {
+            // Each step reads locals that earlier steps set. Until those steps have run, the locals
+            // are null and are passed on as null.
+            String landingUrl = null;
+            AdInfo adInfo = null;
+            Activity activity = null;
+            String str = "\u06e4\u06e4\u06e4";
+            AppInfo appInfo = null;
+            while (true) {
+                switch (DispatchHelper.stateOf(str)) {
+                    case 1746785:
+                        appInfo = CallDispatcher.getAppInfo(adInfo);
+                        str = "\u06e0\u06e2\u06e4";
+                        continue;
+                    case 1747746:
+                        landingUrl = ObjectCasts.getAppValue(appInfo);
+                        str = "\u06e2\u06e8\u06e3";
+                        continue;
+                    case 1751652:
+                        activity = getActivity(this);
+                        str = "\u06e5\u06e6\u06e7";
+                        continue;
+                    // This is the only exit. Every other branch names a next step and loops.
+                    case 1751715:
+                        return;
+                    case 1752678:
+                        adInfo = getAdInfo(this);
+                        str = "\u06df\u06e2\u06e4";
+                        continue;
+                    // The open runs in the default branch, not a numbered case, so any unlisted state
+                    // opens with the current activity and landing value, even if they are null.
+                    default:
+                        {
+                            CallGuards.open(activity, landingUrl);
+                            str = "\u06e4\u06e6\u06e5";
+                            continue;
+                        }
+                }
+            }
+        }
     }
 
     /**
@@ -713,5 +885,70 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
             }
             return null;
         }
+    }
+
+    /**
+     * Layout listener that hides the relative layout when the linear layout has fewer children than
+     * the frame's top plus bottom padding.
+     */
+    static class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+        final FloatBottomLandscapeBannerView view;
+
+        GlobalLayoutListener(FloatBottomLandscapeBannerView view) {
+            this.view = view;
+        }
+
+        @Override
+        public void onGlobalLayout() {
+            // Nothing is done until the linear layout holds at least one child, so an empty layout
+            // keeps the listener registered.
+            if (GuardedCalls.getChildCount(getLinearLayout(getView(this))) <= 0) {
+                return;
+            }
+            // Registered before counting, so this runs once per layout pass that has children.
+            DispatchHelper.registerListener(DownloadUtils.getChildView(getLinearLayout(getView(this))), this);
+            int cc = GuardedCalls.getChildCount(getLinearLayout(getView(this)));
+            int ph = AccessHelper.getPaddingTop(getLayout(getView(this)));
+            int pv = CallBridge.getPaddingBottom(getLayout(getView(this)));
+            // Compares a child count against pixel padding; for example 3 children with padding 2 and
+            // 2 hides the view.
+            if (cc < ph + pv) {
+                CastHelper.setVisibility(getRelativeLayout(getView(this)), View.GONE);
+            }
+        }
+
+        /**
+         * Each getter below returns null unless its own flag check passes, so any of them can hand
+         * null onward.
+         */
+        public static FrameLayout getLayout(Object obj) {
+            if (BannerHelper.getFlag() < 0) {
+                return FloatBottomLandscapeBannerView.findFrameLayout((FloatBottomLandscapeBannerView) obj);
+            }
+            return null;
+        }
+
+        public static LinearLayout getLinearLayout(Object obj) {
+            if (TapAdHelper.getFlag() <= 0) {
+                return FloatBottomLandscapeBannerView.findLinearLayout((FloatBottomLandscapeBannerView) obj);
+            }
+            return null;
+        }
+
+        public static RelativeLayout getRelativeLayout(Object obj) {
+            if (StaticApiBridge.getFlag() > 0) {
+                return FloatBottomLandscapeBannerView.findRelativeLayout((FloatBottomLandscapeBannerView) obj);
+            }
+            return null;
+        }
+
+        public static FloatBottomLandscapeBannerView getView(Object obj) {
+            if (AdCallHelper.getFlag() == 0) {
+                return ((GlobalLayoutListener) obj).view;
+            }
+            return null;
+        }
+
     }
 }

@@ -74,6 +74,8 @@ import com.tapsdk.tapad.internal.InternalBase;
 import com.tapsdk.tapad.internal.api.accessors.BannerHandles;
 import com.tapsdk.tapad.internal.report.events.ClickReporter;
 import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.internal.ReflectiveCallHelper;
+import com.tapsdk.tapad.internal.download.request.DownloadCallDispatcher;
 
 public class LandscapeBannerView extends RelativeLayout {
 
@@ -730,6 +732,47 @@ public class LandscapeBannerView extends RelativeLayout {
         private static final short[] encodedShorts = {
             2975, 2994, 3005, 2999, 2976, 2992, 2994, 2979, 2998, 2961, 2994, 3005, 3005, 2998, 2977, 2949, 3002, 2998, 2980, 3059, 27008, 21715, 21713, 21995
         };
+    }
+
+    /**
+     * Handles a click on the banner's download entry by passing a URL resolved from the ad's app info
+     * to the activity.
+     */
+    static class BannerDownloadClickListener implements View.OnClickListener {
+
+        final LandscapeBannerView view;
+
+        final Activity activity;
+
+        final AdInfo info;
+
+        BannerDownloadClickListener(LandscapeBannerView view, Activity activity, AdInfo info) {
+            this.view = view;
+            this.activity = activity;
+            this.info = info;
+        }
+
+        /**
+         * Accessors cast their argument, so any object other than this listener type throws
+         * ClassCastException.
+         */
+        public static AdInfo getAdInfo(Object listener) {
+            return ((BannerDownloadClickListener)listener).info;
+        }
+
+        public static Activity getActivity(Object listener) {
+            return ((BannerDownloadClickListener)listener).activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            Activity clickActivity = getActivity(this);
+            AdInfo adInfo = getAdInfo(this);
+            AppInfo appInfo = BannerHelper.toAppInfo(adInfo);
+            // Unlike the app listener, a download URL is resolved here, not an experiment key.
+            String url = DownloadCallDispatcher.resolveUrl(appInfo);
+            ReflectiveCallHelper.afterAspectMethod(clickActivity, url);
+        }
     }
 
     /**

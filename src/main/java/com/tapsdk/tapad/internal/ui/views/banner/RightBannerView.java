@@ -31,6 +31,31 @@ import com.tapsdk.tapad.internal.cast.TapAdHelper;
 import com.tapsdk.tapad.internal.dialog.GuardedCalls;
 import com.tapsdk.tapad.internal.tracker.entities.CastHelper;
 import com.tapsdk.tapad.model.entities.BuilderToString;
+import com.tapsdk.tapad.constants.AdConstants;
+import com.tapsdk.tapad.internal.InternalBase;
+import com.tapsdk.tapad.internal.download.helper.ApiGuardHelper;
+import com.tapsdk.tapad.internal.download.helper.flow.DispatchHelper;
+import com.tapsdk.tapad.internal.cache.Bridges;
+import com.tapsdk.tapad.internal.click.AdFeatureGate;
+import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
+import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
+import com.tapsdk.tapad.internal.gateway.helper.ContextHelper;
+import com.tapsdk.tapad.internal.accessors.StaticCallHelper;
+import com.tapsdk.tapad.internal.reporting.events.EventDispatcher;
+import com.tapsdk.tapad.internal.tracker.entities.TrackerCallBridge;
+import com.tapsdk.tapad.internal.tracker.entities.AdBridgeHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.impl.ExperimentGuard;
+import com.tapsdk.tapad.internal.ui.views.UiDispatchHelper;
+import com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialUiBridge;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
+import com.tapsdk.tapad.internal.download.model.file.ValueHelper;
+import com.tapsdk.tapad.internal.io.disk.ObjectCalls;
+import com.tapsdk.tapad.internal.logging.CompatBridge;
+import com.tapsdk.tapad.internal.tracker.experiment.ObjectCasts;
+import com.tapsdk.tapad.internal.ui.views.ViewGate;
+import com.tapsdk.tapad.internal.ui.views.video.AdViewBridge;
+import com.tapsdk.tapad.internal.utils.SafeCasts;
 
 public class RightBannerView extends RelativeLayout {
     /**
@@ -377,5 +402,237 @@ public class RightBannerView extends RelativeLayout {
 
         // Encoded message text, decoded on use by the helpers above.
         private static final short[] codes = new short[]{2314, 2319, 2331, 2334, 2315, 2330, 2363, 2320, 2312, 2321, 2323, 2320, 2334, 2331, 2351, 2317, 2320, 2328, 2317, 2330, 2316, 2316, 2373, 2780, 2775, 2767, 2774, 2772, 2775, 2777, 2780, 2795, 2764, 2777, 2762, 2764, 2709, 2709, 2709, 2477, 2470, 2494, 2471, 2469, 2470, 2472, 2477, 2444, 2491, 2491, 2470, 2491};
+    }
+
+    /**
+     * Handles a click on the banner's download control by reporting it and then sending one presenter
+     * action chosen from the download state.
+     */
+    static class DownloadClickListener implements View.OnClickListener {
+
+        final RightBannerView view;
+        final AdInfo info;
+        final Activity activity;
+
+
+        DownloadClickListener(RightBannerView view, AdInfo info, Activity activity) {
+            this.view = view;
+            this.info = info;
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // The click is reported before any check, so it is dispatched even when a branch below
+            // returns early.
+            EventDispatcher.dispatch(GuardedCalls.getInstance(), Bridges.wrapInfo(getInfo(this)));
+            InteractionInfo interactionInfo = ExperimentTrackHelper.toInteractionInfo(getInfo(this));
+            // 交互类型不是 1 时直接交给交互处理
+            if (ExperimentTrackHelper.getInteractionType(interactionInfo) != 1) {
+                ReflectiveCalls.handle(getActivity(this), interactionInfo);
+                return;
+            }
+            // When ApiBridge accepts the ad's id, the download flow is skipped. The report is sent
+            // only if the interstitial bridge also declines the same id.
+            if (ApiBridge.canHandle(getActivity(this), AdBridgeHelper.wrap(CallDispatcher.extractId(getAdInfo(getView(this)))))) {
+                if (!InterstitialUiBridge.canShow(getActivity(this), AdBridgeHelper.wrap(CallDispatcher.extractId(getAdInfo(getView(this)))))) {
+                    // All 20 entries of encodedValues are passed with 3223.
+                    GuardedCalls.report(ApiGuardHelper.fromChars(shortArray(), 0, 20, 3223));
+                }
+                return;
+            }
+
+            DownloadPresenter.DownloadState state = UiDispatchHelper.getState(getPresenter(getView(this)));
+
+            DownloadPresenter presenter;
+            InternalBase action;
+            // Either reference state leads to a tracked click and a pause action. A matching key gives
+            // an info holder, and any other state starts the download.
+            if (state == AdFeatureGate.defaultState() || state == ExperimentTrackHelper.initialState()) {
+                TrackerCallBridge.trackClick(getView(this));
+                RightBannerView bannerView = getView(this);
+                presenter = getPresenter(bannerView);
+                action = new DownloadPresenter.PauseDownloadAction(getAdInfo(bannerView));
+            } else if (ObjectAccessBridge.matches(StaticCallHelper.buildKey(ContextHelper.getContext(getView(this)), getInfo(this)))) {
+                RightBannerView bannerView = getView(this);
+                presenter = getPresenter(bannerView);
+                action = new DownloadPresenter.DownloadInfoHolder(getAdInfo(bannerView));
+            } else {
+                RightBannerView bannerView = getView(this);
+                presenter = getPresenter(bannerView);
+                action = new DownloadPresenter.StartDownloadAction(getAdInfo(bannerView));
+            }
+            // Each click that reaches this point sends exactly one action to the presenter.
+            CallWrapperUtils.invoke(presenter, action);
+        }
+
+        // 校验值满足条件时返回字段，否则返回 null
+        public static AdInfo getInfo(Object listener) {
+            if (CallDispatcher.guardValue() >= 0) {
+                return ((DownloadClickListener) listener).info;
+            }
+            return null;
+        }
+
+        /**
+         * Each accessor returns null when its guard test fails, and the sign test differs from one
+         * accessor to the next.
+         */
+        public static RightBannerView getView(Object listener) {
+            if (DispatchHelper.guardValue() > 0) {
+                return ((DownloadClickListener) listener).view;
+            }
+            return null;
+        }
+
+        public static DownloadPresenter getPresenter(Object bannerView) {
+            if (AdConstants.guardValue() < 0) {
+                return ((RightBannerView) bannerView).downloadPresenter;
+            }
+            return null;
+        }
+
+        public static AdInfo getAdInfo(Object bannerView) {
+            if (ExperimentGuard.guardValue() > 0) {
+                return RightBannerView.getAdInfo((RightBannerView) bannerView);
+            }
+            return null;
+        }
+
+        public static Activity getActivity(Object listener) {
+            if (ApiGuardHelper.guardValue() <= 0) {
+                return ((DownloadClickListener) listener).activity;
+            }
+            return null;
+        }
+
+        /**
+         * Returns the shared static array itself, and only when ContextHelper.guardValue() is
+         * negative, so changes by a caller would affect later reads.
+         */
+        public static short[] shortArray() {
+            if (ContextHelper.guardValue() < 0) {
+                return encodedValues;
+            }
+            return null;
+        }
+
+        private static final short[] encodedValues =
+        { 3269, 3326, 3312, 3327,
+        3299, 3285, 3318, 3321,
+        3321, 3314, 3301, 3265,
+        3326, 3314, 3296, 3255,
+        28356, 21399, 21397, 21167 };
+    }
+
+    /**
+     * Every callback ends by calling TrackerCallBridge.update on the banner view. Progress, failure
+     * and cancel first pass text built from the shared table to GuardedCalls.check.
+     */
+    static class DownloadStateListener implements DownloadPresenter.DownloadCallback {
+
+        final RightBannerView view;
+
+        final AdInfo info;
+
+        DownloadStateListener(final RightBannerView view, final AdInfo info) {
+            this.view = view;
+            this.info = info;
+        }
+
+        // encoded message table, read through the decode helpers
+        private static final short[] data = {2132, 2129, 2117, 2112, 2133, 2116, 2149, 2126, 2134, 2127, 2125, 2126, 2112, 2117, 2161, 2131, 2126, 2118, 2131, 2116, 2130, 2130, 2075, 2665, 2658, 2682, 2659, 2657, 2658, 2668, 2665, 2654, 2681, 2668, 2687, 2681, 2592, 2592, 2592, 1539, 1544, 1552, 1545, 1547, 1544, 1542, 1539, 1570, 1557, 1557, 1544, 1557};
+
+        @Override
+        public void onStateChanged() {
+            TrackerCallBridge.update(getView(this));
+        }
+
+        @Override
+        public void onProgressChanged(int progress) {
+            StringBuilder builder = new StringBuilder();
+            short[] ss = getData();
+            // This reads the first 23 entries, 0 to 22, with key 2081. The progress number is appended
+            // after that text.
+            String message = AdViewBridge.decode(ss, 0, 23, 2081);
+            ObjectCalls.append(builder, message);
+            CallDispatcher.append(builder, progress);
+            message = SafeCasts.asString(builder);
+            GuardedCalls.check(message);
+            RightBannerView view = getView(this);
+            TrackerCallBridge.update(view);
+        }
+
+        @Override
+        public void onStateReset() {
+            TrackerCallBridge.update(getView(this));
+        }
+
+        @Override
+        public void onFailed() {
+            short[] ss = getData();
+            // This reads entries 23 to 38, the 16 values right after the progress slice.
+            String message = ObjectCasts.decode(ss, 23, 16, 2573);
+            GuardedCalls.check(message);
+            RightBannerView view = getView(this);
+            TrackerCallBridge.update(view);
+        }
+
+        @Override
+        public void onCompleted() {
+            RightBannerView view = getView(this);
+            TrackerCallBridge.update(view);
+            view = getView(this);
+            // getPresenter reads the field from the view passed in, not from this listener.
+            DownloadPresenter presenter = getPresenter(view);
+            AdInfo info = getInfo(this);
+            // A fresh holder is built from the AdInfo captured at construction on every completion.
+            DownloadPresenter.DownloadInfoHolder holder = new DownloadPresenter.DownloadInfoHolder(info);
+            CallWrapperUtils.attach(presenter, holder);
+        }
+
+        @Override
+        public void onCanceled() {
+            short[] ss = getData();
+            // This reads entries 39 to 51. The three slices (23 + 16 + 13) cover all 52 entries
+            // without overlap.
+            String message = DispatchHelper.decode(ss, 39, 13, 1639);
+            GuardedCalls.check(message);
+            RightBannerView view = getView(this);
+            TrackerCallBridge.update(view);
+        }
+
+        /**
+         * The table is returned only when the flag is zero or below. Otherwise the decode helpers
+         * receive null.
+         */
+        public static short[] getData() {
+            if (CompatBridge.getFlag() <= 0) {
+                return data;
+            }
+            return null;
+        }
+
+        public static RightBannerView getView(final Object object) {
+            if (ObjectAccessBridge.getFlag() >= 0) {
+                return ((DownloadStateListener) object).view;
+            }
+            return null;
+        }
+
+        public static DownloadPresenter getPresenter(final Object object) {
+            if (ViewGate.getFlag() < 0) {
+                return ((RightBannerView) object).downloadPresenter;
+            }
+            return null;
+        }
+
+        public static AdInfo getInfo(final Object object) {
+            if (ValueHelper.getFlag() < 0) {
+                return ((DownloadStateListener) object).info;
+            }
+            return null;
+        }
+
     }
 }

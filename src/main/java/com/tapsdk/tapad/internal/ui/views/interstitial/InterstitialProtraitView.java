@@ -67,6 +67,8 @@ import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.text.DecimalFormat;
 import java.util.List;
+import com.tapsdk.tapad.internal.download.core.breakpoint.AppInfoResolver;
+import com.tapsdk.tapad.internal.dialog.ApiBridge;
 import com.tapsdk.tapad.internal.ui.views.banner.CallWrapperUtils;
 
 public class InterstitialProtraitView extends RelativeLayout {
@@ -474,6 +476,33 @@ public class InterstitialProtraitView extends RelativeLayout {
 
     public static DownloadPresenter presenterFor(Object target) {
         return ((InterstitialProtraitView) target).downloadPresenter;
+    }
+
+    /**
+     * On click, passes the ad's download URL to CallGuards with the hosting activity.
+     */
+    static class DownloadClickListener implements View.OnClickListener {
+
+        final InterstitialProtraitView view;
+        final AdInfo info;
+        final Activity activity;
+
+        @Override
+        public void onClick(View v) {
+            // The app info and URL are resolved again on every click, not once at construction.
+            AppInfo appInfo = AppInfoResolver.getAppInfo(info);
+            String downloadUrl = ApiBridge.getDownloadUrl(appInfo);
+            CallGuards.performAction(activity, downloadUrl);
+        }
+
+        /**
+         * Takes activity before info, the reverse of AdClickListener2.
+         */
+        DownloadClickListener(InterstitialProtraitView view, Activity activity, AdInfo info) {
+            this.view = view;
+            this.activity = activity;
+            this.info = info;
+        }
     }
 
     /**
