@@ -207,7 +207,7 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
 
         // Attached to the master layout's tree observer, so the listener fires on each layout
         // pass, not once.
-        DispatchHelper.setOnGlobalLayout(DownloadUtils.observerOf(masterLayoutOf(this)), new GlobalLayoutListener(this));
+        DispatchHelper.setOnGlobalLayout(DownloadUtils.observerOf(masterLayoutOf(this)), new BannerGlobalLayoutListener(this));
 
         // A null or empty version shows the shared fallback text instead of a formatted version
         // line. The supplier line below follows the same rule with the link.

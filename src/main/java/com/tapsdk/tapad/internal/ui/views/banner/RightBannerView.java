@@ -199,7 +199,7 @@ public class RightBannerView extends RelativeLayout {
             }
         }
 
-        rightSquareBannerPrivacyTextView.setOnClickListener(new AdClickListener(this, activity, adInfo));
+        rightSquareBannerPrivacyTextView.setOnClickListener(new AppInfoClickListener(this, activity, adInfo));
 
         rightSquareBannerPermissionTextView.setOnClickListener(new AdInfoClickListener(this, activity, adInfo));
 
@@ -634,25 +634,5 @@ public class RightBannerView extends RelativeLayout {
             return null;
         }
 
-    }
-
-    /**
-     * Opens the app's privacy policy page for the privacy text of this banner.
-     */
-    static class AdClickListener implements View.OnClickListener {
-        final RightBannerView view;
-        final Activity activity;
-        final AdInfo info;
-
-        AdClickListener(RightBannerView view, Activity activity, AdInfo info) {
-            this.view = view;
-            this.activity = activity;
-            this.info = info;
-        }
-
-        @Override
-        public void onClick(View v) {
-            com.tapsdk.tapad.internal.web.LinkOpener.open(activity, info.appInfo.appPrivacyPolicy);
-        }
     }
 }

@@ -245,7 +245,7 @@ public class InterstitialProtraitView extends RelativeLayout {
                  * */
             }
         }
-        CallHelper.setOnClickListener(getDescribeTextView(this), new DownloadClickListener(this, activity, adInfo));
+        CallHelper.setOnClickListener(getDescribeTextView(this), new DownloadClickListener2(this, activity, adInfo));
         //隐私详情
         CallHelper.setOnClickListener(getPrivacyTextView(this), new OpenAppClickListener(this, activity, adInfo));
         //权限
