@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.boxing;
 public class StaticCallDispatcher {
 
     public static int getDefaultLogoTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_str_ads;
     }
 
     public static void dispatch(Object a0, Object a1) {

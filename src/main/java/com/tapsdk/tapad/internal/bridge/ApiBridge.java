@@ -17,7 +17,7 @@ public class ApiBridge {
     }
 
     public static int confirmButtonId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.abortRewardTextView;
     }
 
     public static String decode(short[] a0, int a1, int a2, int a3) {

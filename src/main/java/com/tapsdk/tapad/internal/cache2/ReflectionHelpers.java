@@ -708,7 +708,7 @@ public class ReflectionHelpers {
     }
 
     public static int getFrameId() {
-        return 0;
+        return R.id.interstitial_half_portait_inner;
     }
 
     public static int getGuardCode() {

@@ -660,7 +660,7 @@ public class CallGuards {
     }
 
     public static int getSupplierTextViewId() {
-        return GatedInvoker.guard() < 0 ? R.id.supplierTextView : 0;
+        return GatedInvoker.guard() > 0 ? R.id.supplierTextView : 0;
     }
 
     public static List getCounterList(Object request) {
@@ -939,7 +939,7 @@ public class CallGuards {
     }
 
     public static int iconImageId() {
-        return 0;
+        return R.id.bottomSquareBannerIconImageView;
     }
 
     public static int identityKey(Object adapter) {

@@ -809,7 +809,7 @@ public class GatedInvoker {
     }
 
     public static int getAdLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.close_button;
     }
 
     public static int getGateState() {
@@ -833,7 +833,7 @@ public class GatedInvoker {
     }
 
     public static int getPopupLayoutId() {
-        return 0;
+        return com.tapsdk.tapad.R.layout.tapad_view_interstitial_w320;
     }
 
     public static int getRequestCode() {

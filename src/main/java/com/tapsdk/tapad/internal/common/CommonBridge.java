@@ -13,7 +13,7 @@ public class CommonBridge {
     }
 
     public static int getDownloadTextId() {
-        return 0;
+        return com.tapsdk.tapad.R.string.tapad_banner_download;
     }
 
     public static float getScore(Object appInfo) {

@@ -10,7 +10,7 @@ public class DialogHooks {
     }
 
     public static int bottomViewId() {
-        return 0;
+        return com.tapsdk.tapad.R.id.bottomBannerView;
     }
 
     public static View getDecorView(Object target) {

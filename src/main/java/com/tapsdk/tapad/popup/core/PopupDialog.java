@@ -584,8 +584,7 @@ public final class PopupDialog extends PopupBase<DialogFragmentConfig, Object> {
         }
 
         /**
-         * Same layout call as PopupDialog.buildPopupView, but it runs when the guard value is
-         * non-negative, while that one requires a negative value.
+         * Same layout call as PopupDialog.buildPopupView, for a fragment restored from saved state.
          */
         public static PopupBuilder buildFragmentView(Object obj, Object obj2, Object obj3) {
             int guard = SafeCasts.guardValue();
@@ -637,12 +636,12 @@ public final class PopupDialog extends PopupBase<DialogFragmentConfig, Object> {
     }
 
     /**
-     * Builds the view only when the guard value is negative. Otherwise it returns null and builds
-     * nothing.
+     * Builds the view only when the guard value is non-negative. Otherwise it returns null and
+     * builds nothing.
      */
     public static PopupBuilder buildPopupView(Object obj, Object obj2, Object obj3) {
         int guard = CallBridge.guardValue();
-        if (guard < 0) {
+        if (guard >= 0) {
             return PopupLayoutHelper.buildPopupView((AdDetail) obj, (PopupFragment) obj2,
                     (PopupBuilder) obj3);
         }

@@ -631,11 +631,11 @@ public class ApiGuardHelper {
     }
 
     public static int secondaryImageViewId() {
-        return 0;
+        return R.id.verticalCoverImageView;
     }
 
     public static int getLayoutId() {
-        return 0;
+        return R.layout.close_button;
     }
 
     public static int getCompletedTextId() {
@@ -728,7 +728,7 @@ public class ApiGuardHelper {
     }
 
     public static int imageId() {
-        return 0;
+        return R.id.adCoverImage;
     }
 
     public static String decodeTag(short[] a0, int a1, int a2, int a3) {

@@ -805,7 +805,7 @@ public class ObjectCalls {
     }
 
     public static int getImageViewId() {
-        return 0;
+        return R.id.tv_icon;
     }
 
     public static int getIndex() {
@@ -869,7 +869,7 @@ public class ObjectCalls {
     }
 
     public static int imageViewId() {
-        return 0;
+        return R.id.horizontalCoverImageView;
     }
 
     public static Object invoke(Object target) {

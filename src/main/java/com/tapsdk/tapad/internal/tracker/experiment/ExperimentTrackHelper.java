@@ -645,7 +645,8 @@ public class ExperimentTrackHelper {
     }
 
     public static int getInteractionType(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo.interactionType;
+        // Most callers pass the InteractionInfo, BottomInterstitialView the AdInfo.
+        return typeOf(adInfo);
     }
 
     public static int typeOf(Object info) {

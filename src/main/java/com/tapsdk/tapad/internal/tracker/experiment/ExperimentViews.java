@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.tracker.experiment;
 public final class ExperimentViews {
 
     public static android.view.View viewOf(Object fragment) {
-        return ((android.support.v4.app.Fragment) fragment).getView();
+        return ((android.app.Fragment) fragment).getView();
     }
 }

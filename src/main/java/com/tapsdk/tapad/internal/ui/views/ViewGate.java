@@ -899,7 +899,7 @@ public class ViewGate {
     }
 
     public static int getImageViewId() {
-        return 0;
+        return R.id.backgroundImageView;
     }
 
     public static int getTagCount(Object target) {

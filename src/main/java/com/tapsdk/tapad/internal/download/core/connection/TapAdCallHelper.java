@@ -224,6 +224,8 @@ public class TapAdCallHelper {
 
     public static String getTitle(Object item) {
         if (StaticCallHelper.check() >= 0) {
+            // The views pass the ad's MaterialInfo, MaterialInfo's constructor the response item.
+            if (item instanceof com.tapsdk.tapad.model.entities.MaterialInfo) return ((com.tapsdk.tapad.model.entities.MaterialInfo) item).title;
             TapAdResp.AdItemList ad = (TapAdResp.AdItemList) item;
             return ad.getTitle();
         }

@@ -3,6 +3,6 @@ package com.tapsdk.tapad.internal.tracker.experiment.ids;
 public final class FragmentIds {
 
     public static int idOf(Object fragment) {
-        return ((android.support.v4.app.Fragment) fragment).getId();
+        return ((android.app.Fragment) fragment).getId();
     }
 }
