@@ -437,6 +437,7 @@ public class Stub_Interstitial_Landscape_Activity extends Activity {
         //设置页面的全屏的布局的设计
         StaticApiBridge.setContentFlags(CallBridge.getWindow(this), 1152);
         BreakpointHelper.setOrientation(this,CompatUtils.getRequestedOrientation());
+        com.tapsdk.tapad.casts.CallHelper.setContentView(this, com.tapsdk.tapad.internal.accessors.StaticCallHelper.layoutId());
         Bundle bundle = CompatUtils.getExtras(StaticApiBridge.getIntent(this));
         // Each required extra is checked in turn: the bundle, AdInfo, AdRequest and then the
         // callback key. Any one that is missing logs a message and closes the activity before any
