@@ -3,9 +3,11 @@ package com.tapsdk.tapad;
 import android.app.Activity;
 import android.view.View;
 
+import com.tapsdk.tapad.internal.DownloadPresenter;
 import com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog;
 import com.tapsdk.tapad.internal.utils.SafeCasts;
 import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.util.Map;
 
@@ -37,6 +39,10 @@ class BannerAdImpl implements TapBannerAd {
             return;
         }
         dialog = FloatBannerDialog.newInstance(adInfo);
+        // The dialog closes at once without a presenter; it gets one as the feed popup's does.
+        DownloadPresenter presenter = new DownloadPresenter(hostActivity, null);
+        presenter.bindAdInfo(adInfo);
+        PopupViewHelper.attach(dialog, presenter);
         dialog.setCallback(new FloatBannerDialog.DismissCallback() {
             @Override
             public void onClose() {

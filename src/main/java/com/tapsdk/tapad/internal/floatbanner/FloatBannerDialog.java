@@ -280,6 +280,11 @@ public class FloatBannerDialog extends BaseDialogFragment {
         // Order matters: bindView and initView both read adInfo's type, so the arguments must be
         // loaded first.
         loadAdInfo();
+        // The ad's argument key is a hidden string; an ad that does not come back out closes the dialog.
+        if (adInfo == null) {
+            close();
+            return;
+        }
         bindView(view);
         initView();
     }

@@ -599,7 +599,7 @@ public class CallBridge {
     }
 
     public static int closeImageId() {
-        return com.tapsdk.tapad.R.id.landscapeCloseBannerImageView;
+        return com.tapsdk.tapad.R.id.closeButton;
     }
 
     public static String appDeveloperOf(Object a0) {

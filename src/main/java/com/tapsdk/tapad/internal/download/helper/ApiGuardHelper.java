@@ -631,7 +631,7 @@ public class ApiGuardHelper {
     }
 
     public static int secondaryImageViewId() {
-        return R.id.verticalCoverImageView;
+        return R.id.horizontalCoverImageView;
     }
 
     public static int getLayoutId() {

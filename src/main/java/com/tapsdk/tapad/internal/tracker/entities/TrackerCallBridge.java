@@ -779,8 +779,9 @@ public class TrackerCallBridge {
         return 1;
     }
 
-    public static java.io.Serializable getSerializable(Object target, Object arg1) {
-        return ((android.os.Bundle) target).getSerializable((java.lang.String) arg1);
+    public static android.os.Parcelable getSerializable(Object target, Object arg1) {
+        // Every caller reads a Parcelable (AdInfo, AdRequest, AdPermissionCollections).
+        return ((android.os.Bundle) target).getParcelable((java.lang.String) arg1);
     }
 
     public static int getState() {

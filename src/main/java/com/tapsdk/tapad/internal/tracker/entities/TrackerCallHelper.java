@@ -839,7 +839,8 @@ public class TrackerCallHelper {
     }
 
     public static void putSerializable(Object target, Object arg1, Object arg2) {
-        ((android.os.Bundle) target).putSerializable((java.lang.String) arg1, (java.io.Serializable) arg2);
+        // Its caller puts the AdInfo, a Parcelable.
+        ((android.os.Bundle) target).putParcelable((java.lang.String) arg1, (android.os.Parcelable) arg2);
     }
 
     public static int readState() {
