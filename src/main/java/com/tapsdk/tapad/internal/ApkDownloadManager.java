@@ -164,7 +164,7 @@ public class ApkDownloadManager {
     }
 
     private Observable<Boolean> checkBeforeDownload(Context context) {
-        return createObservable(new ContextCheckSubscriber(this, context));
+        return createObservable(new DownloadCompletionSubscriber(this, context));
     }
 
     public static File getApkFile(Context context, AdInfo info) {
@@ -563,7 +563,8 @@ public class ApkDownloadManager {
 
     // 取消
     public void cancel() {
-        VideoCalls.cancel(downloadTask);
+        // Before the check has let the download start there is no task to stop.
+        if (downloadTask != null) VideoCalls.cancel(downloadTask);
     }
 
     public void setCallback(DownloadCallback callback) {
@@ -822,10 +823,6 @@ public class ApkDownloadManager {
 
     public static void onDownloadError(ApkDownloadManager manager, DownloadTask task, EndCause cause, Exception realCause) {
         manager.onTaskEnd(task, cause, realCause);
-    }
-
-    public static Observable<Boolean> buildCheckObservable(ApkDownloadManager manager, Context context) {
-        return manager.checkBeforeDownload(context);
     }
 
     public static boolean canRetry(ApkDownloadManager manager) {

@@ -125,8 +125,8 @@ class DownloadCompletionSubscriber implements ObservableOnSubscribe<Boolean> {
     }
 
     /**
-     * Calls ApkDownloadManager.buildCheckObservable only when CodecCallDispatcher.getSeed() is
-     * positive. Otherwise it returns without calling anything.
+     * Clears the cached packages (ApkDownloadManager.accessClearCachedApks) to make room, only when
+     * CodecCallDispatcher.getSeed() is positive. Otherwise it returns without calling anything.
      */
     public static void invokeBuildCheck(Object o, Object o1) {
         int i = CodecCallDispatcher.getSeed();
@@ -144,7 +144,7 @@ class DownloadCompletionSubscriber implements ObservableOnSubscribe<Boolean> {
                         }
                         break l2;
                     case 204:
-                        ApkDownloadManager.buildCheckObservable((ApkDownloadManager) o, (Context) o1);
+                        ApkDownloadManager.accessClearCachedApks(o, o1);
                         break;
                     case 239:
                         {

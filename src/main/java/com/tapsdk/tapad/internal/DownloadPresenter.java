@@ -46,7 +46,14 @@ import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.ApkInfoDetails;
 import com.tapsdk.tapad.model.entities.AppInfo;
 import com.tapsdk.tapad.model.entities.BuilderToString;
+import com.tapsdk.tapad.internal.ad.AdCache;
+import com.tapsdk.tapad.loader.ApkInfoLoader;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import java.util.concurrent.Callable;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -541,9 +548,26 @@ public class DownloadPresenter {
         }
         ApkDownloadManager manager = new ApkDownloadManager(context, adInfo, false);
         downloadManager = manager;
+        String detailsUrl = adInfo.appInfo != null ? adInfo.appInfo.getDownloadInfoUrl : null;
+        if (detailsUrl != null && !detailsUrl.isEmpty()) {
+            // The package details come first: ApkInfoConsumer fills the app info, sets its listener
+            // on the manager and starts it; a failed fetch ends in ErrorConsumer.
+            fetchApkInfo(detailsUrl);
+            return;
+        }
         manager.setCallback(new ApkDownloadCallback(this, new DownloadTask(adInfo), manager));
         updateState(state, DownloadState.STARTED);
         manager.startDownload();
+    }
+
+    private void fetchApkInfo(final String detailsUrl) {
+        Observable.defer(new Callable<ObservableSource<ApkInfoDetails>>() {
+            @Override
+            public ObservableSource<ApkInfoDetails> call() {
+                return new ApkInfoLoader().loadApkInfo(detailsUrl);
+            }
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApkInfoConsumer(this, adInfo), new ErrorConsumer(this));
     }
 
     private void pauseDownload() {
@@ -562,8 +586,14 @@ public class DownloadPresenter {
             updateState(state, DownloadState.IDLE);
             return;
         }
-        installLaunched = true;
         updateState(state, DownloadState.INSTALLING);
+        if (context instanceof Activity) {
+            // The launcher asks for the install permission; PermissionCallback starts the installer.
+            Activity activity = (Activity) context;
+            AdCache.prepare(activity, file, adInfo).show(new PermissionCallback(this, activity, file));
+            return;
+        }
+        installLaunched = true;
         FileUtil.installApk(context, file);
     }
 

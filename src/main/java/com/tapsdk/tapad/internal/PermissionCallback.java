@@ -74,7 +74,7 @@ class PermissionCallback implements AdDownloadLauncher.ResultCallback {
             if (launched) {
                 Iterator iterator = CallWrapperUtils.iteratorOf(getCallbacks(getPresenter(this)));
                 while (Bridges.hasNext(iterator)) {
-                    ApiBridge.invokeCallback((DownloadPresenter.Listener) ObjectCasts.nextCallback(iterator));
+                    ApiBridge.invokeCallback((DownloadPresenter.DownloadCallback) ObjectCasts.nextCallback(iterator));
                 }
                 // Set only after every listener has been called, so an exception in a listener
                 // leaves the flag unchanged.
@@ -89,7 +89,7 @@ class PermissionCallback implements AdDownloadLauncher.ResultCallback {
         Iterator iterator = CallWrapperUtils.iteratorOf(getCallbacks(getPresenter(this)));
         while (Bridges.hasNext(iterator)) {
             // The failure path calls listeners through invokeGated instead of invokeCallback.
-            GatedInvoker.invokeGated((DownloadPresenter.Listener) ObjectCasts.nextCallback(iterator));
+            GatedInvoker.invokeGated((DownloadPresenter.DownloadCallback) ObjectCasts.nextCallback(iterator));
         }
     }
 }

@@ -1021,7 +1021,7 @@ public class Bridges {
     }
 
     public static HttpConnection openConnection(Object target) {
-        return ((com.tapsdk.tapad.internal.download.model.state.TaskFlusher) target).getConnection();
+        return ((com.tapsdk.tapad.internal.download.pipeline.execution.TaskFlusher) target).getConnection();
     }
 
     public static Object loadClass(Object className, String name) {

@@ -772,7 +772,7 @@ public class CallGuards {
     }
 
     public static void dispatchResponse(Object a0, Object a1, int a2, int a3, Object a4) {
-        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) a0).dispatch((com.tapsdk.tapad.internal.download.DownloadTask) a1, a3, a2, (java.util.Map<String, java.util.List<String>>) a4);
+        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) a0).connectTrialStart((com.tapsdk.tapad.internal.download.DownloadTask) a1, a3, a2, (java.util.Map<String, java.util.List<String>>) a4);
     }
 
     public static Set entrySet(Object target) {

@@ -132,7 +132,7 @@ public class FeedAdImpl implements TapFeedAd {
 
     @Override
     public ComplianceInfo getComplianceInfo() {
-        return null;
+        return new AdComplianceInfo(this);
     }
 
     @Override
@@ -148,26 +148,9 @@ public class FeedAdImpl implements TapFeedAd {
             final List<View> videoViews, final AdInteractionListener adInteractionListener) {
         this.adView = container;
         this.interactionListener = adInteractionListener;
-        View.OnClickListener click = new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (interactionListener != null) {
-                    interactionListener.onAdClicked(view, FeedAdImpl.this);
-                }
-            }
-        };
         View.OnClickListener creativeClick = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (interactionListener != null) {
-                    interactionListener.onAdCreativeClick(view, FeedAdImpl.this);
-                }
-            }
-        };
-        View.OnClickListener downloadClick = new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                c().attach(new DownloadPresenter.DefaultCallback());
                 if (interactionListener != null) {
                     interactionListener.onAdCreativeClick(view, FeedAdImpl.this);
                 }
@@ -179,9 +162,9 @@ public class FeedAdImpl implements TapFeedAd {
                 dispose();
             }
         };
-        setClick(clickViews, click);
+        setAdClick(clickViews, adInteractionListener);
         setClick(creativeViews, creativeClick);
-        setClick(downloadViews, downloadClick);
+        setAdClick(downloadViews, adInteractionListener);
         setClick(closeViews, closeClick);
         if (container != null) {
             container.post(new Runnable() {
@@ -192,6 +175,18 @@ public class FeedAdImpl implements TapFeedAd {
                     }
                 }
             });
+        }
+    }
+
+    /** Each view gets its own feed click, which reports, opens or downloads and then tells the app. */
+    private void setAdClick(List<View> views, AdInteractionListener listener) {
+        if (views == null) {
+            return;
+        }
+        for (View view : views) {
+            if (view != null) {
+                view.setOnClickListener(new AdClickListener(this, listener, view));
+            }
         }
     }
 

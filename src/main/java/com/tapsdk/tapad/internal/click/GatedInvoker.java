@@ -646,7 +646,7 @@ public class GatedInvoker {
     }
 
     public static void invokeGated(Object listener) {
-        ((DownloadPresenter.Listener) listener).onUpdate();
+        ((DownloadPresenter.DownloadCallback) listener).onUpdate();
     }
 
     public static Boolean invokeGated(boolean value) {

@@ -9,6 +9,8 @@ import com.tapsdk.tapad.internal.download.core.cause.EndCause;
 import com.tapsdk.tapad.internal.download.core.cause.ResumeFailedCause;
 import com.tapsdk.tapad.internal.download.core.connection.HttpConnection;
 import com.tapsdk.tapad.internal.download.dispatch.DownloadStream;
+import com.tapsdk.tapad.internal.download.interceptor.connect.ConnectInterceptor;
+import com.tapsdk.tapad.internal.download.pipeline.execution.TaskFlusher;
 
 import java.io.File;
 import java.io.IOException;
@@ -124,7 +126,8 @@ public class DownloadCall implements Runnable, Comparable<DownloadCall> {
         model.setTotalBytes(info.getLength());
         model.setLength(info.getTotalOffset());
         dispatcher.connectEnd(task, 0, info, model);
-        dispatcher.start(task, info, fromBreakpoint);
+        if (fromBreakpoint) dispatcher.downloadFromBreakpoint(task, info);
+        else dispatcher.start(task, info, false);
         return fetch(info, response, model);
     }
 
@@ -153,7 +156,7 @@ public class DownloadCall implements Runnable, Comparable<DownloadCall> {
         }
         Map<String, List<String>> requestHeaders = connection.getRequestProperties();
         dispatcher.dispatchCallback(task, 0, requestHeaders);
-        HttpConnection.ConnectionResponse response = connection.execute();
+        HttpConnection.ConnectionResponse response = new ConnectInterceptor().interceptConnect(new TaskFlusher(task, connection));
         dispatcher.dispatch(task, 0, response.getResponseCode(), requestHeaders);
         return response;
     }

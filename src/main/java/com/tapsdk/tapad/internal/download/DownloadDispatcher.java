@@ -7,7 +7,11 @@ import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo;
 import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2;
 import com.tapsdk.tapad.internal.download.core.cause.EndCause;
 import com.tapsdk.tapad.internal.download.core.cause.ResumeFailedCause;
-import com.tapsdk.tapad.internal.download.dispatch.a;
+import com.tapsdk.tapad.internal.download.helper.BreakpointTask;
+import com.tapsdk.tapad.internal.download.helper.CollectionSink;
+import com.tapsdk.tapad.internal.download.helper.HeaderTask;
+import com.tapsdk.tapad.internal.download.helper.ProgressTask;
+import com.tapsdk.tapad.internal.download.helper.ResponseTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,7 +27,7 @@ import java.util.concurrent.TimeUnit;
  * Runs the download calls, at most maxParallel at a time in priority order, and passes their
  * callbacks to the task's listener and the shared ones, on the main thread when the task asks so.
  */
-public class DownloadDispatcher extends a.a_2 {
+public class DownloadDispatcher extends CollectionSink.Dispatch {
 
     int maxParallel = 5;
     private final List<DownloadCall> readyCalls = new ArrayList<>();
@@ -44,6 +48,7 @@ public class DownloadDispatcher extends a.a_2 {
     }
 
     public void enqueue(DownloadTask task) {
+        task.bindDispatcher(this);
         if (inspectEnd(task)) return;
         synchronized (this) {
             readyCalls.add(new DownloadCall(task, this));
@@ -56,6 +61,7 @@ public class DownloadDispatcher extends a.a_2 {
      * Runs the task on the calling thread.
      */
     public void execute(DownloadTask task) {
+        task.bindDispatcher(this);
         if (inspectEnd(task)) return;
         DownloadCall call = new DownloadCall(task, this);
         synchronized (this) {
@@ -168,26 +174,25 @@ public class DownloadDispatcher extends a.a_2 {
     /**
      * Tells the listeners that a connection for the block is about to be made.
      */
-    public void dispatchCallback(final DownloadTask task, final int blockIndex, final Map<String, List<String>> headers) {
-        post(task, new Runnable() {
-            @Override
-            public void run() {
-                for (DownloadListener l : listenersOf(task)) l.onConnectStart(task, blockIndex, headers);
-            }
-        });
+    public void dispatchCallback(DownloadTask task, int blockIndex, Map<String, List<String>> headers) {
+        post(task, new HeaderTask(this, task, blockIndex, headers));
+    }
+
+    /** Runs a posted HeaderTask: the listeners hear of the connection now, on this thread. */
+    public void connectStart(DownloadTask task, int blockIndex, Map<String, List<String>> headers) {
+        for (DownloadListener l : listenersOf(task)) l.onConnectStart(task, blockIndex, headers);
     }
 
     /**
      * Tells the listeners the response code the connection of the block got.
      */
-    public void dispatch(final DownloadTask task, final int blockIndex, final int responseCode,
-                         final Map<String, List<String>> headers) {
-        post(task, new Runnable() {
-            @Override
-            public void run() {
-                for (DownloadListener l : listenersOf(task)) l.onConnectTrialStart(task, blockIndex, responseCode, headers);
-            }
-        });
+    public void dispatch(DownloadTask task, int blockIndex, int responseCode, Map<String, List<String>> headers) {
+        post(task, new ResponseTask(this, task, responseCode, blockIndex, headers));
+    }
+
+    /** Runs a posted ResponseTask: the listeners hear the response code now, on this thread. */
+    public void connectTrialStart(DownloadTask task, int blockIndex, int responseCode, Map<String, List<String>> headers) {
+        for (DownloadListener l : listenersOf(task)) l.onConnectTrialStart(task, blockIndex, responseCode, headers);
     }
 
     void connectEnd(final DownloadTask task, final int blockIndex, final BreakpointInfo2 info, final DownloadInfo model) {
@@ -212,7 +217,12 @@ public class DownloadDispatcher extends a.a_2 {
      * Tells the listeners that the task goes on from its breakpoint.
      */
     public void downloadFromBreakpoint(DownloadTask task, BreakpointInfo2 info) {
-        start(task, info, true);
+        post(task, new BreakpointTask(this, task, info));
+    }
+
+    /** Runs a posted BreakpointTask: the listeners hear the task start from its breakpoint now. */
+    public void startFromBreakpoint(DownloadTask task, BreakpointInfo2 info) {
+        for (DownloadListener l : listenersOf(task)) l.onStart(task, info, true, null);
     }
 
     public void onResumeFailed(final DownloadTask task, final BreakpointInfo2 info, final ResumeFailedCause cause) {
@@ -227,18 +237,19 @@ public class DownloadDispatcher extends a.a_2 {
     /**
      * Reports bytes fetched for one block, and the whole progress when the task's interval passed.
      */
-    public void dispatch(final DownloadTask task, final int blockIndex, final long increaseBytes) {
-        final DownloadInfo model = DownloadCall.modelOf(task);
-        post(task, new Runnable() {
-            @Override
-            public void run() {
-                for (DownloadListener l : listenersOf(task)) l.onFetchProgress(task, blockIndex, increaseBytes, model);
-            }
-        });
+    public void dispatch(DownloadTask task, int blockIndex, long increaseBytes) {
+        DownloadInfo model = DownloadCall.modelOf(task);
+        post(task, new ProgressTask(this, task, blockIndex, increaseBytes));
         long now = System.currentTimeMillis();
         if (now - task.getLastCallbackTime() < task.getMinIntervalMillis()) return;
         task.setLastCallbackTime(now);
         progress(task, model);
+    }
+
+    /** Runs a posted ProgressTask: the listeners hear of the bytes fetched now, on this thread. */
+    public void fetchProgress(DownloadTask task, int blockIndex, long increaseBytes) {
+        DownloadInfo model = DownloadCall.modelOf(task);
+        for (DownloadListener l : listenersOf(task)) l.onFetchProgress(task, blockIndex, increaseBytes, model);
     }
 
     public void schedule(DownloadTask task, int blockIndex, long increaseBytes) {

@@ -1091,7 +1091,7 @@ public class InternalHelpers {
         return "";
     }
     public static com.tapsdk.tapad.internal.download.DownloadTask taskOf(Object a0) {
-        return null;
+        return ((com.tapsdk.tapad.internal.download.pipeline.execution.TaskFlusher) a0).getTask();
     }
     public static String toText(short[] data, int offset, int length, int key) {
         char[] out = new char[length];

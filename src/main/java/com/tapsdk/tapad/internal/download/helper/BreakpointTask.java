@@ -8,7 +8,7 @@ import com.tapsdk.tapad.internal.ui.views.ViewGate;
  * 断点信息回调任务
  *
  */
-class BreakpointTask implements Runnable {
+public class BreakpointTask implements Runnable {
 
     final com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch;
     final com.tapsdk.tapad.internal.download.DownloadTask task;
@@ -17,7 +17,7 @@ class BreakpointTask implements Runnable {
     /**
      * All values are fixed at construction; run() forwards them unchanged.
      */
-    BreakpointTask(com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch, com.tapsdk.tapad.internal.download.DownloadTask task, BreakpointInfo2 info) {
+    public BreakpointTask(com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch, com.tapsdk.tapad.internal.download.DownloadTask task, BreakpointInfo2 info) {
         this.dispatch = dispatch;
         this.task = task;
         this.info = info;

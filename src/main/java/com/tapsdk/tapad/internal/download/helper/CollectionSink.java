@@ -1,7 +1,7 @@
 package com.tapsdk.tapad.internal.download.helper;
 
 public class CollectionSink {
-    public static class Dispatch {
+    public static class Dispatch extends com.tapsdk.tapad.internal.download.dispatch.a.a_2 {
     }
 
     public void addAll(java.util.Collection a0) {

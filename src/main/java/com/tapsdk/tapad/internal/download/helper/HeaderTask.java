@@ -8,7 +8,7 @@ import java.util.Map;
  * Forwards a code and headers to the task's dispatcher.
  *
  */
-class HeaderTask implements Runnable {
+public class HeaderTask implements Runnable {
 
     final com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch;
     final com.tapsdk.tapad.internal.download.DownloadTask task;
@@ -19,7 +19,7 @@ class HeaderTask implements Runnable {
      * The headers map is held by reference, so changes made to it before run() are what the
      * dispatcher sees.
      */
-    HeaderTask(com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch, com.tapsdk.tapad.internal.download.DownloadTask task, int code, Map headers) {
+    public HeaderTask(com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch, com.tapsdk.tapad.internal.download.DownloadTask task, int code, Map headers) {
         this.dispatch = dispatch;
         this.task = task;
         this.code = code;

@@ -7,7 +7,7 @@ import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
  * Download progress callback task
  *
  */
-class ProgressTask implements Runnable {
+public class ProgressTask implements Runnable {
 
     final com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch;
     final com.tapsdk.tapad.internal.download.DownloadTask task;
@@ -18,7 +18,7 @@ class ProgressTask implements Runnable {
      * count and bytes are copied as primitives, so each queued task reports the values of its own
      * moment.
      */
-    ProgressTask(com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch, com.tapsdk.tapad.internal.download.DownloadTask task, int count, long bytes) {
+    public ProgressTask(com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch, com.tapsdk.tapad.internal.download.DownloadTask task, int count, long bytes) {
         this.dispatch = dispatch;
         this.task = task;
         this.count = count;

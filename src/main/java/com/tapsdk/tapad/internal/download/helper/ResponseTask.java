@@ -9,7 +9,7 @@ import java.util.Map;
  * response information callback task
  *
  */
-class ResponseTask implements Runnable {
+public class ResponseTask implements Runnable {
 
     final com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch;
     final com.tapsdk.tapad.internal.download.DownloadTask task;
@@ -21,7 +21,7 @@ class ResponseTask implements Runnable {
      * code and count are passed through unchanged; headers is held by reference, so edits before
      * run() reach the dispatcher.
      */
-    ResponseTask(com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch, com.tapsdk.tapad.internal.download.DownloadTask task, int code, int count, Map headers) {
+    public ResponseTask(com.tapsdk.tapad.internal.download.helper.CollectionSink.Dispatch dispatch, com.tapsdk.tapad.internal.download.DownloadTask task, int code, int count, Map headers) {
         this.dispatch = dispatch;
         this.task = task;
         this.code = code;

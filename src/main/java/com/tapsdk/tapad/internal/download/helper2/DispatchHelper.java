@@ -20,7 +20,7 @@ public class DispatchHelper {
     }
 
     public static void dispatchHeaders(Object a0, Object a1, int a2, java.util.Map a3) {
-        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) a0).dispatch((com.tapsdk.tapad.internal.download.DownloadTask) a1, 0, a2, a3);
+        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) a0).connectStart((com.tapsdk.tapad.internal.download.DownloadTask) a1, a2, a3);
     }
 
     public static java.lang.reflect.Method getMethod(java.lang.Class a0, String a1, java.lang.Class[] a2) throws NoSuchMethodException {

@@ -966,7 +966,7 @@ public class PopupViewHelper {
     }
 
     public static void dispatchProgress(Object target, Object arg1, int arg2, long arg3) {
-        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) target).dispatch((com.tapsdk.tapad.internal.download.DownloadTask) arg1, arg2, arg3);
+        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) target).fetchProgress((com.tapsdk.tapad.internal.download.DownloadTask) arg1, arg2, arg3);
     }
 
     public static Object idleState() {

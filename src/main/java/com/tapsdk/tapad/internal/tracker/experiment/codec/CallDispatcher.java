@@ -374,7 +374,7 @@ public class CallDispatcher {
     public static long getRecordTime(Object record) { return ReflectiveCalls.state() <= 0 ? ((TapAdResp.AdRecord) record).getTime() : 0L; }
 
     public static void dispatchBreakpoint(Object dispatcher, Object task, Object info) {
-        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) dispatcher).downloadFromBreakpoint((DownloadTask) task, (com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2) info);
+        ((com.tapsdk.tapad.internal.download.DownloadDispatcher) dispatcher).startFromBreakpoint((DownloadTask) task, (com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo2) info);
     }
 
     public static void dispatchBreakpointInfo(Object listener, Object task, Object info, boolean restored) {
