@@ -5,6 +5,6 @@ import com.tapsdk.tapad.model.entities.InteractionInfo;
 public class InteractionHelper {
 
     public static int getLandingType(Object o) {
-        return ((InteractionInfo) o).interactionType;
+        return ((InteractionInfo) o).floatingLayerStyle;
     }
 }

@@ -644,8 +644,8 @@ public class ExperimentTrackHelper {
         return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).viewInteractionInfo;
     }
 
-    public static int getInteractionType(Object adInfo) {
-        return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo.interactionType;
+    public static int getInteractionType(Object interactionInfo) {
+        return ((com.tapsdk.tapad.model.entities.InteractionInfo) interactionInfo).interactionType;
     }
 
     public static int typeOf(Object info) {

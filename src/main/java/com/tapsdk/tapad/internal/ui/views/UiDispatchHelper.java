@@ -447,7 +447,7 @@ public class UiDispatchHelper {
     }
 
     public static Intent getLaunchIntent(Object target, Object arg1) {
-        return ((android.content.Context) target).getPackageManager().getLaunchIntentForPackage((String) arg1);
+        return ((android.content.pm.PackageManager) target).getLaunchIntentForPackage((String) arg1);
     }
 
     public static String getTrackId(Object target) {
