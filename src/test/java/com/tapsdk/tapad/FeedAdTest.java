@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A feed ad as a load ends (FeedAdLoader, then FeedAdsConsumer), its views registered: a click goes through the
@@ -75,6 +77,10 @@ public class FeedAdTest {
 
     /** A download ad as the ad server sends it, for the given package. */
     private AdInfo ad(String packageName) {
+        return ad(packageName, "");
+    }
+
+    private AdInfo ad(String packageName, String detailsUrl) {
         String base = "http://127.0.0.1:" + server.port();
         TapAdResp.ImageData.Builder image = TapAdResp.ImageData.newBuilder().setUrl(base + "/files/ad.png")
                 .setWidth(32).setHeight(32);
@@ -82,6 +88,7 @@ public class FeedAdTest {
                 .setInteractionType(TapAdResp.InteractionType.InteractionType_appDownload);
         TapAdResp.AdNameHolder.Builder app = TapAdResp.AdNameHolder.newBuilder().setAppName("Ad Target")
                 .setPackageName(packageName).setAppVersion("2.1").setAppDeveloper("Example Studio")
+                .setDownloadInfoUrl(detailsUrl)
                 .addUrls(TapAdResp.ApkUrlData.newBuilder().setUrl(base + "/files/app.apk").setExpire(3600));
         return new AdInfo(TapAdResp.AdInfo2.newBuilder().setTrackId("t-" + packageName).setSpaceId(1001)
                 .setBidType(TapAdReq.BidType.BidType_cpm).setTitle("Feed title").setBtnName("Install")
@@ -167,5 +174,24 @@ public class FeedAdTest {
         assertNull(ApkDownloadManager.getCallback(manager));
         assertNull(ApkDownloadManager.getDownloadTask(manager));
         assertTrue(!ApkDownloadManager.getApkFile(activity, ((FeedAdImpl) ads.get(1)).getAdInfo()).exists());
+    }
+
+    /** An ad that names a details URL fetches the package details first; their client's key is hidden, so the
+     * fetch ends in its error consumer and the presenter's callbacks hear the download error. */
+    @Test
+    public void aDetailsFetchThatFailsEndsInTheDownloadError() throws Exception {
+        TapFeedAd ad = load(ad("com.example.details", "http://127.0.0.1:" + server.port() + "/apk-info")).get(0);
+        DownloadPresenter presenter = ((FeedAdImpl) ad).c();
+        presenter.setDownloadCallback(new DownloadPresenter.DownloadCallback() {
+            public void onDownloadStart() { events.add("start"); }
+            public void onDownloadError() { events.add("error"); }
+        });
+        register(ad, "download", true).performClick();
+        for (int i = 0; i < 200 && !events.contains("error"); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(Arrays.asList("onAdClicked download", "error"), events);
+        assertSame(DownloadPresenter.DownloadState.ERROR, presenter.getState());
     }
 }
