@@ -545,7 +545,7 @@ public class CallBridge {
     }
 
     public static android.app.Activity toActivity(Object a0) {
-        return (android.app.Activity) a0;
+        return a0 instanceof android.app.Activity ? (android.app.Activity) a0 : null;
     }
 
     public static Object getIconSource() {
