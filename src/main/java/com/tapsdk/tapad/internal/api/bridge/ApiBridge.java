@@ -1,11 +1,12 @@
 package com.tapsdk.tapad.internal.api.bridge;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 public class ApiBridge {
 
     public static int getColor(Object a0, int a1) {
-        return ((Context) a0).getColor(a1);
+        return a0 instanceof Resources ? ((Resources) a0).getColor(a1) : ((Context) a0).getColor(a1);
     }
 
     public static int guardValue() {
