@@ -213,7 +213,10 @@ public final class AdServer {
         if (!apk.isEmpty()) {
             File local = apk.startsWith("/files/") ? new File(filesDir, apk.substring(7)) : null;
             long size = local != null && local.isFile() ? local.length() : 0;
-            app.addUrls(TapAdResp.ApkUrlData.newBuilder().setUrl(url(base, apk))).setApkSize(size).setAppSize(size);
+            // Expiry in epoch seconds, an hour ahead (the SDK reads a value below 946656000 as
+            // seconds after its download starts).
+            app.addUrls(TapAdResp.ApkUrlData.newBuilder().setUrl(url(base, apk))
+                    .setExpire(System.currentTimeMillis() / 1000L + 3600L)).setApkSize(size).setAppSize(size);
         }
         return TapAdResp.AdInfo2.newBuilder().setTrackId(trackId).setSpaceId(spaceId)
                 .setBidType(TapAdReq.BidType.BidType_cpm).setBidPrice(num(ad, "bidPrice", 0))

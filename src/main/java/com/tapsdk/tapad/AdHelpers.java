@@ -49,7 +49,7 @@ import com.tapsdk.tapad.internal.error.ApiException;
 import com.tapsdk.tapad.internal.io.disk.ObjectCalls;
 import com.tapsdk.tapad.internal.io.disk.TaskInfo;
 import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
-import com.tapsdk.tapad.internal.bridge.ContentLengthParser;
+import com.tapsdk.tapad.internal.bridge.HeaderValueParser;
 import com.tapsdk.tapad.internal.logging.CompatBridge;
 import com.tapsdk.tapad.internal.logging.LoggingCalls;
 import com.tapsdk.tapad.internal.dialog.ApiBridge;
@@ -210,7 +210,7 @@ public class AdHelpers {
     }
 
     public static long getContentLength(Object headers) {
-        if (PermissionUtils.gate() < 0) return ContentLengthParser.getContentLength((Headers) headers);
+        if (PermissionUtils.gate() < 0) return HeaderValueParser.readLong((Headers) headers);
         return 0;
     }
 

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -22,6 +25,7 @@ import adserver.AdServerTest;
 import com.tapsdk.tapad.internal.ApkDownloadManager;
 import com.tapsdk.tapad.internal.DownloadPresenter;
 import com.tapsdk.tapad.internal.click.FeedAdImpl;
+import com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog;
 import com.tapsdk.tapad.internal.request.ApiClient;
 import com.tapsdk.tapad.model.entities.AdInfo;
 import com.tapsdk.tapad.model.entities.TapAdReq;
@@ -47,7 +51,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A feed ad as a load ends (FeedAdLoader, then FeedAdsConsumer), its views registered: a click goes through the
  * feed click (AdClickListener), the compliance info answers from the ad, and a download whose network check
- * fails ends in the download listener's error.
+ * fails ends in the download listener's error; a click whose interaction has landing type 1 shows the loader's
+ * popup on the activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedAdTest {
@@ -81,11 +86,15 @@ public class FeedAdTest {
     }
 
     private AdInfo ad(String packageName, String detailsUrl) {
+        return ad(packageName, detailsUrl, 0);
+    }
+
+    private AdInfo ad(String packageName, String detailsUrl, int landingType) {
         String base = "http://127.0.0.1:" + server.port();
         TapAdResp.ImageData.Builder image = TapAdResp.ImageData.newBuilder().setUrl(base + "/files/ad.png")
                 .setWidth(32).setHeight(32);
         TapAdResp.NativeAdData.Builder act = TapAdResp.NativeAdData.newBuilder()
-                .setInteractionType(TapAdResp.InteractionType.InteractionType_appDownload);
+                .setInteractionType(TapAdResp.InteractionType.InteractionType_appDownload).setFloatingLayer(landingType);
         TapAdResp.AdNameHolder.Builder app = TapAdResp.AdNameHolder.newBuilder().setAppName("Ad Target")
                 .setPackageName(packageName).setAppVersion("2.1").setAppDeveloper("Example Studio")
                 .setDownloadInfoUrl(detailsUrl)
@@ -193,5 +202,23 @@ public class FeedAdTest {
         }
         assertEquals(Arrays.asList("onAdClicked download", "error"), events);
         assertSame(DownloadPresenter.DownloadState.ERROR, presenter.getState());
+    }
+
+    /** Landing type 1 hands the clicked ad to the loader's load callback, which shows it as a FloatBannerDialog on
+     * the activity's fragment manager; its ad argument's key is hidden, so the dialog then closes itself. */
+    @Test
+    public void aLandingTypeOneClickShowsTheFloatBannerOnTheActivity() throws Exception {
+        final List<Fragment> attached = new ArrayList<>();
+        activity.getFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) { attached.add(f); }
+        }, false);
+        TapFeedAd ad = load(ad("com.example.popup", "", 1)).get(0);
+        register(ad, "click", false).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, attached.size());
+        assertTrue(attached.get(0) instanceof FloatBannerDialog);
+        assertEquals(Arrays.asList("onAdClicked click"), events);
+        assertSame(DownloadPresenter.DownloadState.IDLE, ((FeedAdImpl) ad).c().getState());
     }
 }

@@ -808,9 +808,7 @@ public class ApkDownloadManager {
 
     public void initAdView(Context context) {
         showNotifier(context);
-        if (adContainerView == null && notifier != null) {
-            adContainerView = new NotifierListener(notifier);
-        }
+        adContainerView = notifier;
     }
 
     public static boolean checkFileFreshness(ApkDownloadManager manager, File apkFile) {
@@ -933,51 +931,6 @@ public class ApkDownloadManager {
             if (listener instanceof DownloadListener) {
                 controller.detach(task, (DownloadListener) listener);
             }
-        }
-    }
-
-    /** Keeps the download notification in step with the task it is queued with. */
-    static class NotifierListener extends DownloadListenerAdapter {
-        private final ApkDownloadNotifier notifier;
-
-        NotifierListener(ApkDownloadNotifier notifier) {
-            this.notifier = notifier;
-        }
-
-        @Override
-        public void onTaskStart(DownloadTask task) {
-            notifier.attach(task);
-            notifier.refresh(false);
-        }
-
-        @Override
-        public void onConnectTrialStart(DownloadTask task, int blockIndex, int responseCode, Map<String, List<String>> headers) {
-        }
-
-        @Override
-        public void onConnectStart(DownloadTask task, int blockIndex, Map<String, List<String>> headers) {
-        }
-
-        @Override
-        public void onConnectEnd(DownloadTask task, int blockIndex, BlockInfo blockInfo, DownloadInfo info) {
-        }
-
-        @Override
-        public void onStart(DownloadTask task, BreakpointInfo info, boolean fromBreakpoint, DownloadSegment.SegmentState model) {
-        }
-
-        @Override
-        public void onFetchProgress(DownloadTask task, int blockIndex, long increaseBytes, DownloadInfo info) {
-        }
-
-        @Override
-        public void onProgress(DownloadTask task, long currentOffset, DownloadInfo info) {
-            notifier.refresh(false);
-        }
-
-        @Override
-        public void onEnd(DownloadTask task, EndCause cause, Exception realCause, DownloadInfo info) {
-            notifier.refresh(cause == EndCause.COMPLETED);
         }
     }
 

@@ -9,6 +9,7 @@ import com.tapsdk.tapad.internal.download.core.cause.EndCause;
 import com.tapsdk.tapad.internal.download.core.cause.ResumeFailedCause;
 import com.tapsdk.tapad.internal.download.core.connection.HttpConnection;
 import com.tapsdk.tapad.internal.download.dispatch.DownloadStream;
+import com.tapsdk.tapad.internal.download.dispatch.ReleaseTask;
 import com.tapsdk.tapad.internal.download.interceptor.connect.ConnectInterceptor;
 import com.tapsdk.tapad.internal.download.pipeline.execution.TaskFlusher;
 
@@ -242,7 +243,7 @@ public class DownloadCall implements Runnable, Comparable<DownloadCall> {
                 in.close();
             } catch (IOException ignored) {
             }
-            stream.release();
+            new ReleaseTask(stream).run();
             release();
         }
     }

@@ -3,7 +3,7 @@ package com.tapsdk.tapad.internal.network;
 import com.tapsdk.tapad.internal.bridge2.ApiBridge;
 import com.tapsdk.tapad.internal.download.core.connection.ConnectionHelper;
 import com.tapsdk.tapad.internal.httpmonitor.event.HttpEventListener;
-import com.tapsdk.tapad.internal.bridge.ContentLengthParser;
+import com.tapsdk.tapad.internal.bridge.HeaderValueParser;
 import com.tapsdk.tapad.internal.click.CallGuards;
 import com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper;
 import com.tapsdk.tapad.internal.ui.views.UiDispatchHelper;
@@ -37,7 +37,7 @@ public final class TrackingInterceptor implements Interceptor {
 
         // This assigns a static field, so the most recently built interceptor's debug setting
         // applies to all instances.
-        ContentLengthParser.enabled = builder.debug;
+        HeaderValueParser.enabled = builder.debug;
     }
 
     @Override

@@ -49,7 +49,7 @@ import com.tapsdk.tapad.internal.call.rx.Callback2;
 import com.tapsdk.tapad.internal.error.ApiException;
 import com.tapsdk.tapad.internal.cache.disk.JsonBinder;
 import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
-import com.tapsdk.tapad.internal.bridge.ContentLengthParser;
+import com.tapsdk.tapad.internal.bridge.HeaderValueParser;
 import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
 import com.tapsdk.tapad.internal.logging.LogBridge;
 import com.tapsdk.tapad.internal.logging.LogHelper;
@@ -548,7 +548,7 @@ public class InternalHelpers {
 
   public static boolean contentLengthEnabled() {
     if (GuardedCallBridge.gate() < 0) {
-      return ContentLengthParser.enabled;
+      return HeaderValueParser.enabled;
     }
     return false;
   }

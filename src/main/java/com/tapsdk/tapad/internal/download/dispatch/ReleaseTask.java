@@ -3,11 +3,11 @@ package com.tapsdk.tapad.internal.download.dispatch;
 import com.tapsdk.tapad.internal.request.InternalHelpers;
 import com.tapsdk.tapad.internal.io.disk.ObjectCalls;
 
-class ReleaseTask implements Runnable {
+public class ReleaseTask implements Runnable {
 
     final DownloadStream task;
 
-    ReleaseTask(DownloadStream task) {
+    public ReleaseTask(DownloadStream task) {
         this.task = task;
     }
 

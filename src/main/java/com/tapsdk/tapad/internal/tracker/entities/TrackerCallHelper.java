@@ -687,7 +687,7 @@ public class TrackerCallHelper {
     }
 
     public static long[] getTimestamps() {
-        return new long[]{System.currentTimeMillis()};
+        return storageInfo();
     }
 
     public static int getNetworkTypeCode(Object info) {
@@ -999,7 +999,7 @@ public class TrackerCallHelper {
     }
 
     public static void display(com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog dialog, Object root, String tag) {
-        dialog.show(((android.app.Activity) ((android.view.View) root).getContext()).getFragmentManager(), tag);
+        dialog.show(com.tapsdk.tapad.internal.download.misc.context.ContextUnwrapper.toActivity(((android.view.View) root).getContext()).getFragmentManager(), tag);
     }
 
     public static Object getTrackerKey() {

@@ -8,9 +8,17 @@ import android.support.v4.app.NotificationCompat;
 import android.widget.RemoteViews;
 
 import com.tapsdk.tapad.R;
+import com.tapsdk.tapad.internal.download.DownloadInfo;
 import com.tapsdk.tapad.internal.download.DownloadTask;
+import com.tapsdk.tapad.internal.download.bridge.DownloadListenerAdapter;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BlockInfo;
+import com.tapsdk.tapad.internal.download.core.breakpoint.BreakpointInfo;
+import com.tapsdk.tapad.internal.download.core.cause.EndCause;
+import com.tapsdk.tapad.internal.download.engine.listener.helper.DownloadSegment;
 import com.tapsdk.tapad.model.entities.AdInfo;
 
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
@@ -19,9 +27,10 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Notification shown while an ad's APK downloads: the content layout, its progress, and the app
- * icon that BitmapDownloader fetches and NotificationIconConsumer puts in.
+ * icon that BitmapDownloader fetches and NotificationIconConsumer puts in. Queued with the task as its
+ * listener, it keeps the notification in step with the download.
  */
-public class ApkDownloadNotifier {
+public class ApkDownloadNotifier extends DownloadListenerAdapter {
     private static final AtomicInteger NEXT_REQUEST_CODE = new AtomicInteger(0x7A00);
 
     private final Context context;
@@ -87,6 +96,42 @@ public class ApkDownloadNotifier {
             builder.setProgress(0, 0, true);
         }
         notificationManager.notify(requestCode, builder.build());
+    }
+
+    @Override
+    public void onTaskStart(DownloadTask task) {
+        attach(task);
+        refresh(false);
+    }
+
+    @Override
+    public void onConnectTrialStart(DownloadTask task, int blockIndex, int responseCode, Map<String, List<String>> headers) {
+    }
+
+    @Override
+    public void onConnectStart(DownloadTask task, int blockIndex, Map<String, List<String>> headers) {
+    }
+
+    @Override
+    public void onConnectEnd(DownloadTask task, int blockIndex, BlockInfo blockInfo, DownloadInfo info) {
+    }
+
+    @Override
+    public void onStart(DownloadTask task, BreakpointInfo info, boolean fromBreakpoint, DownloadSegment.SegmentState model) {
+    }
+
+    @Override
+    public void onFetchProgress(DownloadTask task, int blockIndex, long increaseBytes, DownloadInfo info) {
+    }
+
+    @Override
+    public void onProgress(DownloadTask task, long currentOffset, DownloadInfo info) {
+        refresh(false);
+    }
+
+    @Override
+    public void onEnd(DownloadTask task, EndCause cause, Exception realCause, DownloadInfo info) {
+        refresh(cause == EndCause.COMPLETED);
     }
 
     public static AdInfo getAdInfo(ApkDownloadNotifier notifier) {
