@@ -51,13 +51,17 @@ class AdImagePreloadFunction implements Function {
 
             // The weak reference's referent is cast to Activity, so the loader's context must be
             // an Activity; Glide.with binds the request to that Activity's lifecycle.
-            RequestManager requestManager = createManager((Activity) CallDispatcher.getReferent(getContextRef(getLoader(this))));
+            Activity activity = (Activity) CallDispatcher.getReferent(getContextRef(getLoader(this)));
 
-            RequestBuilder<Drawable> request = createRequest(requestManager, GuardedCalls.getImageUrl(img));
+            if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                RequestManager requestManager = createManager(activity);
 
-            // preload only fetches and decodes the image into Glide's cache at the given size, for
-            // example 300 by 200 for a 300 by 200 image; the returned Target is discarded.
-            preloadTarget(request, AdBridgeHelper.getWidth(img), CallWrapperUtils.getHeight(img));
+                RequestBuilder<Drawable> request = createRequest(requestManager, GuardedCalls.getImageUrl(img));
+
+                // preload only fetches and decodes the image into Glide's cache at the given size, for
+                // example 300 by 200 for a 300 by 200 image; the returned Target is discarded.
+                preloadTarget(request, AdBridgeHelper.getWidth(img), CallWrapperUtils.getHeight(img));
+            }
         }
 
         return adInfo;

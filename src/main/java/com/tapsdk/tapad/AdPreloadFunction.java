@@ -39,12 +39,12 @@ class AdPreloadFunction implements Function {
     }
 
     /**
-     * A null activity, info or material, or a material with zero images, skips the preload, but
-     * info is always returned, so the stream value never changes here.
+     * A null or destroyed activity, a null info or material, or a material with zero images, skips
+     * the preload, but info is always returned, so the stream value never changes here.
      */
     public AdInfo preloadMaterial(AdInfo info) throws Exception {
         Activity activity = (Activity) CallDispatcher.unwrap(AdPreloadFunction.getContextRef(AdPreloadFunction.getOwner(this)));
-        if (activity != null) {
+        if (activity != null && !activity.isDestroyed()) {
             if (info != null) {
                 MaterialInfo material = DispatchHelper.toMaterial(info);
                 if (material != null) {
