@@ -133,7 +133,7 @@ public class AdRequest implements Parcelable {
         InterstitialUiBridge.writeString(dest, ValueHelper.userIdOf(this));
         InterstitialUiBridge.writeString(dest, SupportCalls.rewardNameOf(this));
         long rewardAmountValue = ExperimentTrackHelper.rewardAmountOf(this);
-        ReflectiveCalls.writeLong(dest, rewardAmountValue);
+        ObjectBridge.writeInt(dest, (int) rewardAmountValue);
         InterstitialUiBridge.writeString(dest, CallWrapperUtils.queryOf(this));
         ObjectBridge.writeInt(dest, ObjectCalls.expressViewAcceptedWidthOf(this));
         ObjectBridge.writeInt(dest, ExperimentTrackHelper.expressViewAcceptedHeightOf(this));
