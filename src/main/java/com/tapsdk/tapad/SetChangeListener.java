@@ -199,7 +199,7 @@ class SetChangeListener implements ExposureCallback {
         }
 
         /**
-         * A null info on the first view returns -1 before the second is checked. Larger area sorts
+         * A null info on the first view returns -1, or 0 when the second is also null. Larger area sorts
          * first: areas 300 and 500 give 500 - 300 = 200, so the second view goes ahead. With equal
          * areas, heights 40 and 60 give -20, which puts the shorter view first. With equal
          * heights, the sort keys decide in ascending order.
@@ -208,7 +208,7 @@ class SetChangeListener implements ExposureCallback {
             ExposureInfo info1 = ConnectionHelper.getExposure(first);
             ExposureInfo info2 = ConnectionHelper.getExposure(second);
             if (info1 == null) {
-                return -1;
+                return info2 == null ? 0 : -1;
             } else if (info2 == null) {
                 return 1;
             } else {
