@@ -74,6 +74,10 @@ class SplashAdImpl implements TapSplashAd {
         Window window = com.tapsdk.tapad.internal.io.disk.ObjectCalls.getWindow(activity);
         View view1 = AdFeatureGate.getDecorView(window);
         FrameLayout layout = (FrameLayout) ObjectCalls.findViewById(view1, android.R.id.content);
+        ViewParent parent = GuardedCallBridge.parentOf(view);
+        if (parent != null) {
+            com.tapsdk.tapad.internal.download.helper.dispatch.DispatchHelper.removeView((ViewGroup) parent, view);
+        }
         // The view is appended to the activity's content frame, drawing over the existing content.
         ObjectCasts.addView(layout, view);
     }
