@@ -160,10 +160,10 @@ public class ViewUtils {
     }
 
     public static boolean isActivityAlive(Context context) {
-        if (context == null) {
+        if (!(context instanceof Activity)) {
             return false;
         }
-        // A non-Activity context throws ClassCastException here.
+        // Only an Activity context reaches this cast.
         Activity activity = (Activity) context;
         boolean finishing = ActivityStateCalls.isFinishing(activity);
         if (finishing) {
@@ -183,6 +183,10 @@ public class ViewUtils {
             return false;
         }
         int offset = CallBridge.getOffset(GuardedCallBridge.unwrap(ReflectiveCalls.getParentView(viewHolder)));
+        int[] loc = new int[2];
+        viewHolder.getLocationOnScreen(loc);
+        x -= loc[0];
+        y -= loc[1];
         int clickZoneStart = -offset;
         if (x < clickZoneStart) {
             return true;
