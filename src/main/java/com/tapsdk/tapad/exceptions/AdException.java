@@ -106,7 +106,7 @@ public class AdException extends Throwable {
         ObjectCalls.append(sb, DecodeCalls.decodeRange(getEncodedChars(), 28, 17, 1048));
         CallDispatcher.appendIndex(sb, DecodeCalls.codeOf(this));
         ObjectCalls.append(sb, TextCalls.decodeRange(getEncodedChars(), 45, 11, 3035));
-        String throwableStr = ObjectCasts.toText(this);
+        String throwableStr = this.message;
         ObjectCalls.append(sb, throwableStr);
         TextCalls.appendChar(sb, '\'');
         TextCalls.appendChar(sb, '}');
