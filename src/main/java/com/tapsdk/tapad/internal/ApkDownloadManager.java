@@ -127,6 +127,7 @@ public class ApkDownloadManager {
     private final AtomicInteger counter = new AtomicInteger(0);
     int attemptCount;
     DownloadListener adContainerView;
+    private Disposable checkDisposable;
     private final Handler handler = new AdHandler(this, TrackerCalls.looper());
     private final AdInfo adInfo;
     final Context context;
@@ -503,15 +504,15 @@ public class ApkDownloadManager {
         ConnectionCalls.sortUrls(apkUrlInfoList);
 
         for (int index = urlIndex; index < apkUrlInfoList.size(); index++) {
+            Object item = apkUrlInfoList.get(index);
+            if (item == null) {
+                continue;
+            }
+
             long expiry = ExceptionCalls.expiryOf((ApkUrlInfo) apkUrlInfoList.get(index));
             // 小于该值的时间为相对开始时间的秒数
             if (expiry < 946656000L) {
                 expiry += startTime;
-            }
-
-            Object item = apkUrlInfoList.get(index);
-            if (item == null) {
-                continue;
             }
 
             long currentTime = System.currentTimeMillis() / 1000L;
@@ -559,6 +560,7 @@ public class ApkDownloadManager {
 
     // 取消
     public void cancel() {
+        if (checkDisposable != null) checkDisposable.dispose();
         // Before the check has let the download start there is no task to stop.
         if (downloadTask != null) VideoCalls.cancel(downloadTask);
     }
@@ -608,8 +610,18 @@ public class ApkDownloadManager {
             return;
         }
 
-        subscribe(observeOn(subscribeOn(checkBeforeDownload(context), ioScheduler()), mainScheduler()),
-                new UrlDownloadConsumer(this, url));
+        checkDisposable = subscribeWithError(
+                observeOn(subscribeOn(checkBeforeDownload(context), ioScheduler()), mainScheduler()),
+                new UrlDownloadConsumer(this, url), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable error) throws Exception {
+                        ErrorLog.log(ErrorText.describe(error));
+                        DownloadCallback currentCallback = callback;
+                        if (currentCallback != null) {
+                            currentCallback.onError(1, new RuntimeException(error));
+                        }
+                    }
+                });
     }
 
     // 供其他类调用的静态访问方法

@@ -16,7 +16,7 @@ public class ConnectionCalls {
                 new java.util.Comparator<com.tapsdk.tapad.model.entities.ApkUrlInfo>() {
                     @Override
                     public int compare(com.tapsdk.tapad.model.entities.ApkUrlInfo x, com.tapsdk.tapad.model.entities.ApkUrlInfo y) {
-                        return Long.compare(x.expire, y.expire);
+                        return x == null || y == null ? Boolean.compare(x == null, y == null) : Long.compare(x.expire, y.expire);
                     }
                 });
     }
