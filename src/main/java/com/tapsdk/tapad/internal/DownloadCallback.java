@@ -197,9 +197,9 @@ public class DownloadCallback implements ApkDownloadManager.DownloadCallback {
         // whatever the ad id check gives.
         transition(presenter, getState(presenter), ReflectiveCallHelper.getSuccessState());
         ApiBridge.cancel(getManager(getPresenter(this)));
-        // The completion message and onDownloadComplete run only when this check on the ad id
-        // returns true. Otherwise success only changes state and cancels the manager.
-        if(CallDispatcher.isEmpty(ConnectionHelper.getAdId(InfoAccess.getInfo(getAction(this))))) {
+        // The completion message and onDownloadComplete run only when the ad id is not
+        // empty. Otherwise success only changes state and cancels the manager.
+        if(!CallDispatcher.isEmpty(ConnectionHelper.getAdId(InfoAccess.getInfo(getAction(this))))) {
             ConnectionHelper.postMessage(ReflectiveCallHelper.obtainMessage(ObjectCalls.getLooper(), 0x1000000E), new CompletionParams(this));
             CallGuards.onDownloadComplete(ConnectionHelper.getAdId(InfoAccess.getInfo(getAction(this))));
         }
