@@ -70,6 +70,7 @@ class DownloadCompletionSubscriber implements ObservableOnSubscribe<Boolean> {
         long currentAfter = TrackerCallHelper.getTimestamps()[0];
         long requiredAfter = ObjectBridge.checkLength(CallDispatcher.getAdSize(getAdInfo(getManager(this))));
         emitNext(emit, GatedInvoker.box(currentAfter >= requiredAfter));
+        emitComplete(emit);
     }
 
     /**
