@@ -51,6 +51,7 @@ import com.tapsdk.tapad.loader.ApkInfoLoader;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.Callable;
@@ -458,6 +459,7 @@ public class DownloadPresenter {
     final Set<Object> taskSet = new HashSet<Object>();
     final List<Object> taskList = new ArrayList<Object>();
     ApkDownloadManager downloadManager;
+    private Disposable apkInfoFetch;
 
     public DownloadPresenter(Context context, DownloadCallback callback) {
         this.context = context;
@@ -539,7 +541,8 @@ public class DownloadPresenter {
     }
 
     private void startDownload() {
-        if (adInfo == null || context == null || state == DownloadState.STARTED || state == DownloadState.DOWNLOADING) {
+        if (adInfo == null || context == null || state == DownloadState.STARTED || state == DownloadState.DOWNLOADING
+                || (apkInfoFetch != null && !apkInfoFetch.isDisposed())) {
             return;
         }
         if (isInstalled()) {
@@ -561,7 +564,7 @@ public class DownloadPresenter {
     }
 
     private void fetchApkInfo(final String detailsUrl) {
-        Observable.defer(new Callable<ObservableSource<ApkInfoDetails>>() {
+        apkInfoFetch = Observable.defer(new Callable<ObservableSource<ApkInfoDetails>>() {
             @Override
             public ObservableSource<ApkInfoDetails> call() {
                 return new ApkInfoLoader().loadApkInfo(detailsUrl);
@@ -665,9 +668,6 @@ public class DownloadPresenter {
             return;
         }
         state = to;
-        if (to == DownloadState.DOWNLOADING) {
-            progress = errorCode;
-        }
         for (DownloadCallback callback : new ArrayList<DownloadCallback>(callbacks)) {
             notify(callback, to);
         }
@@ -1703,9 +1703,12 @@ public class DownloadPresenter {
             builder.append(StringTable.decode(ENCODED_STRINGS, 0, 11, 1116));
             builder.append(progress);
             InternalCalls.log(builder.toString());
-            // The latest progress value is stored in errorCode, so after a download starts that field
-            // holds progress, not an error.
-            this.presenter.errorCode = progress;
+            // The latest progress value is stored in progress and a running download moves to DOWNLOADING.
+            this.presenter.progress = progress;
+            DownloadPresenter.DownloadState current = this.presenter.currentState();
+            if (current == DownloadPresenter.DownloadState.STARTED || current == DownloadPresenter.DownloadState.DOWNLOADING) {
+                this.presenter.updateState(current, DownloadPresenter.DownloadState.DOWNLOADING);
+            }
             // Listeners are cast one by one, so any other type in progressListeners throws
             // ClassCastException and stops later listeners from being told.
             for (Object progressListener : presenter.progressListeners) {
