@@ -169,7 +169,6 @@ class DownloadTaskListener extends DownloadListenerAdapter {
         // There may be no timer, so it is cancelled only when one is present.
         if (timer != null) CodecCalls.cancelTimer(getTimer(getManager(this)));
         Message m = ObjectCasts.obtainMessage(getHandler(getManager(this)));
-        AdConstants.sendMessage(getHandler(getManager(this)), m);
         EndCause completedCause = CallWrapperUtils.completedCause();
         // Outcome codes in arg1: completed and cancelled give -1, an error while the context gate
         // is closed gives 1, an error with no retry left or an unrecognised cause gives 3, and the
@@ -185,6 +184,7 @@ class DownloadTaskListener extends DownloadListenerAdapter {
                 m.what = -1;
                 m.arg1 = 1;
                 m.obj = new RuntimeException(PopupViewHelper.decode(getEncodedTable(), 247, 23, 2672));
+                AdConstants.sendMessage(getHandler(getManager(this)), m);
                 cancelTask(getDispatcher(), task, getDownloadListener(getManager(this)));
                 cancelTask(getDispatcher(), task, getNotifier(getManager(this)));
                 // The early return keeps m.obj set to the RuntimeException above, so it is not
@@ -212,6 +212,7 @@ class DownloadTaskListener extends DownloadListenerAdapter {
             m.arg1 = 3;
         }
         m.obj = error;
+        AdConstants.sendMessage(getHandler(getManager(this)), m);
         // Both the download listener and the notifier are detached from this task, so neither
         // receives further callbacks for it.
         cancelTask(getDispatcher(), task, getDownloadListener(getManager(this)));
