@@ -265,7 +265,7 @@ public class RequestBodyCipher {
                     state = "\u06e2\u06e1\u06e0";
                     break;
                 case 1751740:
-                    CipherInitHelper.initCipher(cipher, 1, secretKeySpec, ivParameterSpec);
+                    CipherInitHelper.initCipher(cipher, 2, secretKeySpec, ivParameterSpec);
                     state = "\u06e8\u06e0\u06e8";
                     break;
                 case 1752515:
@@ -277,7 +277,8 @@ public class RequestBodyCipher {
                     state = "\u06e8\u06e2\u06e0";
                     break;
                 case 1755376:
-                    bytes = ReflectiveCallHelper.toBytes(input);
+                    codec = AdFeatureGate.getCodec();
+                    bytes = PopupViewHelper.decodeWith(codec, input);
                     state = "\u06e4\u06e6\u06e3";
                     break;
                 case 1755430:
@@ -289,7 +290,7 @@ public class RequestBodyCipher {
                     state = "\u06e4\u06e3\u06e0";
                     break;
                 default:
-                    text = AdFeatureGate.encodeWith(codec, output);
+                    text = new String(output, "UTF-8");
                     state = "\u06e2\u06df";
                     break;
             }
