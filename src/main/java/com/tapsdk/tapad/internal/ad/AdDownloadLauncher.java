@@ -78,7 +78,10 @@ public class AdDownloadLauncher {
                 // receives the current callback, file, ad info and task.
                 GuardedCallBridge.attach(fragment, resultCallback, AdDownloadLauncher.getCacheFile(this), AdDownloadLauncher.getAdInfo(this), AdDownloadLauncher.getCallback(this));
             } catch (Exception e) {
-                // ignored
+                // The fragment could not be shown, so report that there was no exposure.
+                if (resultCallback != null) {
+                    resultCallback.onResult(false);
+                }
             }
 
         }
