@@ -44,11 +44,11 @@ public final class SpeedCalculator {
             long recentSpeed = 0;
             long startTime = TaskTimes.getStartTime(info);
             long endTime = SafeCasts.getEndTime(info);
-            if (startTime > endTime) {
+            if (endTime > startTime) {
                 // Bytes divided by the time difference, in integer division. For example, 5000
-                // bytes over 2 units gives 2500. A sample counts as speed zero unless startTime is
-                // greater than endTime.
-                recentSpeed = GatedInvoker.getBytes(info) / (startTime - endTime);
+                // bytes over 2 units gives 2500. A sample counts as speed zero unless endTime is
+                // greater than startTime.
+                recentSpeed = GatedInvoker.getBytes(info) / (endTime - startTime);
             }
             // The weight is this sample's share of the window's bytes, so the weights add up to 1.
             // For example, samples of 1000 and 3000 bytes weigh 0.25 and 0.75.
@@ -106,8 +106,8 @@ public final class SpeedCalculator {
         long recentSpeed = 0;
         long startTime = TaskTimes.getStartTime(info);
         long endTime = SafeCasts.getEndTime(info);
-        if (startTime > endTime) {
-            recentSpeed = GatedInvoker.getBytes(info) / (startTime - endTime);
+        if (endTime > startTime) {
+            recentSpeed = GatedInvoker.getBytes(info) / (endTime - startTime);
         }
         // maxSpeed only ever rises here; nothing in this class lowers it.
         if (recentSpeed > getMaxSpeed(this)) {
