@@ -121,6 +121,7 @@ public class Base64Codec {
 
             // After every third byte the leftover six bits form a full character.
             if (remaining == 0) {
+                remaining += 2;
                 code = remainder;
                 remainder = 0;
                 val = charTableOf(this)[code];
@@ -151,8 +152,8 @@ public class Base64Codec {
     }
 
     public byte[] decode(String input) {
-        // 6 bits per character: 4 characters give 3 bytes, and 2 characters round up to 2.
-        int expectedLength = (int) CodecSupport.ceilOf(TextMeasure.measure(input) * 6.0 / 8);
+        // 6 bits per character: 4 characters give 3 bytes, and 2 characters round down to 1.
+        int expectedLength = (int) (TextMeasure.measure(input) * 6.0 / 8);
 
         byte[] bytes = new byte[expectedLength];
 
@@ -210,7 +211,7 @@ public class Base64Codec {
                         CallDispatcher.box(index));
             }
 
-            if ((ObjectCasts.sizeOf(indexMapOf(this))) != BLOCK_SIZE) {
+            if ((SafeCasts.mapSize(indexMapOf(this))) != BLOCK_SIZE) {
                 throw new Base64Exception(CallHelper.message(getCharCodes(),
                         128,
                         46,
