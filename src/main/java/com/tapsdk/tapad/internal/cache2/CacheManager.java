@@ -2,8 +2,8 @@
  * Routes page put and remove requests from a singleton to one shared TrackHandlerThread, which is
  * built once when the class is initialized. Each request first drops null names and any name for
  * which CallDispatcher.check returns 0. Surviving names go to a static invoker, which calls the
- * thread only when its own gate check passes. The batch methods loop over a list, but removePages
- * skips bad names while putPages ends at the first one.
+ * thread only when its own gate check passes. The batch methods loop over a list, and both
+ * skip bad names.
  */
 package com.tapsdk.tapad.internal.cache2;
 
@@ -160,8 +160,8 @@ public class CacheManager {
     }
 
     /**
-     * Every accepted page gets the same properties map. For ["a", null, "b"], only "a" is put,
-     * while removePages would remove both "a" and "b".
+     * Every accepted page gets the same properties map. For ["a", null, "b"], both "a" and "b"
+     * are put, just as removePages would remove both "a" and "b".
      */
     public void putPages(List<String> pageNames, Map<String, String> propertys) {
         if (ReflectiveCallHelper.size(pageNames) < 1) {
@@ -170,13 +170,13 @@ public class CacheManager {
         Iterator iterator = CallWrapperUtils.iteratorOf(pageNames);
         while (Bridges.hasNext(iterator)) {
             String pageName = (String) ObjectCasts.next(iterator);
-            // Stops at the first null or rejected name.
+            // Skips null or rejected names.
             if (pageName == null) {
-                return;
+                continue;
             }
             int checkResult = CallDispatcher.check(pageName);
             if (checkResult == 0) {
-                return;
+                continue;
             }
             invokePut(CacheManager.getCache(), pageName, propertys);
         }
