@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class TrackHandlerThread extends HandlerThread {
 
-    private TrackADMessageHandler handler;
+    private volatile TrackADMessageHandler handler;
 
     public TrackHandlerThread(String name) {
         // HandlerThread treats 5 as a process priority, which runs below the default of 0.

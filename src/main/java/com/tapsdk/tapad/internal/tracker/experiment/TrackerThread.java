@@ -18,7 +18,7 @@ import java.util.Map;
 
 public class TrackerThread extends HandlerThread {
 
-    private ExperimentTrackHandler worker;
+    private volatile ExperimentTrackHandler worker;
     private Listener listener;
 
     public TrackerThread(String name) {
