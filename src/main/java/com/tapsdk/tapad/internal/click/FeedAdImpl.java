@@ -151,6 +151,9 @@ public class FeedAdImpl implements TapFeedAd {
         View.OnClickListener creativeClick = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // The creative reports, opens or downloads like the other click views; the app hears it
+                // through its own creative callback.
+                new AdClickListener(FeedAdImpl.this, null, view).onClick(view);
                 if (interactionListener != null) {
                     interactionListener.onAdCreativeClick(view, FeedAdImpl.this);
                 }
