@@ -85,8 +85,12 @@ public class ReportCache {
         // length. Editing the table means shifting every later offset.
         File cacheFile = ObjectCasts.toStream(httpCacheDir, CallGuards.pick(readEncodedData(), 0, 8, 515));
         BufferedSource source = SourceBuffers.open(InternalHelpers.wrap(cacheFile));
-        String data = ApiGuardHelper.readAll(source);
-        ApiGuardHelper.close(source);
+        String data;
+        try {
+            data = ApiGuardHelper.readAll(source);
+        } finally {
+            ApiGuardHelper.close(source);
+        }
         JSONObject jsonObject = new JSONObject(data);
         // The new mode is stored only after the file has been read and parsed. An exception from
         // those steps leaves the previous mode in place.
