@@ -146,20 +146,25 @@ public class DownloadCall implements Runnable, Comparable<DownloadCall> {
     private HttpConnection.ConnectionResponse connect(BreakpointInfo2 info, boolean fromBreakpoint) throws IOException {
         HttpConnection connection = DownloadContext.with().getConnectionFactory().open(task.getUrl());
         this.connection = connection;
-        for (Map.Entry<String, List<String>> header : task.getHeaders().entrySet()) {
-            for (String value : header.getValue()) connection.addHeader(header.getKey(), value);
+        try {
+            for (Map.Entry<String, List<String>> header : task.getHeaders().entrySet()) {
+                for (String value : header.getValue()) connection.addHeader(header.getKey(), value);
+            }
+            if (fromBreakpoint) {
+                BreakpointCallback block = info.getBlock(0);
+                long right = block.getRangeRight();
+                connection.addHeader("Range", "bytes=" + block.getRangeLeft() + "-" + (right < 0 ? "" : String.valueOf(right)));
+                if (!TextUtils.isEmpty(info.getValue())) connection.addHeader("If-Match", info.getValue());
+            }
+            Map<String, List<String>> requestHeaders = connection.getRequestProperties();
+            dispatcher.dispatchCallback(task, 0, requestHeaders);
+            HttpConnection.ConnectionResponse response = new ConnectInterceptor().interceptConnect(new TaskFlusher(task, connection));
+            dispatcher.dispatch(task, 0, response.getResponseCode(), requestHeaders);
+            return response;
+        } catch (IOException e) {
+            release();
+            throw e;
         }
-        if (fromBreakpoint) {
-            BreakpointCallback block = info.getBlock(0);
-            long right = block.getRangeRight();
-            connection.addHeader("Range", "bytes=" + block.getRangeLeft() + "-" + (right < 0 ? "" : String.valueOf(right)));
-            if (!TextUtils.isEmpty(info.getValue())) connection.addHeader("If-Match", info.getValue());
-        }
-        Map<String, List<String>> requestHeaders = connection.getRequestProperties();
-        dispatcher.dispatchCallback(task, 0, requestHeaders);
-        HttpConnection.ConnectionResponse response = new ConnectInterceptor().interceptConnect(new TaskFlusher(task, connection));
-        dispatcher.dispatch(task, 0, response.getResponseCode(), requestHeaders);
-        return response;
     }
 
     private ResumeFailedCause resumeFailedCause(BreakpointInfo2 info, HttpConnection.ConnectionResponse response,
@@ -201,7 +206,11 @@ public class DownloadCall implements Runnable, Comparable<DownloadCall> {
         String disposition = response.getResponseHeaderField("Content-Disposition");
         if (disposition != null) {
             int at = disposition.indexOf("filename=");
-            if (at >= 0) return disposition.substring(at + 9).replace("\"", "").trim();
+            if (at >= 0) {
+                String name = disposition.substring(at + 9).replace("\"", "").trim();
+                name = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('\\')) + 1);
+                if (!name.isEmpty() && !name.equals(".") && !name.equals("..")) return name;
+            }
         }
         String path = android.net.Uri.parse(response.getResponseUrl()).getLastPathSegment();
         return TextUtils.isEmpty(path) ? String.valueOf(task.getUrl().hashCode()) : path;
@@ -211,7 +220,14 @@ public class DownloadCall implements Runnable, Comparable<DownloadCall> {
             throws IOException {
         DownloadStream stream = DownloadContext.with().getFileManager().createTask(task, info,
                 DownloadContext.with().getStore());
-        InputStream in = response.openInputStream();
+        InputStream in;
+        try {
+            in = response.openInputStream();
+        } catch (IOException e) {
+            new ReleaseTask(stream).run();
+            release();
+            throw e;
+        }
         byte[] buffer = new byte[BUFFER_SIZE];
         long unflushed = 0;
         try {
