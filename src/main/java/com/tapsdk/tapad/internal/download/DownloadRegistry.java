@@ -89,13 +89,15 @@ public final class DownloadRegistry {
     }
 
     public void removeConnection(String key) {
-        if (KeyLookup.containsKey(connectionsOf(this), key)) {
-            ApkDownloadManager task = (ApkDownloadManager) ValueAccess.get(connectionsOf(this), key);
-            if (task != null) {
-                TaskControl.release(task);
+        synchronized (lockOf(this)) {
+            if (KeyLookup.containsKey(connectionsOf(this), key)) {
+                ApkDownloadManager task = (ApkDownloadManager) ValueAccess.get(connectionsOf(this), key);
+                if (task != null) {
+                    TaskControl.release(task);
+                }
+                // Resetting the state to unfinished means isFinished reports false for a released key.
+                MapWriter.put(statesOf(this), key, PermissionValues.unfinishedValue());
             }
-            // Resetting the state to unfinished means isFinished reports false for a released key.
-            MapWriter.put(statesOf(this), key, PermissionValues.unfinishedValue());
         }
     }
 
