@@ -18,7 +18,7 @@ public class DownloadTask extends TransferTask implements Comparable<DownloadTas
 
     private final int id;
     private final String url;
-    private final Uri uri;
+    private Uri uri;
     private final Map<String, List<String>> headers;
     private final int priority;
     private final int minIntervalMillis;
@@ -83,6 +83,7 @@ public class DownloadTask extends TransferTask implements Comparable<DownloadTas
      */
     public void setPath(String parentPath) {
         parentFile = new File(parentPath);
+        uri = Uri.fromFile(parentFile);
     }
 
     public File getFile() {
