@@ -51,20 +51,17 @@ public class BreakpointInfo {
         table = readEncodedTable();
         fieldName = GuardedCallBridge.readSegment(table, 13, 12, 1164);
         columnIndex = CallDispatcher.columnIndex(c, fieldName);
-        temp = SafeCasts.readValue(c, columnIndex);
-        startOffset = temp;
+        startOffset = c.getLong(columnIndex);
 
         table = readEncodedTable();
         fieldName = AdViewBridge.readSegmentAt(table, 25, 14, 2182);
         columnIndex = CallDispatcher.columnIndex(c, fieldName);
-        temp = SafeCasts.readValue(c, columnIndex);
-        currentOffset = temp;
+        currentOffset = c.getLong(columnIndex);
 
         table = readEncodedTable();
         fieldName = CompatBridge.readSegmentFrom(table, 39, 14, 332);
         columnIndex = CallDispatcher.columnIndex(c, fieldName);
-        temp = SafeCasts.readValue(c, columnIndex);
-        endOffset = temp;
+        endOffset = c.getLong(columnIndex);
     }
 
     /**
