@@ -2,9 +2,10 @@
  * Connects a RecyclerView to an ImpressionHandler that runs on a private HandlerThread. The caller
  * sets the resolver, listener, filter and interval through the chained setters, then calls attach.
  * attach builds the handler on the thread's looper and registers a ChildAttachListener with the
- * view. detach unregisters that listener and drops the view reference, so a later attach builds
- * fresh ones. Fields are read through static accessors, each of which returns the field only when
- * its guard value meets a condition and otherwise returns null, false or zero.
+ * view. detach unregisters that listener, quits the thread and drops the view and thread
+ * references, so a later attach builds fresh ones. Fields are read through static accessors, each
+ * of which returns the field only when its guard value meets a condition and otherwise returns
+ * null, false or zero.
  */
 package com.tapsdk.tapad.internal.exposure;
 
@@ -104,9 +105,9 @@ public class ExposureTracker<T> {
                 return;
             }
 
-            // A thread that has quit cannot be restarted, so a new one is created and started
-            // before its looper is read.
-            if (!CompatBridge.isAlive(getThread(this))) {
+            // A thread that has quit cannot be restarted, and detach clears it, so a new one is
+            // created and started before its looper is read.
+            if (thread == null || !CompatBridge.isAlive(getThread(this))) {
                 thread = new HandlerThread(ReflectionHelpers.decode(getShortTable(), 133, 28, 2442), 5);
                 PermissionUtils.startThread(thread);
             }
@@ -156,6 +157,8 @@ public class ExposureTracker<T> {
             // view.
             recyclerView = null;
             ObjectCasts.assignValue(getScanner(this), null);
+            thread.quit();
+            thread = null;
             attached = false;
         }
     }
