@@ -43,6 +43,7 @@ public class ViewExposureTracker<T> {
     private final Handler handler;
     private final VisibilityHelper visibilityHelper;
     private final ViewTreeObserver viewTreeObserver;
+    private final View decorView;
 
     /**
      * Set before posting and cleared only at the end of ExposureTask.run, so at most one check is
@@ -58,7 +59,8 @@ public class ViewExposureTracker<T> {
 
     public ViewExposureTracker(final Activity activity) {
         viewRecords = new WeakHashMap<>();
-        viewTreeObserver = activity.getWindow().getDecorView().getViewTreeObserver();
+        decorView = activity.getWindow().getDecorView();
+        viewTreeObserver = decorView.getViewTreeObserver();
         handler = new Handler(Looper.getMainLooper());
         visibilityHelper = new VisibilityHelper();
         checkTask = new ExposureTask();
@@ -76,10 +78,11 @@ public class ViewExposureTracker<T> {
     }
 
     public void unregister() {
+        ViewTreeObserver liveObserver = decorView.getViewTreeObserver();
         if (preDrawListener != null &&
-                viewTreeObserver != null &&
-                viewTreeObserver.isAlive()) {
-            viewTreeObserver.removeOnPreDrawListener(preDrawListener);
+                liveObserver != null &&
+                liveObserver.isAlive()) {
+            liveObserver.removeOnPreDrawListener(preDrawListener);
         }
         // Drops a queued check so the callback is not invoked after unregistering.
         handler.removeCallbacksAndMessages(null);
