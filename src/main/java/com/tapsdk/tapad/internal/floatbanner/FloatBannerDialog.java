@@ -232,7 +232,7 @@ public class FloatBannerDialog extends BaseDialogFragment {
         Activity activity = FragmentCalls.getActivity(this);
         Dialog dialog = ApiGuardHelper.getDialog(this);
         boolean isValid = ObjectCasts.isValid(activity);
-        if (isValid) {
+        if (!isValid) {
             return;
         }
         if (dialog == null) {
