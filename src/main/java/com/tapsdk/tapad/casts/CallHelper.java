@@ -135,7 +135,7 @@ public class CallHelper {
      * On a failed gate this returns 0, never -1, so a loop waiting for end of stream sees no end
      * here.
      */
-    public static int readInto(Object root, Object arg2, int offset, int size) {
+    public static int readInto(Object root, Object arg2, int offset, int size) throws IOException {
         return InternalHelpers.gate() >= 0 ? ((CountingInputStream) root).read((byte[]) arg2, offset, size) : 0;
     }
 

@@ -106,20 +106,14 @@ public class CountingInputStream extends FilterInputStream {
     }
 
     @Override
-    public int read() {
-        int n = 0;
-        try {
-            n = afterReadOf(this, GatedInvoker.readByte(innerStreamOf(this)));
-            // End of stream (-1) must not be counted as a byte.
-            if (n != -1) {
-                bytesRead = bytesReadOf(this) + 1;
-            }
-            // The listener receives the running total here, not the single byte just read.
-            AdFeatureGate.addBytesTo(listenerOf(this), bytesReadOf(this));
-        } catch (IOException e) {
-            // I/O errors are not rethrown; the call returns 0 instead.
-            n = 0;
+    public int read() throws IOException {
+        int n = afterReadOf(this, GatedInvoker.readByte(innerStreamOf(this)));
+        // End of stream (-1) must not be counted as a byte.
+        if (n != -1) {
+            bytesRead = bytesReadOf(this) + 1;
         }
+        // The listener receives the single byte just read (or -1 at end), as in the array read.
+        AdFeatureGate.addBytesTo(listenerOf(this), n == -1 ? -1 : 1);
         return n;
     }
 
@@ -130,17 +124,12 @@ public class CountingInputStream extends FilterInputStream {
     }
 
     @Override
-    public int read(byte[] b, int off, int len) {
-        int n = 0;
-        try {
-            n = afterReadOf(this, TrackerCallHelper.readInto(innerStreamOf(this), b, off, len));
-            if (n != -1) {
-                bytesRead = bytesReadOf(this) + n;
-            }
-            AdFeatureGate.addBytesTo(listenerOf(this), n);
-        } catch (IOException e) {
-            n = 0;
+    public int read(byte[] b, int off, int len) throws IOException {
+        int n = afterReadOf(this, TrackerCallHelper.readInto(innerStreamOf(this), b, off, len));
+        if (n != -1) {
+            bytesRead = bytesReadOf(this) + n;
         }
+        AdFeatureGate.addBytesTo(listenerOf(this), n);
         return n;
     }
 
