@@ -36,9 +36,9 @@ import com.tapsdk.tapad.loader.GuardedCalls;
 import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.io.IOException;
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 public class NetworkReporter implements RequestCallback {
     /**
@@ -50,8 +50,8 @@ public class NetworkReporter implements RequestCallback {
     private static final String SECOND_TEXT = ObjectAccessBridge.decodeString(readEncodedTable(), 4, 6, 2840);
     private static final String THIRD_TEXT = com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.decodeString(readEncodedTable(), 10, 7, 1807);
     /**
-     * Backed by a HashSet, so a listener is held at most once and notification order is
-     * unspecified.
+     * Backed by a copy-on-write set, so a listener is held at most once and each notification
+     * pass iterates a snapshot that concurrent adds and removes do not disturb.
      */
     final Set<NetworkStateListener> listeners;
     private final SpeedCalculator sampler;
@@ -69,7 +69,7 @@ public class NetworkReporter implements RequestCallback {
     private int attempts;
 
     public NetworkReporter(Context context) {
-        this.listeners = new HashSet();
+        this.listeners = new CopyOnWriteArraySet<NetworkStateListener>();
         this.attempts = 0;
         this.probe = new FloatPreferences(context);
         this.level = DEFAULT_LEVEL;
@@ -90,7 +90,7 @@ public class NetworkReporter implements RequestCallback {
      * having them built from the context.
      */
     NetworkReporter(Context context, FloatPreferences globalPreferences) {
-        this.listeners = new HashSet();
+        this.listeners = new CopyOnWriteArraySet<NetworkStateListener>();
         this.attempts = 0;
         this.probe = globalPreferences;
         this.level = DEFAULT_LEVEL;
