@@ -230,7 +230,7 @@ public final class ApiClient implements GuardedHttpClient {
         addSegments(url, appKey);
         addSegments(url, target);
         if (query != null) {
-            url.query(query);
+            url.encodedQuery(query);
         }
         return url.build();
     }
