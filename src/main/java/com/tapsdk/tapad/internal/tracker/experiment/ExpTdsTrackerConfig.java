@@ -145,6 +145,12 @@ public class ExpTdsTrackerConfig implements Parcelable {
         KEY_W = CompatUtils.readString(in);
         KEY_X = CompatUtils.readString(in);
         KEY_Y = CompatUtils.readString(in);
+        name = CompatUtils.readString(in);
+        sessionId = CompatUtils.readString(in);
+        batchSize = CompatUtils.readString(in);
+        channel = CompatUtils.readString(in);
+        eventName = CompatUtils.readString(in);
+        userId = CompatUtils.readString(in);
     }
 
 
@@ -316,7 +322,8 @@ public class ExpTdsTrackerConfig implements Parcelable {
 
     /**
      * Write order mirrors the Parcel constructor: duration, errorCode, title, region, KeyValue,
-     * carrier, enabled, visible, cached, then KEY_O through KEY_Y. Adding or reordering a field
+     * carrier, enabled, visible, cached, KEY_O through KEY_Y, then name, sessionId, batchSize,
+     * channel, eventName and userId. Adding or reordering a field
      * means changing both places together.
      */
     @Override
@@ -345,6 +352,12 @@ public class ExpTdsTrackerConfig implements Parcelable {
         CallGuards.writeString(parcel, PlatformHelper.keyWOf(this));
         CallGuards.writeString(parcel, ApiBridge.keyXOf(this));
         CallGuards.writeString(parcel, CompatUtils.keyYOf(this));
+        CallGuards.writeString(parcel, name);
+        CallGuards.writeString(parcel, sessionId);
+        CallGuards.writeString(parcel, batchSize);
+        CallGuards.writeString(parcel, channel);
+        CallGuards.writeString(parcel, eventName);
+        CallGuards.writeString(parcel, userId);
     }
 
 
