@@ -238,6 +238,8 @@ public class ExperimentTrackHandler extends Handler {
             retries.remove(config);
             if (queue.isEmpty()) {
                 pending.remove(config);
+            } else {
+                sendConfigDelayed(config, FLUSH_DELAY_MS);
             }
             return;
         }
