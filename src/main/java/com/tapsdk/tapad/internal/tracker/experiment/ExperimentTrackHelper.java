@@ -1009,7 +1009,7 @@ public class ExperimentTrackHelper {
     }
 
     public static int trackRequest(com.tapsdk.tapad.AdRequest request) {
-        return request.spaceId;
+        return request.rewardAmount;
     }
 
     public static int getExperimentGroup(com.tapsdk.tapad.AdRequest request) {
