@@ -231,10 +231,9 @@ public class DeviceInfo {
         String str;
         try {
             StatFs statFs = new StatFs(ReflectionHelpers.toFile(ObjectCasts.getDataDirectory()));
-            // Multiplies the block count, not the available count, by the block size: 2,000,000
-            // blocks of 4096 bytes gives 8,192,000,000 bytes. The size is formatted without a
-            // context.
-            return InterstitialUiBridge.formatSize(CallHelper.getBlockCount(statFs) * com.tapsdk.tapad.internal.logging.CallDispatcher.getBlockSize(statFs));
+            // Multiplies the available block count by the block size: 2,000,000 free blocks of
+            // 4096 bytes gives 8,192,000,000 bytes. The size is formatted without a context.
+            return InterstitialUiBridge.formatSize((TrackerCallBridge.getSdkInt() >= 18 ? AdBridgeHelper.getAvailableBlocksLong(statFs) : (long) CallGuards.getAvailableBlocks(statFs)) * com.tapsdk.tapad.internal.logging.CallDispatcher.getBlockSize(statFs));
         } catch (Exception e) {
             CallWrapperUtils.logError(ApiBridge.getLogTag(), com.tapsdk.tapad.internal.runtime.boxing.CallDispatcher.toLogMessage(e));
             str = InternalHelpers.getFallbackValue();
