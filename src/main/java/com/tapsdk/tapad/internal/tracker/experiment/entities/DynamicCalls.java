@@ -17,7 +17,13 @@ public final class DynamicCalls {
             return;
         }
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
-        ((android.app.Activity) activity).startActivity(intent);
+        try {
+            ((android.app.Activity) activity).startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            if (!android.text.TextUtils.isEmpty(interaction.landingUrl) && !url.equals(interaction.landingUrl)) {
+                ((android.app.Activity) activity).startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(interaction.landingUrl)));
+            }
+        }
     }
 
     public static void openDetail(Object activity, Object info) {
