@@ -1429,8 +1429,8 @@ public final class ExperimentEntities {
         }
 
         public int getTotal() {
-            // Counted from the item list itself, so a list of three entries gives 3.
-            return ReflectiveCallHelper.size(getItems(this));
+            // Returns the stored total field, which can differ from the item count.
+            return total_;
         }
 
         /**
@@ -1462,7 +1462,7 @@ public final class ExperimentEntities {
                 case 2:
                     return defaultInstanceOf();
                 case 3:
-                    makeImmutable(itemsList(this));
+                    itemsList(this).makeImmutable();
                     return null;
                 case 4:
                     return new Builder();
@@ -1501,11 +1501,11 @@ public final class ExperimentEntities {
                                     break;
                                 case 18:
                                     // field 2, length-delimited message
-                                    if (!isEmpty(itemsList(this))) {
+                                    if (!itemsList(this).isModifiable()) {
                                         groups_ = mutableCopy(itemsList(this));
                                     }
                                     TrackerCallBridge.add(itemsList(this),
-                                            parseMessage(input, keyValueParser(), extensionRegistry));
+                                            input.readMessage(keyValueParser(), extensionRegistry));
                                     break;
                                 default:
                                     // Unrecognised tags go to readBoolean, and a false result
@@ -1832,7 +1832,7 @@ public final class ExperimentEntities {
         public static String invokeGetValue(Object obj) {
             int limit = com.tapsdk.tapad.internal.dialog.ApiBridge.limit();
             if (limit > 0) {
-                return ((KeyValue) obj).value;
+                return ((KeyValue) obj).value_;
             }
             return null;
         }
@@ -1957,7 +1957,7 @@ public final class ExperimentEntities {
         public static String invokeGetKey(Object obj) {
             int slot = ObjectCasts.slot();
             if (slot < 0) {
-                return ((KeyValue) obj).key;
+                return ((KeyValue) obj).key_;
             }
             return null;
         }
@@ -2310,7 +2310,7 @@ public final class ExperimentEntities {
         }
 
     static Parser<KeyValue> currentParser() {
-        return KeyValue.DEFAULT_INSTANCE.getParserForType();
+        return PARSER;
     }
 
     static KeyValue defaultInstance() {
@@ -3171,38 +3171,38 @@ public final class ExperimentEntities {
                                     // immutable, such as one shared with the default instance, is
                                     // copied before the first append so the shared list is never
                                     // changed.
-                                    if (!isMutable(variantsOf(this))) {
-                                        items_ = mutableCopy(variantsOf(this));
+                                    if (!isMutable(itemsList(this))) {
+                                        items = mutableCopy(itemsList(this));
                                     }
-                                    TrackerCallBridge.add(variantsOf(this),
+                                    TrackerCallBridge.add(itemsList(this),
                                             readMessage(input,
-                                                    assignmentParser(),
+                                                    ExperimentEntities.keyValueParser(),
                                                     extensionRegistry));
                                     break;
                                 }
                                 case 18: {
                                     // Tag 18 is field 2. When a scalar string field occurs more
                                     // than once in the stream, the last value read wins.
-                                    name = readString(input);
+                                    description_ = readString(input);
                                     break;
                                 }
                                 case 26: {
-                                    description = readString(input);
+                                    layerId_ = readString(input);
                                     break;
                                 }
                                 case 34: {
-                                    bucketName = readString(input);
+                                    groupName_ = readString(input);
                                     break;
                                 }
                                 case 42: {
-                                    groupName = readString(input);
+                                    label_ = readString(input);
                                     break;
                                 }
                                 case 50: {
                                     // Tag 50 is field 6, length-delimited. It follows the same
                                     // copy-before-append rule as the variants list.
                                     if (!isMutable(itemsOf(this))) {
-                                        items = mutableCopy(itemsOf(this));
+                                        items_ = mutableCopy(itemsOf(this));
                                     }
                                     TrackerCallBridge.add(itemsOf(this),
                                             readMessage(input,
@@ -3280,7 +3280,7 @@ public final class ExperimentEntities {
                 size += stringSize(4, ObjectAccessBridge.readField4(this));
             }
             if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field5Of(this))) {
-                size += stringSize(5, CallHelper.readField5(this));
+                size += stringSize(5, field5Of(this));
             }
             // Field 6 is counted last, after the strings, in the same order writeTo emits it.
             for (int i = 0; i < ReflectiveCallHelper.sizeOf(paramsList(this)); i++) {
@@ -3309,7 +3309,7 @@ public final class ExperimentEntities {
                 writeString(output, 4, ObjectAccessBridge.readField4(this));
             }
             if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(field5Of(this))) {
-                writeString(output, 5, CallHelper.readField5(this));
+                writeString(output, 5, field5Of(this));
             }
             for (int i = 0; i < ReflectiveCallHelper.sizeOf(paramsList(this)); i++) {
                 writeMessage(output, 6, (MessageLite) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(paramsList(this), i));
@@ -3558,7 +3558,7 @@ public final class ExperimentEntities {
     }
 
     static Parser<Experiment> getExperimentParser() {
-        return Experiment.DEFAULT_INSTANCE.getParserForType();
+        return PARSER;
     }
 
     static boolean isMutable(Internal.ProtobufList list) {
@@ -4338,7 +4338,7 @@ public final class ExperimentEntities {
                         }
                         break;
                     case 204:
-                        key = newKey;
+                        key_ = newKey;
                         return;
                     case 239:
                         throw null;
@@ -4692,7 +4692,7 @@ public final class ExperimentEntities {
             // Empty strings are not written. getSerializedSize must apply the same emptiness
             // tests, or the reported size will not match the bytes written.
             if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(keyField(this))) {
-                writeString(output, 1, Bridges.keyOf(this));
+                writeString(output, 1, keyField(this));
             }
             if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(valueField(this))) {
                 writeString(output, 2, CallHelper.valueOf(this));
@@ -4708,7 +4708,7 @@ public final class ExperimentEntities {
             size = 0;
             if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(keyField(this))) {
                 // Assignment rather than += is fine here because size is still 0 at this point.
-                size = computeStringSize(1, Bridges.keyOf(this));
+                size = computeStringSize(1, keyField(this));
             }
             if (!com.tapsdk.tapad.internal.bridge2.ApiBridge.isEmpty(valueField(this))) {
                 size += computeStringSize(2, CallHelper.valueOf(this));
@@ -4818,7 +4818,7 @@ public final class ExperimentEntities {
     }
 
     static Parser<KeyValue2> getParser() {
-        return KeyValue2.DEFAULT_INSTANCE.getParserForType();
+        return PARSER;
     }
 
     static KeyValue2 keyValueDefault() {
