@@ -93,7 +93,9 @@ public class ApkDownloadNotifier extends DownloadListenerAdapter {
                     .setAutoCancel(true)
                     .setContentText(context.getString(R.string.tapad_download_complete));
         } else {
-            builder.setProgress(0, 0, true);
+            builder.setProgress(0, 0, true)
+                    .setOngoing(true)
+                    .setAutoCancel(false);
         }
         notificationManager.notify(requestCode, builder.build());
     }
@@ -131,7 +133,14 @@ public class ApkDownloadNotifier extends DownloadListenerAdapter {
 
     @Override
     public void onEnd(DownloadTask task, EndCause cause, Exception realCause, DownloadInfo info) {
-        refresh(cause == EndCause.COMPLETED);
+        if (cause == EndCause.COMPLETED) {
+            refresh(true);
+        } else if (started && builder != null) {
+            builder.setProgress(0, 0, false)
+                    .setOngoing(false)
+                    .setAutoCancel(true);
+            notificationManager.notify(requestCode, builder.build());
+        }
     }
 
     public static AdInfo getAdInfo(ApkDownloadNotifier notifier) {
