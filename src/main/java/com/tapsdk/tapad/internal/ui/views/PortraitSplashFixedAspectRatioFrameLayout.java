@@ -120,10 +120,10 @@ public class PortraitSplashFixedAspectRatioFrameLayout extends FrameLayout {
         // Integer math, multiply first: width 1080 with the default 4:3 gives 1080 * 3 / 4 = 810.
         // The width ratio must be non-zero, or this division throws ArithmeticException.
         int expectedHeight = width * aspectRatioHeight / getAspectRatioWidth(this);
-        // 超出可用高度且大于比例高度时，按比例高度测量
+        // 超出可用高度且大于比例高度时，按可用高度测量
         if (expectedHeight > height && expectedHeight > aspectRatioHeight) {
             super.onMeasure(InternalHelpers.makeMeasureSpec(width, MeasureSpec.EXACTLY),
-                    InternalHelpers.makeMeasureSpec(aspectRatioHeight, MeasureSpec.EXACTLY));
+                    InternalHelpers.makeMeasureSpec(height, MeasureSpec.EXACTLY));
         } else {
             super.onMeasure(InternalHelpers.makeMeasureSpec(width, MeasureSpec.EXACTLY),
                     InternalHelpers.makeMeasureSpec(expectedHeight, MeasureSpec.EXACTLY));
