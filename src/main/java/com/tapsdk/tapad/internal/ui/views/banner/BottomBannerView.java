@@ -323,6 +323,7 @@ public class BottomBannerView extends RelativeLayout {
                 ObjectCasts.setBackgroundResource(getInteractionTextView(this), CallDispatcher.getInstalledBackgroundId());
                 AdBridgeHelper.setTextColor(getInteractionTextView(this),
                         ApiBridge.getColor(AdConstants.getContext(this), TrackerCallHelper.getInstalledTextColorId()));
+                ExperimentCasts.setVisibility(getInteractionTextView(this), View.VISIBLE);
                 // Returning here keeps the installed background and colour; every later path
                 // resets them first.
                 return;

@@ -254,6 +254,7 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
                     GuardedCalls.setBackgroundRes(interactionTextOf(this), ReflectiveCallHelper.visibleState());
                     TapAdHelper.setTextColor(interactionTextOf(this),
                             TapAdHelper.colorOf(ViewCalls.contextOf(this), CompatUtils.installedTextColorId()));
+                    ViewCalls.setVisibility(interactionTextOf(this), View.VISIBLE);
                     return;
                 }
             }

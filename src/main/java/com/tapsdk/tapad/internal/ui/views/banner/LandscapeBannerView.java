@@ -494,6 +494,7 @@ public class LandscapeBannerView extends RelativeLayout {
                     TrackerCallHelper.setTextColor(this.landscapeInteractionTextView,
                             ApiBridge.getColor(AdConstants.resourcesOf(this), TrackerCalls.activeTextColorId()));
                     PopupViewHelper.setVisibility(this.landscapeDownloadFrameLayout, 8);
+                    ExperimentViewCalls.setVisibility(this.landscapeInteractionTextView, 0);
                     return;
                 }
             }

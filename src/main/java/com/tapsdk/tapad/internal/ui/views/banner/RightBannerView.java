@@ -263,9 +263,9 @@ public class RightBannerView extends RelativeLayout {
                 rightSquareBannerDownloadFrameLayout.setVisibility(GONE);
                 rightSquareBannerInteractionTextView.setBackgroundResource(R.drawable.right_square_banner_open_background);
                 rightSquareBannerInteractionTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.right_square_banner_open_text));
+                rightSquareBannerInteractionTextView.setVisibility(VISIBLE);
                 // Returning here leaves the download styling and the progress frame hidden. The
-                // text view's own visibility is left unchanged, so it relies on an earlier state
-                // having shown it.
+                // text view is shown explicitly, so it does not rely on an earlier state.
                 return;
             }
 

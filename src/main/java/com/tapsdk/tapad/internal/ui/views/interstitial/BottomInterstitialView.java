@@ -325,6 +325,7 @@ public class BottomInterstitialView extends RelativeLayout {
                 ObjectCasts.setBackgroundResource(getInteractionText(this), CallDispatcher.getInstalledBackgroundId());
                 AdBridgeHelper.setTextColor(getInteractionText(this),
                         DialogBridge.getColor(AdConstants.getResources(this), TrackerCallHelper.getInstalledTextColorId()));
+                ConfigCasts.setVisibility(getInteractionText(this), View.VISIBLE);
                 return;
             }
         }

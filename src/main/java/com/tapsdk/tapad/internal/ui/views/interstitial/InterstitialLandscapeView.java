@@ -358,6 +358,7 @@ public class InterstitialLandscapeView extends RelativeLayout {
                 ViewCalls.setBackgroundResource(interactionViewOf(this), CallDispatcher.installedBackground());
                 TrackerEntityCalls.setTextColor(interactionViewOf(this),
                         ApiBridge.color(AdConstants.getContext(this), TrackerCallHelper.colorValue()));
+                ExperimentCalls.setVisibility(interactionViewOf(this), View.VISIBLE);
                 return;
             }
         }

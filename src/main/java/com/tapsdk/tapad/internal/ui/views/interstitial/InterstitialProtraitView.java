@@ -292,6 +292,7 @@ public class InterstitialProtraitView extends RelativeLayout {
                 ViewCalls.setBackgroundResource(getInteractionTextView(this), InfoHelper.getInstalledBackgroundId());
                 EntityViewHelper.setTextColor(getInteractionTextView(this), ColorHelper
                         .getColor(AdConstants.getResources(this), TrackerCallHelper.getTextColorId()));
+                ItemHelper.setVisibility(getInteractionTextView(this), View.VISIBLE);
                 return;
             }
 

@@ -319,6 +319,8 @@ public class RightInterstitialView extends RelativeLayout {
                     AdBridgeHelper.setTextColor(interactionTextOf(this),
                             com.tapsdk.tapad.internal.dialog.ApiBridge.getColor(AdConstants.contextOf(this),
                                     TrackerCallHelper.installedTextColorId()));
+                    com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.setVisibility(interactionTextOf(this),
+                            View.VISIBLE);
                     // Returning here skips the state handling below, so the installed look is
                     // never overwritten during this call.
                     return;
