@@ -102,6 +102,8 @@ public class LandscapeSplashView extends RelativeLayout implements ShakeView.OnS
 
     private FrameLayout landscapeSplashSkipFrameLayout;
 
+    private Runnable attachTask;
+
     /**
      * Every constructor inflates the layout right away, so the child view fields are set before
      * config or attach runs.
@@ -220,13 +222,14 @@ public class LandscapeSplashView extends RelativeLayout implements ShakeView.OnS
 
     /**
      * The setup work is posted 200 ms later on the cover image view. It therefore runs on the UI
-     * thread after layout, and only if the view is still attached when the delay ends.
+     * thread after layout, and only if the view has not been detached since it was posted.
      */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         ImageView coverImageView = getCoverImageView(this);
         Runnable task = new AttachTask();
+        attachTask = task;
         DelayedCalls.postDelayed(coverImageView, task, 200L);
     }
 
@@ -239,12 +242,15 @@ public class LandscapeSplashView extends RelativeLayout implements ShakeView.OnS
         String key = ConnectionHelper.decode(getEncodedShorts(), 0, 40, 0x0c56);
         GuardedCalls.releaseText(key);
 
+        attachTask = null;
         super.onDetachedFromWindow();
         // splashPresenter is only assigned once the attach task has run initPresenter. If the view
-        // detaches within the 200 ms delay, this still holds null.
+        // detaches within the 200 ms delay, this still holds null and no event is sent.
         AdCountdownTimer presenter = getSplashPresenter(this);
         InternalDerived timeEvent = new InternalDerived();
-        ExperimentTrackHelper.dispatch(presenter, timeEvent);
+        if (presenter != null) {
+            ExperimentTrackHelper.dispatch(presenter, timeEvent);
+        }
     }
 
     /**
@@ -279,6 +285,10 @@ public class LandscapeSplashView extends RelativeLayout implements ShakeView.OnS
 
         @Override
         public void run() {
+            if (attachTask != this) {
+                return;
+            }
+            attachTask = null;
             // Starts the countdown before anything is shown, so the timer's start event comes
             // ahead of the show tracking.
             callInitPresenterOf(outerViewOf(this));

@@ -75,6 +75,7 @@ public class PortraitSplashView extends RelativeLayout implements ShakeView.OnSh
     private PortraitSplashFixedAspectRatioFrameLayout portraitSplashFixedAspectRatioFrameLayout;
     private TextView portraitSplashCountDownTextView;
     private FrameLayout portraitSplashSkipFrameLayout;
+    private Runnable setupRunnable;
 
 
     public PortraitSplashView(Context context) {
@@ -118,8 +119,11 @@ public class PortraitSplashView extends RelativeLayout implements ShakeView.OnSh
     @Override
     protected void onDetachedFromWindow() {
         GuardedCalls.log(CallWrapperUtils.decode(ENCODED_TEXT, 0, 39, 3264));
+        setupRunnable = null;
         super.onDetachedFromWindow();
-        ExperimentTrackHelper.sendEvent(splashPresenter, new InternalDerived());
+        if (splashPresenter != null) {
+            ExperimentTrackHelper.sendEvent(splashPresenter, new InternalDerived());
+        }
     }
 
     @Override
@@ -128,9 +132,13 @@ public class PortraitSplashView extends RelativeLayout implements ShakeView.OnSh
 
         // Setup runs posted after attachment, not in the constructor. The presenter is created
         // here, so splashPresenter is assigned only when this runnable runs.
-        PermissionUtils.postDelayed(portraitSplashCoverImageView, new Runnable() {
+        setupRunnable = new Runnable() {
             @Override
             public void run() {
+                if (setupRunnable != this) {
+                    return;
+                }
+                setupRunnable = null;
                 initPresenter();
 
                 BoxingDispatcher.track(GuardedCalls.getTracker(), ExperimentCasts.getExposureInfo(adInfo));
@@ -205,7 +213,8 @@ public class PortraitSplashView extends RelativeLayout implements ShakeView.OnSh
                     Glide.with(ViewAccessHelper.getContext(PortraitSplashView.this)).load(backgroundUrl).into(portraitSplashBackgroundImageView);
                 }
             }
-        });
+        };
+        PermissionUtils.postDelayed(portraitSplashCoverImageView, setupRunnable);
     }
     /**
      * Sets the expected width-to-height ratio of the cover frame.
