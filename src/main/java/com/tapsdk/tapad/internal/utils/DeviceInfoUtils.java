@@ -472,7 +472,7 @@ public class DeviceInfoUtils {
 
     /**
      * The low four bits of screenLayout hold the size class. Below 3 (large) the method returns
-     * true without measuring. From 3 up it returns true only when the physical diagonal is at
+     * false without measuring. From 3 up it returns true only when the physical diagonal is at
      * least 7 inches.
      */
     public static boolean checkScreenDiagonal(Context context) {
@@ -489,7 +489,7 @@ public class DeviceInfoUtils {
                     + ApiGuardHelper.pow(TrackerEntityHelper.getHeightPixels(metrics) / InterstitialUiBridge.getYdpi(metrics), 2.0));
             return diagonal >= 7.0;
         }
-        return true;
+        return false;
     }
 
     /**
