@@ -3,6 +3,7 @@ package com.tapsdk.tapad.internal.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.support.v4.content.FileProvider;
@@ -74,7 +75,7 @@ public class FileUtil {
         String sig = InternalHelpers.emptyString();
         if (apkFile != null && ObjectAccessBridge.fileExists(apkFile)) {
             //通过PackageManager获取指定Apk的信息
-            PackageInfo packageInfo = CallDispatcher.getPackageArchiveInfo(CallDispatcher.getPackageManager(context), AdBridgeHelper.getAbsolutePath(apkFile), 1);
+            PackageInfo packageInfo = CallDispatcher.getPackageArchiveInfo(CallDispatcher.getPackageManager(context), AdBridgeHelper.getAbsolutePath(apkFile), PackageManager.GET_SIGNATURES);
             if (packageInfo != null) {
                 sig = GuardedCalls.toHexString(ApiGuardHelper.getSignatures(packageInfo));
             }
@@ -89,8 +90,9 @@ public class FileUtil {
      * @param targetFile  The target file.
      */
     public static void copyStreamToFile(InputStream inputStream, File targetFile) {
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
+            fileOutputStream = new FileOutputStream(targetFile);
             // Copies in 4096-byte chunks until the read returns -1 at end of stream.
             byte[] buf = new byte[4096];
             int length = 0;
@@ -99,6 +101,14 @@ public class FileUtil {
             }
             StreamCloser.closeOutput(fileOutputStream);
         } catch (Exception ignored) {
+            if (fileOutputStream != null) {
+                try {
+                    StreamCloser.closeOutput(fileOutputStream);
+                } catch (Exception closeFailure) {
+                }
+                // An incomplete copy is removed so that it is not taken for a finished file.
+                InterstitialUiBridge.deleteFile(targetFile);
+            }
         } finally {
             // The input stream is closed on every path, so the caller must not use it after this
             // call.
@@ -124,9 +134,15 @@ public class FileUtil {
             // The buffered stream itself is never closed, so this flush is what moves its bytes
             // into the file before the underlying stream is closed.
             ObjectCasts.flush(bos);
-            SafeCasts.closeStream(fos);
         } catch (IOException e) {
             TapAdCallHelper.logException(e);
+        } finally {
+            try {
+                if (fos != null) {
+                    SafeCasts.closeStream(fos);
+                }
+            } catch (Exception ignored) {
+            }
         }
     }
 
@@ -217,6 +233,7 @@ public class FileUtil {
         String stateKey = "\u06e3\u06e3\u06e4";
 
         // Each state key selects the next read step.
+        try {
         while (true) {
             switch (DispatchHelper.nextState(stateKey)) {
                 case 56390: {
@@ -258,6 +275,12 @@ public class FileUtil {
                     channelSize = CallGuards.channelSize(channel);
                     stateKey = "\u06e5\u06e6\u06e7";
                     continue;
+            }
+        }
+        } finally {
+            // Closing the stream also closes its channel.
+            if (fileInputStream != null) {
+                StreamCloser.closeInput(fileInputStream);
             }
         }
     }
