@@ -490,15 +490,19 @@ public class SdkBootstrap {
 
             InputStream inputStream = ExperimentStreams.openStream(ExperimentStreams.streamSource(context), path);
             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
-            StringBuilder contentBuilder = new StringBuilder();
-            String line;
-            // A newline is appended after every line, so non-empty output always ends with one and
-            // an empty file gives an empty string.
-            while ((line = ReflectiveCallHelper.readLine(bufferedReader)) != null) {
-                ObjectCalls.append(contentBuilder, line);
-                DispatchHelper.appendChar(contentBuilder, '\n');
+            try {
+                StringBuilder contentBuilder = new StringBuilder();
+                String line;
+                // A newline is appended after every line, so non-empty output always ends with one and
+                // an empty file gives an empty string.
+                while ((line = ReflectiveCallHelper.readLine(bufferedReader)) != null) {
+                    ObjectCalls.append(contentBuilder, line);
+                    DispatchHelper.appendChar(contentBuilder, '\n');
+                }
+                return SafeCasts.toStringValue(contentBuilder);
+            } finally {
+                bufferedReader.close();
             }
-            return SafeCasts.toStringValue(contentBuilder);
         } catch (Exception e) {
             DispatchHelper.logError(AdFeatureGate.decode(getEncodedData(), 198, 27, 1048));
             result = InternalHelpers.emptyString();
