@@ -2,6 +2,7 @@ package com.tapsdk.tapad.internal.utils;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import com.tapsdk.tapad.loader.GuardedCalls;
 import com.tapsdk.tapad.exceptions.AdBridgeHelper;
@@ -11,6 +12,7 @@ import com.tapsdk.tapad.internal.download.dispatch.CallBridge;
 import com.tapsdk.tapad.internal.io.disk.ObjectCalls;
 import com.tapsdk.tapad.internal.bridge.ObjectAccessBridge;
 import com.tapsdk.tapad.internal.logging.CallDispatcher;
+import com.tapsdk.tapad.internal.request.InternalHelpers;
 import com.tapsdk.tapad.internal.tracker.experiment.ExperimentCalls;
 import com.tapsdk.tapad.internal.ui.views.ViewGate;
 import com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialUiBridge;
@@ -21,8 +23,8 @@ import io.reactivex.ObservableOnSubscribe;
 import java.io.File;
 
 /**
- * Emits one value for the APK, either its signature in hex or null, followed by a single
- * completion.
+ * Emits one value for the APK, either its signature in hex or an empty string, followed by a
+ * single completion.
  */
 final class SignatureObservable implements ObservableOnSubscribe<String> {
     final File file;
@@ -36,17 +38,17 @@ final class SignatureObservable implements ObservableOnSubscribe<String> {
     @Override
     public void subscribe(ObservableEmitter<String> emitter) throws Exception {
         try {
-            String signature = null;
+            String signature = InternalHelpers.emptyString();
             File apkFile = fileOf(this);
             // fileOf is read again after the null check; it returns the same field each time.
             if (apkFile != null && ObjectAccessBridge.fileExists(fileOf(this))) {
                 PackageInfo packageInfo = CallDispatcher.getPackageArchiveInfo(
-                        CallDispatcher.getPackageManager(contextOf(this)), AdBridgeHelper.getAbsolutePath(fileOf(this)), 1);
+                        CallDispatcher.getPackageManager(contextOf(this)), AdBridgeHelper.getAbsolutePath(fileOf(this)), PackageManager.GET_SIGNATURES);
                 if (packageInfo != null) {
                     signature = GuardedCalls.toHexString(ApiGuardHelper.getSignatures(packageInfo));
                 }
             }
-            // Reached with null when the file is missing or has no package info.
+            // Reached with an empty string when the file is missing or has no package info.
             emitNext(emitter, signature);
         } catch (Exception e) {
             // The log message is a fixed prefix from this class's table (offset 0, length 24, all
@@ -55,7 +57,7 @@ final class SignatureObservable implements ObservableOnSubscribe<String> {
             ObjectCalls.appendTo(stringBuilder, ValueHelper.decodeChars(arrayOf(), 0, 24, 1729));
             ObjectCalls.appendTo(stringBuilder, CallBridge.messageOf(e));
             GuardedCalls.logError(SafeCasts.builderToString(stringBuilder));
-            emitNext(emitter, null);
+            emitNext(emitter, InternalHelpers.emptyString());
             emitComplete(emitter);
             // Returning here keeps the completion below from being signalled a second time.
             return;
