@@ -166,6 +166,7 @@ public class AdConfigManager {
             throws IOException, JSONException, ApiException {
         // Class-wide lock, so the cache check and the latch wait are serialized across all
         // callers.
+        CountDownLatch requestLatch;
         synchronized (AdConfigManager.class) {
             if (configurationOf(this) != null) {
                 return configurationOf(this);
@@ -180,43 +181,57 @@ public class AdConfigManager {
                         return configurationOf(this);
                     }
                 } catch (Exception e) {
+                    if (e instanceof InterruptedException) {
+                        Thread.currentThread().interrupt();
+                    }
                     return configurationOf(this);
                 }
             }
+            // Created under the lock. Each request that gets this far replaces the
+            // previous latch.
+            requestLatch = new CountDownLatch(1);
+            latch = requestLatch;
         }
-        // Created after the lock is released. Each request that gets this far replaces the
-        // previous latch.
-        latch = new CountDownLatch(1);
 
-        // 请求广告配置
-        GuardedHttpClient apiClient = ReflectiveCalls.newClient(
-                CallHelper.defaultRequest(),
-                AdViewBridge.slice(getEncodedChars(), 0, 8, 927));
-        HashMap pathParams = new HashMap<>();
-        HashMap bodyParams = new HashMap<>();
-        JSONObject params = new JSONObject();
-        long expiry = TapAdCallHelper.expiryOf(config);
-        AdViewBridge.putLong(params,
-                CallHelper.decode(getEncodedChars(), 8, 8, 2207),
-                expiry);
-        ApiResponse<AdConfiguration> response = (ApiResponse<AdConfiguration>) ReflectiveCallHelper.call(
-                apiClient,
-                new TypeToken<ApiResponse<AdConfiguration>>() {},
-                ApiBridge.decode(getEncodedChars(), 16, 25, 2334),
-                pathParams,
-                bodyParams,
-                params
-        );
-        // A null response or a null unwrapped result leaves the previous configuration in place,
-        // so this method can return null.
-        if (response != null) {
-            Object outcome = GatedInvoker.unwrap(response);
-            if (outcome != null) {
-                configuration = (AdConfiguration) outcome;
+        try {
+            // 请求广告配置
+            GuardedHttpClient apiClient = ReflectiveCalls.newClient(
+                    CallHelper.defaultRequest(),
+                    AdViewBridge.slice(getEncodedChars(), 0, 8, 927));
+            HashMap pathParams = new HashMap<>();
+            HashMap bodyParams = new HashMap<>();
+            JSONObject params = new JSONObject();
+            long expiry = TapAdCallHelper.expiryOf(config);
+            AdViewBridge.putLong(params,
+                    CallHelper.decode(getEncodedChars(), 8, 8, 2207),
+                    expiry);
+            ApiResponse<AdConfiguration> response = (ApiResponse<AdConfiguration>) ReflectiveCallHelper.call(
+                    apiClient,
+                    new TypeToken<ApiResponse<AdConfiguration>>() {},
+                    ApiBridge.decode(getEncodedChars(), 16, 25, 2334),
+                    pathParams,
+                    bodyParams,
+                    params
+            );
+            // A null response or a null unwrapped result leaves the previous configuration in place,
+            // so this method can return null.
+            if (response != null) {
+                Object outcome = GatedInvoker.unwrap(response);
+                if (outcome != null) {
+                    configuration = (AdConfiguration) outcome;
+                }
             }
+        } catch (Exception e) {
+            // A failed request leaves no latch behind, so the next caller asks again instead of
+            // getting no configuration at once.
+            if (latch == requestLatch) {
+                latch = null;
+            }
+            throw e;
+        } finally {
+            // 释放锁
+            ObjectBridge.countDown(requestLatch);
         }
-        // 释放锁
-        ObjectBridge.countDown(latchOf(this));
         return configurationOf(this);
     }
 
