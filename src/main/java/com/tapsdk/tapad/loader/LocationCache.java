@@ -68,7 +68,9 @@ public class LocationCache {
     public void setLastLocation(TapAdLocation location) {
         this.lastLocation = location;
         // An externally supplied location carries no fix duration, so the time reads 0.
-        this.lastFixTime = 0;
+        if (this.location == null) {
+            this.lastFixTime = 0;
+        }
     }
 
     public void start() {
