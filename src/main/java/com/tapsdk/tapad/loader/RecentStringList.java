@@ -36,10 +36,10 @@ public class RecentStringList {
                 return;
             }
 
-            // The oldest entry is dropped once the list has grown past its limit
-            if (ReflectiveCallHelper.listSize(getEntries()) > maxSize) {
-                // The size is checked before adding, so at 31 entries one is dropped and one is
-                // added, leaving 31.
+            // The oldest entry is dropped once the list has reached its limit
+            if (ReflectiveCallHelper.listSize(getEntries()) >= maxSize) {
+                // The size is checked before adding, so at 30 entries one is dropped and one is
+                // added, leaving 30.
                 AdBridgeHelper.listRemoveAt(getEntries(), 0);
             }
             TrackerCallBridge.listAdd(getEntries(), entry);
