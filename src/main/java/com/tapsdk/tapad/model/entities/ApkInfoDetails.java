@@ -167,7 +167,7 @@ public class ApkInfoDetails implements Parcelable {
                     state = "\u06df\u06e7\u06e4";
                     break;
                 case 1746940:
-                    PopupViewHelper.writeList(dest, tempApkUrlInfoList);
+                    dest.writeTypedList(tempApkUrlInfoList);
                     state = "\u06e0\u06e4\u06e4";
                     break;
                 case 1747808:
