@@ -189,7 +189,7 @@ public class AppInfo implements Parcelable {
         ExperimentTrackHelper.writeParcelable(dest, PermissionUtils.imageFieldOf(this), flags);
         ReflectiveCalls.writeLong(dest, ExperimentCalls.itunesIdOf(this));
         List<ApkUrlInfo> apkUrls = ObjectCasts.apkUrlsOf(this);
-        PopupViewHelper.writeList(dest, apkUrls);
+        dest.writeTypedList(apkUrls);
         InterstitialUiBridge.writeString(dest, ApiGuardHelper.apkMd5Of(this));
         ReflectiveCalls.writeLong(dest, ObjectBridge.apkSizeOf(this));
         InterstitialUiBridge.writeString(dest, ObjectCasts.downloadInfoUrlOf(this));

@@ -135,8 +135,8 @@ public class MaterialInfo implements Parcelable {
         InterstitialUiBridge.writeString(dest, subTitle);
         InterstitialUiBridge.writeString(dest, description);
         ObjectBridge.writeInt(dest, materialType);
-        PopupViewHelper.writeList(dest, AdViewBridge.getImageInfoList(this));
-        PopupViewHelper.writeList(dest, Bridges.getVideoInfoList(this));
+        dest.writeTypedList(AdViewBridge.getImageInfoList(this));
+        dest.writeTypedList(Bridges.getVideoInfoList(this));
     }
 
     public static final Creator<MaterialInfo> CREATOR = new Creator<MaterialInfo>() {

@@ -9,7 +9,6 @@ import com.tapsdk.tapad.internal.output.format.ParcelableReader;
 import com.tapsdk.tapad.internal.cache.disk.ReflectiveCalls;
 import com.tapsdk.tapad.internal.tracker.entities.TrackerCallBridge;
 import com.tapsdk.tapad.internal.ui.views.video.AdViewBridge;
-import com.tapsdk.tapad.popup.core.view.PopupViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,8 +24,8 @@ public class PermissionDetails implements Parcelable {
     public final List<PermissionContent> permissionContentList;
 
     protected PermissionDetails(Parcel in) {
-        // Each element is rebuilt with the PermissionContent creator, matching the writeList call
-        // in writeToParcel.
+        // Each element is rebuilt with the PermissionContent creator, matching the writeTypedList
+        // call in writeToParcel.
         Parcelable.Creator<PermissionContent> creator = ApiBridge.getContentCreator();
         permissionContentList = AdViewBridge.readList(in, creator);
     }
@@ -51,7 +50,7 @@ public class PermissionDetails implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Writes the list that the Parcel constructor reads back.
         List<PermissionContent> list = ReflectiveCalls.getList(this);
-        PopupViewHelper.writeList(dest, list);
+        dest.writeTypedList(list);
     }
 
     public static final Creator<PermissionDetails> CREATOR = new Creator<PermissionDetails>() {
