@@ -416,10 +416,11 @@ public class Stub_Standard_Landscape_Activity extends Activity {
         callPauseMedia(this);
         AdDialog dialog = DispatchHelper.createAdDialog(QueryCalls.getAbortDialogInfo(getRewardPresenter(this)), new ActivityStateCallback(this));
         try {
-            // Any exception from showing the dialog is swallowed, and the isAbortRewardUIShowed
-            // flag set above is not reset here.
+            // If the dialog cannot be shown, e.g. after the state was saved, the
+            // isAbortRewardUIShowed flag is cleared and playback resumes as on dismiss.
             TrackerEntityCalls.showDialog(dialog, UiDispatchHelper.getFragmentManager(this), LogBridge.decode(getEncodedStrings(), 73, 13, 1313));
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            onAbortRewardDialogDismiss();
         }
     }
 

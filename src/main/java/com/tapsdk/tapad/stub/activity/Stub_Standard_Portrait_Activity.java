@@ -440,13 +440,13 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         pauseMediaSafe(this);
         AdDialog adDialog = DispatchHelper.createDialog(ReflectionHelpers.getAbortRewardInfo(getRewardPresenterSafe(this)),
                 new FinishCallback(this));
-        // Failures while showing the dialog are ignored. In that case the flag stays set and
-        // playback stays paused.
+        // If the dialog cannot be shown, the flag is cleared and playback resumes as on dismiss.
         try {
             TrackerCallHelper.showDialog(adDialog, UiDispatchHelper.getFragmentManager(this),
                     ReflectionHelpers.decode(getShortData(), 90, 13, 3010));
         } catch (Exception e) {
-            // the dialog can't be shown, e.g. after the state was saved; ignored
+            // the dialog can't be shown, e.g. after the state was saved
+            onAbortRewardDialogDismiss();
         }
     }
 
