@@ -113,6 +113,7 @@ public class FloatingWindow implements DraggableHelper.TouchEventContainer, TapC
     private ValueAnimator collapsedAnimator = null;
 
     private Application.ActivityLifecycleCallbacks activityLifecycleCallbacks;
+    private Application lifecycleApplication;
     private boolean isHardwareAccelerated = true;
 
     /**
@@ -168,7 +169,8 @@ public class FloatingWindow implements DraggableHelper.TouchEventContainer, TapC
         }
         // Resume attaches and pause detaches, so the single view moves to whichever activity is in
         // front.
-        activity.getApplication().registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
+        lifecycleApplication = activity.getApplication();
+        lifecycleApplication.registerActivityLifecycleCallbacks(activityLifecycleCallbacks);
 
         initOrientationListener(activity);
     }
@@ -177,13 +179,17 @@ public class FloatingWindow implements DraggableHelper.TouchEventContainer, TapC
      * 移除悬浮窗
      */
     public void dismiss() {
-        if (currentActivityReference == null || currentActivityReference.get() == null) {
+        Activity activity = currentActivityReference != null ? currentActivityReference.get() : null;
+        if (activity == null && destActivityReference != null) {
+            activity = destActivityReference.get();
+        }
+        if (activityLifecycleCallbacks != null && lifecycleApplication != null) {
+            lifecycleApplication.unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks);
+        }
+        if (activity == null) {
             return;
         }
-        if (activityLifecycleCallbacks != null) {
-            currentActivityReference.get().getApplication().unregisterActivityLifecycleCallbacks(activityLifecycleCallbacks);
-        }
-        detachWindow(currentActivityReference.get());
+        detachWindow(activity);
         if (tapConnectDialog != null && tapConnectDialog.getDialog() != null && tapConnectDialog.getDialog().isShowing()) {
             tapConnectDialog.dismiss();
         }
@@ -515,7 +521,7 @@ public class FloatingWindow implements DraggableHelper.TouchEventContainer, TapC
             // vertically.
             if (activityRotation == Surface.ROTATION_90 && point.x <= notchRect.right &&
                     (point.y + windowLayoutParams.height >= notchRect.top && point.y <= notchRect.bottom) ||
-                    (activityRotation == Surface.ROTATION_270 && point.x + windowLayoutParams.width <= notchRect.right &&
+                    (activityRotation == Surface.ROTATION_270 && point.x + windowLayoutParams.width >= notchRect.left &&
                     (point.y + windowLayoutParams.height >= notchRect.top && point.y <= notchRect.bottom))) {
                 LogUtil.logd(" find conflict in landscape");
                 // The centre is nearer the notch bottom, so the ball goes below it if it fits with
@@ -774,7 +780,7 @@ public class FloatingWindow implements DraggableHelper.TouchEventContainer, TapC
                     notchRect = new Rect(0, notchTop, notchHeight, notchTop + notchWidth);
                 } else if (rotation == Surface.ROTATION_270) {
                     int notchTop = (screenHeight - notchWidth) / 2;
-                    notchRect = new Rect(screenHeight - notchWidth, notchTop, screenHeight, notchTop + notchWidth);
+                    notchRect = new Rect(screenWidth - notchHeight, notchTop, screenWidth, notchTop + notchWidth);
                 }
                 return notchRect;
             }
