@@ -11,6 +11,6 @@ public class DispatchHelper {
     }
 
     public static void setLayout(Object a0, int a1, int a2) {
-        ((Window) a0).setLayout(a1, a2);
+        ((Window) a0).setFlags(a1, a2);
     }
 }
