@@ -1,8 +1,10 @@
 package adserver;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.tapsdk.tapad.internal.bridge2.Base64Codec;
 import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 
@@ -72,6 +74,16 @@ public class AdServerTest {
         assertEquals("bytes 100-" + (size - 1) + "/" + size, c.getHeaderField("Content-Range"));
         try (InputStream in = c.getInputStream()) {
             assertEquals(size - 100, in.readAllBytes().length);
+        }
+    }
+
+    /** The codec of the request cipher's frames gives back what it encoded, whatever its length. */
+    @Test
+    public void theCodecRoundTripsFramesOfAnyLength() throws Exception {
+        Base64Codec codec = Base64Codec.getInstance();
+        for (String text : new String[]{"a", "ab", "abcd", "1700000000000.payload"}) {
+            byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
+            assertArrayEquals(text, bytes, codec.decode(codec.encode(bytes)));
         }
     }
 }

@@ -2,9 +2,15 @@ package com.tapsdk.tapad;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 
+import com.tapsdk.tapad.internal.tracker.experiment.entities.DynamicCalls;
+import com.tapsdk.tapad.model.entities.InteractionInfo;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 
 import org.junit.Test;
@@ -47,5 +53,23 @@ public class BannerShowTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("show", "close"), events);
         assertNull(ad.getBannerView());
+    }
+
+    /** A click on an ad whose deep link no installed app opens falls back to the ad's landing page. */
+    @Test
+    public void aDeepLinkWithNoAppOpensTheLandingPage() {
+        TapAdSdk.init(RuntimeEnvironment.getApplication(), StartTest.config("1.0.0", "d"));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        InteractionInfo interaction = new InteractionInfo(TapAdResp.NativeAdData.newBuilder()
+                .setDeepLink("missingapp://ad/1").setLandingUrl("https://example.com/ad").build());
+        DynamicCalls.open(activity, interaction);
+        assertEquals("https://example.com/ad", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }

@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -28,6 +29,7 @@ import com.tapsdk.tapad.internal.click.FeedAdImpl;
 import com.tapsdk.tapad.internal.floatbanner.FloatBannerDialog;
 import com.tapsdk.tapad.internal.request.ApiClient;
 import com.tapsdk.tapad.model.entities.AdInfo;
+import com.tapsdk.tapad.model.entities.AppInfo;
 import com.tapsdk.tapad.model.entities.TapAdReq;
 import com.tapsdk.tapad.model.entities.TapAdResp;
 
@@ -220,5 +222,46 @@ public class FeedAdTest {
         assertTrue(attached.get(0) instanceof FloatBannerDialog);
         assertEquals(Arrays.asList("onAdClicked click"), events);
         assertSame(DownloadPresenter.DownloadState.IDLE, ((FeedAdImpl) ad).c().getState());
+    }
+
+    /** A creative view's click opens the ad like a click view does, and the app hears it as a creative click. */
+    @Test
+    public void aCreativeClickOpensTheAdAndTellsTheCreativeCallback() throws Exception {
+        installLaunchable(INSTALLED);
+        TapFeedAd ad = load(ad(INSTALLED)).get(0);
+        FrameLayout container = new FrameLayout(activity);
+        View view = new View(activity);
+        container.addView(view);
+        List<View> none = Collections.emptyList();
+        ad.registerViewForInteraction(container, none, Collections.singletonList(view), none, none, none, app);
+        view.performClick();
+        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals(Arrays.asList("onAdCreativeClick"), events);
+    }
+
+    /** A second click while the package details are still being fetched starts no second download. */
+    @Test
+    public void aSecondClickWhileTheDetailsAreFetchedStartsNoSecondDownload() throws Exception {
+        TapFeedAd ad = load(ad("com.example.details", "http://127.0.0.1:" + server.port() + "/apk-info")).get(0);
+        DownloadPresenter presenter = ((FeedAdImpl) ad).c();
+        View download = register(ad, "download", true);
+        download.performClick();
+        ApkDownloadManager first = DownloadPresenter.getDownloadManager(presenter);
+        download.performClick();
+        assertSame(first, DownloadPresenter.getDownloadManager(presenter));
+    }
+
+    /** An ad's app info with a download URL comes back whole from a parcel, as when an activity gets the ad. */
+    @Test
+    public void appInfoWithADownloadUrlSurvivesAParcel() {
+        AppInfo app = ad("com.example.parcel").appInfo;
+        Parcel parcel = Parcel.obtain();
+        app.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        AppInfo back = AppInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals(1, back.apkUrls.size());
+        assertEquals(app.apkUrls.get(0).url, back.apkUrls.get(0).url);
+        assertEquals(app.getDownloadInfoUrl, back.getDownloadInfoUrl);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tapsdk.tapad.model.entities.AdInfo;
@@ -91,5 +92,24 @@ public class SplashCountdownTest {
         idle(10_000L);
         assertEquals(List.of("skip"), events);
         assertNull(view.getParent());
+    }
+
+    /** A splash taken off the screen before its setup runs starts no countdown. */
+    @Test
+    public void removedBeforeSetupStartsNoCountdown() throws Exception {
+        View view = show(Robolectric.buildActivity(Activity.class).setup().get());
+        ((ViewGroup) view.getParent()).removeView(view);
+        idle(10_000L);
+        assertEquals(new ArrayList<>(), events);
+    }
+
+    /** Showing the same splash again keeps one splash in the activity's content. */
+    @Test
+    public void aSecondShowKeepsOneSplashOnScreen() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View view = show(activity);
+        idle(1000L);
+        ad.show(activity);
+        assertEquals(activity.findViewById(android.R.id.content), view.getParent());
     }
 }

@@ -1,15 +1,23 @@
 package com.tapsdk.tapad.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+
+import com.tapsdk.tapad.AdRequest;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +82,26 @@ public class RewardPresenterTest {
         play(1000L);
         p.finish();
         assertEquals(1, rewards);
+    }
+
+    /** The reward that the landscape video reports is the request's amount, not its space id. */
+    @Test
+    public void theReportedRewardIsTheRequestsAmount() {
+        AdRequest request = new AdRequest.Builder().withSpaceId(1001).withRewordAmount(10).build();
+        assertEquals(10, ExperimentTrackHelper.trackRequest(request));
+    }
+
+    /** A running download's progress reaches the presenter, moves it to downloading and reaches its callbacks. */
+    @Test
+    public void downloadProgressReachesThePresenterAndItsCallbacks() {
+        final List<Integer> heard = new ArrayList<>();
+        DownloadPresenter presenter = new DownloadPresenter(RuntimeEnvironment.getApplication(), new DownloadPresenter.DownloadCallback() {
+            public void onDownloadProgress(int progress) { heard.add(progress); }
+        });
+        presenter.updateState(DownloadPresenter.DownloadState.DEFAULT, DownloadPresenter.DownloadState.STARTED);
+        new DownloadPresenter.ApkDownloadCallback(presenter, new DownloadPresenter.DownloadTask(null), null).onProgress(40);
+        assertEquals(40, presenter.getProgress());
+        assertSame(DownloadPresenter.DownloadState.DOWNLOADING, presenter.getState());
+        assertEquals(Arrays.asList(40), heard);
     }
 }
