@@ -124,7 +124,7 @@ public class ObjectCasts {
 
     public static DownloadTask.Builder applyFlag(Object target, boolean enabled) {
         return ReflectiveCallHelper.guardValue() > 0
-                ? ((DownloadTask.Builder) target).setEnabled(enabled)
+                ? ((DownloadTask.Builder) target).setPassIfAlreadyCompleted(enabled)
                 : null;
     }
 

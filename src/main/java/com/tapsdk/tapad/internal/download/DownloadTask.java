@@ -255,7 +255,7 @@ public class DownloadTask extends TransferTask implements Comparable<DownloadTas
         /**
          * Adds the given request headers, each name with its values.
          */
-        public Builder build(Map<String, List<String>> headerMap) {
+        public Builder addHeaders(Map<String, List<String>> headerMap) {
             for (Map.Entry<String, List<String>> entry : headerMap.entrySet()) {
                 List<String> values = headers.get(entry.getKey());
                 if (values == null) headers.put(entry.getKey(), values = new ArrayList<>());
@@ -272,29 +272,25 @@ public class DownloadTask extends TransferTask implements Comparable<DownloadTas
         /**
          * Least time in milliseconds between two progress callbacks.
          */
-        public Builder setLimit(int minIntervalMillis) {
+        public Builder setMinIntervalMillis(int minIntervalMillis) {
             this.minIntervalMillis = minIntervalMillis;
             return this;
-        }
-
-        public Builder withOption(int minIntervalMillis) {
-            return setLimit(minIntervalMillis);
         }
 
         /**
          * Whether a task whose file is already complete ends at once as completed.
          */
-        public Builder setEnabled(boolean passIfAlreadyCompleted) {
+        public Builder setPassIfAlreadyCompleted(boolean passIfAlreadyCompleted) {
             this.passIfAlreadyCompleted = passIfAlreadyCompleted;
             return this;
         }
 
-        public Builder setFlag(Boolean autoCallbackToUiThread) {
+        public Builder setAutoCallbackToUiThread(Boolean autoCallbackToUiThread) {
             this.autoCallbackToUiThread = autoCallbackToUiThread;
             return this;
         }
 
-        public Builder withIndex(int connectionCount) {
+        public Builder setConnectionCount(int connectionCount) {
             this.connectionCount = connectionCount;
             return this;
         }

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.utils;
 
 public class CallUtils {
     public static Object withInterval(Object target, int value) {
-        return ((com.tapsdk.tapad.internal.download.DownloadTask.Builder) target).setLimit(value);
+        return ((com.tapsdk.tapad.internal.download.DownloadTask.Builder) target).setMinIntervalMillis(value);
     }
 
     public static boolean textEquals(String string, Object target) {

@@ -363,7 +363,7 @@ public class ReflectiveCalls {
      * The int is passed as given, with no range check here.
      */
     public static DownloadTask.Builder setLimit(Object builder, int limit) {
-        return TapAdCallHelper.callLevel() > 0 ? ((DownloadTask.Builder) builder).setLimit(limit) : null;
+        return TapAdCallHelper.callLevel() > 0 ? ((DownloadTask.Builder) builder).setMinIntervalMillis(limit) : null;
     }
 
     public static void skipVideo(Object listener) {
@@ -459,7 +459,7 @@ public class ReflectiveCalls {
     public static DownloadTask.Builder setFlag(Object builder, Object flag) {
         // Casting the flag to Boolean unboxes it, so a null flag throws NullPointerException when
         // the gate is open.
-        return ObjectCalls.objectCallLevel() <= 0 ? ((DownloadTask.Builder) builder).setFlag((Boolean) flag) : null;
+        return ObjectCalls.objectCallLevel() <= 0 ? ((DownloadTask.Builder) builder).setAutoCallbackToUiThread((Boolean) flag) : null;
     }
 
     public static ApiClient getApiClient(Object registry, Object name) {

@@ -12,6 +12,6 @@ public class FileCalls {
     }
 
     public static DownloadTask.Builder applyFlag(Object builder, boolean passIfAlreadyCompleted) {
-        return ((DownloadTask.Builder) builder).setEnabled(passIfAlreadyCompleted);
+        return ((DownloadTask.Builder) builder).setPassIfAlreadyCompleted(passIfAlreadyCompleted);
     }
 }

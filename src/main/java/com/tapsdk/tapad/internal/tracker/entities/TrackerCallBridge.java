@@ -195,7 +195,7 @@ public class TrackerCallBridge {
     }
 
     public static DownloadTask.Builder getTaskEntry(Object info, int index) {
-        return ObjectCasts.getGuardCode() <= 0 ? ((DownloadTask.Builder) info).withIndex(index) : null;
+        return ObjectCasts.getGuardCode() <= 0 ? ((DownloadTask.Builder) info).setConnectionCount(index) : null;
     }
 
     public static String getStringResource(Object fragment, int resId) {

@@ -7,6 +7,6 @@ public class ViewCalls {
     }
 
     public static com.tapsdk.tapad.internal.download.DownloadTask.Builder withHeaders(Object target, Object arg1) {
-        return ((com.tapsdk.tapad.internal.download.DownloadTask.Builder) target).build((java.util.Map) arg1);
+        return ((com.tapsdk.tapad.internal.download.DownloadTask.Builder) target).addHeaders((java.util.Map) arg1);
     }
 }

@@ -350,7 +350,7 @@ public class ViewGate {
 
     public static DownloadTask.Builder buildTask(Object target, Object params) {
         return SafeCasts.checkSafe() >= 0
-                ? ((DownloadTask.Builder) target).build((Map) params) : null;
+                ? ((DownloadTask.Builder) target).addHeaders((Map) params) : null;
     }
 
     public static EndCause getFileBusyCause() {

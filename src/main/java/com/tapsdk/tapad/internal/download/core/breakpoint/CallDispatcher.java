@@ -192,7 +192,7 @@ public class CallDispatcher {
      * zero.
      */
     public static Bundle getArguments(Object arg0) { return getXorKey() >= 0 ? ((DialogFragment)arg0).getArguments() : null; }
-    public static DownloadTask.Builder getItem(Object arg0, int arg1) { return getXorKey() >= 0 ? ((DownloadTask.Builder)arg0).withOption(arg1) : null; }
+    public static DownloadTask.Builder getItem(Object arg0, int arg1) { return getXorKey() >= 0 ? ((DownloadTask.Builder)arg0).setMinIntervalMillis(arg1) : null; }
     public static void resetPath(Object arg0) { if(InterstitialUiBridge.guard() > 0) {((Path)arg0).reset();}}
     public static int getPermissionTextId() { return ObjectCasts.guard() <= 0 ? R.id.permissionContentDescriptionTextView : 0; }
     /**
