@@ -322,7 +322,7 @@ public class ReflectiveCallHelper {
         return ((WebResourceRequest) o).isForMainFrame();
     }
 
-    public static boolean isValidPackageName(String v) {
+    public static boolean isEmptyPackageName(String v) {
         return v == null || v.isEmpty();
     }
 

@@ -87,7 +87,7 @@ public class AppSignature {
                 return null;
             }
             String appPackageName = ObjectBridge.getPackageName(context);
-            if (ReflectiveCallHelper.isValidPackageName(appPackageName)) {
+            if (ReflectiveCallHelper.isEmptyPackageName(appPackageName)) {
                 return null;
             }
             ArrayList<String> appSignatures = new ArrayList<>();
