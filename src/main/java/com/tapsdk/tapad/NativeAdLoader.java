@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -1364,8 +1365,7 @@ public class NativeAdLoader implements TapAdNative {
             boolean isSupported = isAdTypeSupported(this, adInfo, act);
             if (isSupported) {
                 if (orientation != 1) {
-                    // FLAG_FULLSCREEN | FLAG_KEEP_SCREEN_ON
-                    TextHelper.addFlags(ObjectCalls.getWindow(act), 1152);
+                    TextHelper.addFlags(ObjectCalls.getWindow(act), WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     adView = com.tapsdk.tapad.casts.ObjectCasts.inflate(AdViewBridge.getLayoutInflater(AdViewBridge.getContext(act)), CallBridge.getRightLayoutId(), null);
                     renderRightInterstitial(this, act, adView, adInfo);
                 } else {
@@ -1375,8 +1375,7 @@ public class NativeAdLoader implements TapAdNative {
                 }
             } else {
                 if (orientation != 0) {
-                    // FLAG_FULLSCREEN | FLAG_KEEP_SCREEN_ON
-                    TextHelper.addFlags(ObjectCalls.getWindow(act), 1152);
+                    TextHelper.addFlags(ObjectCalls.getWindow(act), WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                     adView = com.tapsdk.tapad.casts.ObjectCasts.inflate(AdViewBridge.getLayoutInflater(AdViewBridge.getContext(act)), StaticCallHelper.getAdViewLayoutId(), null);
                     renderAdView(this, act, adView, adInfo);
                 } else {

@@ -154,19 +154,16 @@ public class AdDialog extends BaseDialogFragment {
                     View decorView = AdFeatureGate.getDecorView(window3);
                     // layoutInDisplayCutoutMode exists only from API 28, so older devices skip it.
                     if (TrackerCallBridge.sdkInt() >= 28) {
-                        // LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                        lp.layoutInDisplayCutoutMode = 1;
+                        lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                         ApiGuardHelper.setAttributes(window3, lp);
                     }
-                    // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-                    StaticCallHelper.setSystemUiVisibility(decorView, 1024);
+                    StaticCallHelper.setSystemUiVisibility(decorView, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 }
             }
             // Back and outside taps are ignored; only the two buttons close the dialog.
             TrackerCallBridge.setCancelable(dialog, false);
             CallWrapperUtils.setCanceledOnTouchOutside(dialog, false);
-            // FLAG_FULLSCREEN
-            AccessorCalls.setFlags(AdBridgeHelper.getWindow(dialog), 1024, 1024);
+            AccessorCalls.setFlags(AdBridgeHelper.getWindow(dialog), WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             
             DialogCalls.setupDialog(dialog);
         }

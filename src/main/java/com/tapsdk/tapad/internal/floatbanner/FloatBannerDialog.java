@@ -259,18 +259,18 @@ public class FloatBannerDialog extends BaseDialogFragment {
                 int sdkVersion = TrackerCallBridge.getSdkInt();
                 // Display cutout mode exists from API 28 on
                 if (sdkVersion >= 28) {
-                    // 1 is the short-edges cutout mode, letting content extend into a cutout on
-                    // the short screen edges.
-                    params.layoutInDisplayCutoutMode = 1;
+                    // The short-edges cutout mode lets content extend into a cutout on the short
+                    // screen edges.
+                    params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     ApiGuardHelper.setAttributes(superWindow2, params);
                 }
-                StaticCallHelper.setSystemUiFlags(decorView, 1024);
+                StaticCallHelper.setSystemUiFlags(decorView, View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
         }
         // Written back on every API level. Before this, only API 28 and later had already applied
         // the size changes.
         ApiGuardHelper.setAttributes(AdBridgeHelper.getWindow(dialog), params);
-        FragmentCalls.setFlags(AdBridgeHelper.getWindow(dialog), 1024, 1024);
+        FragmentCalls.setFlags(AdBridgeHelper.getWindow(dialog), WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Bridges.showDialog(dialog);
     }
 

@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -801,8 +802,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // FLAG_FULLSCREEN | FLAG_KEEP_SCREEN_ON
-        ExperimentCodecCalls.addFlags(ObjectCalls.getWindow(this), 1152);
+        ExperimentCodecCalls.addFlags(ObjectCalls.getWindow(this), WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         CallHelper.setContentView(this, ExperimentTrackHelper.getLayoutId());
         Bundle intentBundle = ViewGate.getExtras(PopupViewHelper.getIntent(this));
         // Each missing input below is logged and then finishes the activity, and it returns before

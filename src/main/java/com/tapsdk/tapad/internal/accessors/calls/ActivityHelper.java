@@ -6,7 +6,7 @@ public class ActivityHelper {
         return ((android.app.Fragment) fragment).getActivity();
     }
 
-    public static void setLayout(Object window, int flags, int mask) {
+    public static void setFlags(Object window, int flags, int mask) {
         ((android.view.Window) window).setFlags(flags, mask);
     }
 }

@@ -10,7 +10,7 @@ public class DispatchHelper {
         return ((AdPermissionsDialogFragment) target).getActivity();
     }
 
-    public static void setLayout(Object a0, int a1, int a2) {
+    public static void setFlags(Object a0, int a1, int a2) {
         ((Window) a0).setFlags(a1, a2);
     }
 }

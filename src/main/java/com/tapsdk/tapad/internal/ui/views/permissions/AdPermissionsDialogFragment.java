@@ -131,7 +131,7 @@ public class AdPermissionsDialogFragment extends BaseDialogFragment {
             params.height = android.view.ViewGroup.LayoutParams.MATCH_PARENT;
             AdViewBridge.setBackground(WindowAccess.getWindow(dialog), new ColorDrawable(Color.TRANSPARENT));
             ApiGuardHelper.setAttributes(WindowAccess.getWindow(dialog), params);
-            DispatchHelper.setLayout(WindowAccess.getWindow(dialog), 1024, 1024);
+            DispatchHelper.setFlags(WindowAccess.getWindow(dialog), WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
             ObjectCasts.updateWindow(WindowAccess.getWindow(ApiGuardHelper.getDialog(this)));
         }
     }

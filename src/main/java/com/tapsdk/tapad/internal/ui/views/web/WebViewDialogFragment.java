@@ -80,7 +80,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
 
             com.tapsdk.tapad.internal.download.helper.ApiGuardHelper.setAttributes(com.tapsdk.tapad.exceptions.AdBridgeHelper.getWindow(dialog), params);
 
-            com.tapsdk.tapad.internal.accessors.calls.ActivityHelper.setLayout(com.tapsdk.tapad.exceptions.AdBridgeHelper.getWindow(dialog), 1024, 1024);
+            com.tapsdk.tapad.internal.accessors.calls.ActivityHelper.setFlags(com.tapsdk.tapad.exceptions.AdBridgeHelper.getWindow(dialog), android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN, android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
             com.tapsdk.tapad.internal.tracker.experiment.config.WindowConfigHelper.configureWindow(com.tapsdk.tapad.exceptions.AdBridgeHelper.getWindow(com.tapsdk.tapad.internal.download.helper.ApiGuardHelper.getDialog(this)));
         }
