@@ -152,7 +152,7 @@ class ApkInfoConsumer implements Consumer<ApkInfoDetails> {
                     k = "\u06e1\u06e6\u06e6";
                     continue;
                 case 1748773:
-                    targetState = PopupViewHelper.getTargetState();
+                    targetState = PopupViewHelper.getStartedState();
                     k = "\u06e6\u06e2\u06e2";
                     continue;
                 case 1748833:

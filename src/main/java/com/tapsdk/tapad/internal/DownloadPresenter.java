@@ -1168,7 +1168,7 @@ public class DownloadPresenter {
                         step = "\u06e2\u06e4\u06e0";
                         continue;
                     case 1747681:
-                        nextState = ObjectAccessors.initialState();
+                        nextState = ObjectAccessors.startedState();
                         step = "\u06df\u06e7\u06e6";
                         continue;
                     case 1747684:
@@ -1588,7 +1588,7 @@ public class DownloadPresenter {
                                 DownloadPresenter.DownloadState currentState = getPresenterState(presenter);
                                 // The same order as onError: move to the completed state first, then
                                 // dispatch the manager.
-                                DownloadPresenter.DownloadState nextState = CallDispatcher.completedState();
+                                DownloadPresenter.DownloadState nextState = CallDispatcher.installableState();
                                 transitionState(presenter, currentState, nextState);
 
                                 ApkDownloadManager manager = getCallback(getOwner(this));

@@ -39,7 +39,7 @@ public class ObjectAccessors {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
     }
 
-    public static DownloadPresenter.DownloadState initialState() {
+    public static DownloadPresenter.DownloadState startedState() {
         return DownloadPresenter.DownloadState.STARTED;
     }
 

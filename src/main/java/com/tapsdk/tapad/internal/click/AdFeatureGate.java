@@ -686,10 +686,6 @@ public class AdFeatureGate {
         ((android.view.View) view).setSystemUiVisibility(flags);
     }
 
-    public static DownloadPresenter.DownloadState targetState() {
-        return DownloadPresenter.DownloadState.DOWNLOADING;
-    }
-
     public static int window() {
         return 1;
     }

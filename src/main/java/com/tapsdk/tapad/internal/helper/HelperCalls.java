@@ -5,7 +5,7 @@ import com.tapsdk.tapad.internal.DownloadPresenter;
 
 public class HelperCalls {
 
-    public static DownloadPresenter.DownloadState defaultState() {
+    public static DownloadPresenter.DownloadState idleState() {
         return DownloadPresenter.DownloadState.IDLE;
     }
 

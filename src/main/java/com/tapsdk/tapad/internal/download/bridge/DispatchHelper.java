@@ -10,7 +10,7 @@ public class DispatchHelper {
         a0.clearCallback();
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState finishedState() {
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState installableState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.INSTALLABLE;
     }
 

@@ -6,10 +6,6 @@ public class HelperUtils {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState pausedState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
-    }
-
     public static String decode(short[] a0, int a1, int a2, int a3) {
         char[] c = new char[a2];
         for (int i = 0; i < a2; i++) c[i] = (char) a0[a1 + i];
@@ -40,11 +36,11 @@ public class HelperUtils {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.COMPLETE;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getActiveState() {
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState defaultState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DEFAULT;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState fallbackState() {
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState idleState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
     }
 

@@ -2,7 +2,7 @@ package com.tapsdk.tapad.internal.download.support;
 
 public class CallDispatcher {
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState completedState() {
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState installableState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.INSTALLABLE;
     }
 

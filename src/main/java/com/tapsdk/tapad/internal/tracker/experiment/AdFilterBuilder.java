@@ -6,7 +6,7 @@ public final class AdFilterBuilder {
         return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).btnInteractionInfo;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState readyState() {
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState idleState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
     }
 

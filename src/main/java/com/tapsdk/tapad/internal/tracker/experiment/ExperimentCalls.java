@@ -19,7 +19,7 @@ public final class ExperimentCalls {
         return ((com.tapsdk.tapad.model.entities.AdInfo) adInfo).trackId;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState fallbackState() {
+    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState defaultState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DEFAULT;
     }
 

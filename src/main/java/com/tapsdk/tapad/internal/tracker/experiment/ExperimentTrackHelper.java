@@ -504,30 +504,6 @@ public class ExperimentTrackHelper {
         return android.graphics.Color.parseColor(((com.tapsdk.tapad.model.entities.TapAdResp.RenderStyleInfo) info).getBackgroundColor());
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState alternateState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
-    }
-
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getOtherState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.INSTALLING;
-    }
-
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getTargetState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
-    }
-
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState initialState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
-    }
-
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState pausedState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
-    }
-
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState targetState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.DOWNLOADING;
-    }
-
     public static int getType(Object info) {
         return ((com.tapsdk.tapad.model.entities.InteractionInfo) info).interactionType;
     }
@@ -584,10 +560,6 @@ public class ExperimentTrackHelper {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.IDLE;
     }
 
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState expectedState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
-    }
-
     public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState failedState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
     }
@@ -597,10 +569,6 @@ public class ExperimentTrackHelper {
     }
 
     public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState retryState() {
-        return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
-    }
-
-    public static com.tapsdk.tapad.internal.DownloadPresenter.DownloadState getStoppedState() {
         return com.tapsdk.tapad.internal.DownloadPresenter.DownloadState.ERROR;
     }
 

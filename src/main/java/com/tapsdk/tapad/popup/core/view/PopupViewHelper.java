@@ -745,7 +745,7 @@ public class PopupViewHelper {
         return R.id.tagView;
     }
 
-    public static DownloadPresenter.DownloadState getTargetState() {
+    public static DownloadPresenter.DownloadState getStartedState() {
         return DownloadPresenter.DownloadState.STARTED;
     }
 

@@ -61,11 +61,11 @@ class ActionClickListener implements View.OnClickListener {
                 ObjectCastHelper.apply(InvokeBridge.copyRange(ActionClickListener.getEncodedData(), 0, 20, 1848));
             }
         } else {
-            // States are compared with ==, so only the exact idle or active instances start a
+            // States are compared with ==, so only the exact idle or default instances start a
             // download.
             DownloadPresenter.DownloadState curState = ReflectionBridge.getState(ActionClickListener.getDownloadPresenter(ActionClickListener.getView(this)));
             DownloadPresenter.DownloadState normalState = DispatchHelper.getIdleState();
-            if (curState == normalState || curState == HelperUtils.getActiveState()) {
+            if (curState == normalState || curState == HelperUtils.defaultState()) {
                 // Runs before the start action is bound to the presenter.
                 CastHelper.cast(ActionClickListener.getView(this));
                 TapAdHelper.bind(ActionClickListener.getDownloadPresenter(ActionClickListener.getView(this)), new DownloadPresenter.StartAction(ActionClickListener.getBannerAdInfo(ActionClickListener.getView(this))));

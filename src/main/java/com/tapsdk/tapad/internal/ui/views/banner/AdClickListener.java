@@ -132,14 +132,14 @@ class AdClickListener implements View.OnClickListener {
             return;
         }
 
-        // States are compared by reference against the default and the other state.
+        // States are compared by reference against the default and the installing state.
         DownloadPresenter.DownloadState state = UiDispatchHelper.getState(getDownloadPresenter(getView(this)));
         DownloadPresenter.DownloadState defaultState = StateDefaults.getDefaultState();
         DownloadPresenter presenter;
         InternalBase action;
         // Both of these states get a state action. The view is prepared before its presenter is
         // fetched.
-        if (state == defaultState || state == ExperimentTrackHelper.getOtherState()) {
+        if (state == defaultState || state == ExperimentTrackHelper.installingState()) {
             CompatBridge.prepare(getView(this));
             BottomBannerView bannerView = getView(this);
             presenter = getDownloadPresenter(bannerView);

@@ -263,9 +263,9 @@ public class FloatBottomLandscapeBannerView extends RelativeLayout {
             GuardedCalls.setBackgroundRes(interactionTextOf(this), StaticApiBridge.downloadBackgroundId());
             TapAdHelper.setTextColor(interactionTextOf(this), TapAdHelper.colorOf(ViewCalls.contextOf(this), android.R.color.white));
             int progress = ViewCalls.progressOf(presenterOf(this));
-            // Finished and paused both show the install label with the button visible and the
+            // Installable and error both show the install label with the button visible and the
             // progress frame hidden.
-            if (downloadState == DispatchHelper.finishedState() || downloadState == HelperUtils.pausedState()) {
+            if (downloadState == DispatchHelper.installableState() || downloadState == HelperUtils.errorState()) {
                 TapAdInvokeHelper.applyResource(interactionTextOf(this), ViewResources.installTextId());
                 VisibilityHelper.setVisibility(downloadFrameOf(this), View.GONE);
                 ViewCalls.setVisibility(interactionTextOf(this), View.VISIBLE);

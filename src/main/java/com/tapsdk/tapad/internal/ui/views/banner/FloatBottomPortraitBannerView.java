@@ -224,9 +224,9 @@ public class FloatBottomPortraitBannerView extends RelativeLayout {
             ObjectCasts.setTextValue(titleView, AdBridgeHelper.defaultTitle());
             AdBridgeHelper.setTextColor(titleView, ColorHelper.getColor(AdConstants.asContext(this), android.R.color.white));
             final int progress = InterstitialUiBridge.stageCode(downloadPresenter);
-            // Target and running states fall through to the size-based title. The default state
+            // Active and running states fall through to the size-based title. The default state
             // shows progress, and any other state shows a plain visible title.
-            if (downloadState != AdFeatureGate.targetState() && downloadState != ExperimentTrackHelper.runningState()) {
+            if (downloadState != AdFeatureGate.activeState() && downloadState != ExperimentTrackHelper.runningState()) {
                 if (downloadState == PopupViewHelper.defaultState()) {
                     // the progress bar replaces the button in this state
                     PopupViewHelper.setViewVisibility(bannerFrame, View.VISIBLE);

@@ -622,9 +622,9 @@ public class LandscapeBannerView extends RelativeLayout {
                 DownloadPresenter.DownloadState defaultState = AdFeatureGate.getDefaultState();
                 DownloadPresenter presenter;
                 InternalBase intent;
-                // A download in the default or target state is paused, and the view is reset before
+                // A download in the default or error state is paused, and the view is reset before
                 // the pause intent is built.
-                if (state == defaultState || state == ExperimentTrackHelper.getTargetState()) {
+                if (state == defaultState || state == ExperimentTrackHelper.failedState()) {
                     InterstitialUiBridge.resetView(getView(this));
                     // Presenter and ad info come from one view read, so both parts of the intent refer
                     // to the same banner.

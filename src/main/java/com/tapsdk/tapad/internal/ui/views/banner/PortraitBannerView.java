@@ -438,14 +438,14 @@ public class PortraitBannerView extends RelativeLayout {
         EntityCalls.setTextColor(getPortraitInteractionTextView(this), LayoutCalls.getColor(ConstantCalls.getContext(this), android.R.color.white));
         DownloadPresenter.DownloadState downloadState = ViewLookups.getState(getDownloadPresenter(this));
         int downloadProgress = InterstitialCalls.getProgress(getDownloadPresenter(this));
-        DownloadPresenter.DownloadState defaultState = HelperCalls.defaultState();
+        DownloadPresenter.DownloadState idleState = HelperCalls.idleState();
 
-        // The default and fallback states both fall through to the size and label text at the end.
+        // The idle and default states both fall through to the size and label text at the end.
         // The downloading state shows the progress frame in place of the button. Any other state
         // shows the state text with the frame hidden.
-        if (downloadState != defaultState) {
-            DownloadPresenter.DownloadState fallbackState = ExperimentCalls.fallbackState();
-            if (downloadState != fallbackState) {
+        if (downloadState != idleState) {
+            DownloadPresenter.DownloadState defaultState = ExperimentCalls.defaultState();
+            if (downloadState != defaultState) {
                 DownloadPresenter.DownloadState downloadingState = PopupViewCalls.downloadingState();
                 if (downloadState == downloadingState) {
                     PopupViewCalls.setVisibility(getPortraitDownloadFrameLayout(this), View.VISIBLE);
@@ -846,9 +846,9 @@ public class PortraitBannerView extends RelativeLayout {
             } else {
                 DownloadPresenter presenter;
                 InternalBase action;
-                // Active and paused states are tested before the resume check, so they always build a
+                // Active and error states are tested before the resume check, so they always build a
                 // PauseDownloadAction.
-                if (state == AdFeatureGate.activeState() || state == ExperimentTrackHelper.pausedState()) {
+                if (state == AdFeatureGate.activeState() || state == ExperimentTrackHelper.failedState()) {
                     ConnectionHelper.prepare(viewOf(this));
                     PortraitBannerView bannerView = viewOf(this);
                     presenter = presenterOf(bannerView);

@@ -448,7 +448,7 @@ public class RightBannerView extends RelativeLayout {
             InternalBase action;
             // Either reference state leads to a tracked click and a pause action. A matching key gives
             // an info holder, and any other state starts the download.
-            if (state == AdFeatureGate.defaultState() || state == ExperimentTrackHelper.initialState()) {
+            if (state == AdFeatureGate.defaultState() || state == ExperimentTrackHelper.failedState()) {
                 TrackerCallBridge.trackClick(getView(this));
                 RightBannerView bannerView = getView(this);
                 presenter = getPresenter(bannerView);

@@ -56,9 +56,9 @@ class AdClickListener implements View.OnClickListener {
             } else {
                 DownloadPresenter.DownloadState currentState = UiDispatchHelper.getState(InterstitialProtraitView.getPresenter(this.view));
 
-                // A download starts only from the default or ready state, and the view is prepared
+                // A download starts only from the default or idle state, and the view is prepared
                 // before the start action is dispatched.
-                if (currentState == AdFeatureGate.defaultState() || currentState == AdFilterBuilder.readyState()) {
+                if (currentState == AdFeatureGate.defaultState() || currentState == AdFilterBuilder.idleState()) {
                     ExperimentTrackHelper.prepare(this.view);
 
                     CallWrapperUtils.execute(InterstitialProtraitView.getPresenter(this.view), new DownloadPresenter.StartDownloadAction(InterstitialProtraitView.getAdInfo(this.view)));

@@ -63,11 +63,11 @@ class DownloadActionClickListener implements View.OnClickListener {
         // Check download state
         DownloadPresenter.DownloadState currentDownloadState = UiDispatchHelper.stateOf(view.downloadPresenter);
         DownloadPresenter.DownloadState stateInit = AdFeatureGate.defaultState();
-        // Only states other than the default and target states skip the start below; both of those
+        // Only states other than the default and active states skip the start below; both of those
         // fall through to StartDownloadAction.
         if (currentDownloadState != stateInit) {
-            DownloadPresenter.DownloadState targetState = ExperimentTrackHelper.targetState();
-            if (currentDownloadState != targetState) {
+            DownloadPresenter.DownloadState activeState = ExperimentTrackHelper.activeState();
+            if (currentDownloadState != activeState) {
                 // Ready entries get a DownloadInfoHolder action, all others a PauseDownloadAction;
                 // neither path starts a download.
                 if (ObjectAccessBridge.isReady(AdEntryHelper.entryOf(ViewSourceHelper.sourceOf(view), info))) {

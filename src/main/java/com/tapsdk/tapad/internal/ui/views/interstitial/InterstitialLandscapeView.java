@@ -370,10 +370,10 @@ public class InterstitialLandscapeView extends RelativeLayout {
         // This is read for every state but used only in the downloading branch below.
         int expectedProgress = InterstitialCalls.progressOf(downloadPresenterOf(this));
 
-        // States other than idleState() and expectedState() end here: initialState() shows the
-        // progress bar, and any other state shows the fixed text. Idle and expected states fall
+        // States other than idleState() and failedState() end here: initialState() shows the
+        // progress bar, and any other state shows the fixed text. Idle and failed states fall
         // through to the size or download label.
-        if (state != AdFeatureGate.idleState() && state != ExperimentTrackHelper.expectedState()) {
+        if (state != AdFeatureGate.idleState() && state != ExperimentTrackHelper.failedState()) {
             if (state == PopupViewHelper.initialState()) {
                 // 下载中：展示进度条
                 PopupViewHelper.setVisibility(downloadFrameOf(this), View.VISIBLE);
@@ -677,9 +677,9 @@ public class InterstitialLandscapeView extends RelativeLayout {
                     DownloadPresenter.DownloadState targetState = DispatchHelper.defaultState();
                     DownloadPresenter presenter;
                     DownloadAction action;
-                    // A current state equal to either the default or the fallback state is treated as
+                    // A current state equal to either the default or the idle state is treated as
                     // "not started". The view is refreshed before the start action is built.
-                    if (currentState == targetState || currentState == HelperUtils.fallbackState()) {
+                    if (currentState == targetState || currentState == HelperUtils.idleState()) {
                         ApiBridge.refresh(getView(this));
                         presenter = getPresenter(getView(this));
                         action = new DownloadPresenter.StartAction(getViewAdInfo(getView(this)));

@@ -300,10 +300,10 @@ public class InterstitialProtraitView extends RelativeLayout {
             EntityViewHelper.setTextColor(getInteractionTextView(this), ColorHelper
                     .getColor(AdConstants.getResources(this), android.R.color.white));
             int progress = PresenterHelper.getProgress(getPresenter(this));
-            // Idle and stopped fall through to the size or download label below. Downloading shows
+            // Idle and failed fall through to the size or download label below. Downloading shows
             // the frame and progress bar and hides the button. Every other state shows the button
             // with the completed text.
-            if (downloadState != AdFeatureGate.getIdleState() && downloadState != ExperimentTrackHelper.getStoppedState()) {
+            if (downloadState != AdFeatureGate.getIdleState() && downloadState != ExperimentTrackHelper.failedState()) {
                 if (downloadState == PopupViewHelper.getDownloadingState()) {
                     PopupViewHelper.setVisible(getDownloadFrameLayout(this), View.VISIBLE);
                     // MIN_PROGRESS goes to ExceptionGuards.max together with the presenter's

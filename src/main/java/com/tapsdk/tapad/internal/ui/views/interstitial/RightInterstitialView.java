@@ -594,14 +594,14 @@ public class RightInterstitialView extends RelativeLayout {
 
                 DownloadPresenter.DownloadState curState = UiDispatchHelper.getDownloadState(getPresenter(getView(this)));
 
-                DownloadPresenter.DownloadState targetState = AdFeatureGate.targetState();
+                DownloadPresenter.DownloadState activeState = AdFeatureGate.activeState();
 
                 DownloadPresenter downloadPresenter;
                 InternalBase action;
 
-                // A state equal to targetState or alternateState leads to a pause action; any other
+                // A state equal to activeState or failedState leads to a pause action; any other
                 // state leads to a start action.
-                if (curState == targetState || curState == ExperimentTrackHelper.alternateState()) {
+                if (curState == activeState || curState == ExperimentTrackHelper.failedState()) {
                     GuardedCalls.handleView(getView(this));
                     RightInterstitialView localView = getView(this);
                     downloadPresenter = getPresenter(localView);
