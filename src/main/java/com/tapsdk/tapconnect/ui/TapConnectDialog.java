@@ -37,9 +37,9 @@ import com.tds.common.widgets.image.TdsImage;
 import com.tds.common.widgets.image.TdsRoundImageView;
 import com.tds.plugin.click.SingleClickUtil;
 
-import tds.androidx.core.view.WindowCompat;
-import tds.androidx.core.view.WindowInsetsCompat;
-import tds.androidx.core.view.WindowInsetsControllerCompat;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * Panel showing the current TapTap profile, the game's icon and name, and entries for moments,
