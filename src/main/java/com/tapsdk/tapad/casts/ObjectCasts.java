@@ -11,7 +11,6 @@ import com.tapsdk.tapad.internal.tracker.experiment.ExpTdsTrackerConfig;
 import com.tapsdk.tapad.internal.tracker.experiment.entities.ExpTrackMessage;
 import com.tapsdk.tapad.model.entities.AppInfo;
 import java.text.DecimalFormat;
-import java.util.Collection;
 
 public class ObjectCasts {
 
@@ -141,10 +140,6 @@ public class ObjectCasts {
 
     public static void setOnClickListener(Object a0, Object a1) {
         ((View) a0).setOnClickListener((View.OnClickListener) a1);
-    }
-
-    public static int sizeOf(Object o) {
-        return ((Collection<?>) o).size();
     }
 
     public static void startActivity(Object a0, Object a1) {
