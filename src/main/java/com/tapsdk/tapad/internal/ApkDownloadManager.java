@@ -509,7 +509,7 @@ public class ApkDownloadManager {
                 continue;
             }
 
-            long expiry = ExceptionCalls.expiryOf((ApkUrlInfo) apkUrlInfoList.get(index));
+            long expiry = ExceptionCalls.expiryOf((ApkUrlInfo) item);
             // 小于该值的时间为相对开始时间的秒数
             if (expiry < 946656000L) {
                 expiry += startTime;
