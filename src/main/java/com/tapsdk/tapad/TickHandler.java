@@ -35,18 +35,18 @@ class TickHandler extends Handler {
             // Both branches step down by 1000 ms. When the stored value is 1000 or less, they set
             // a floor of 100 ms instead, so the value never reaches zero or goes negative.
             if (titleOf(presenterOf(this)) > 1000) {
-                setDuration(presenterOf(this), titleOf(presenterOf(this)) - 1000);
+                setTitle(presenterOf(this), titleOf(presenterOf(this)) - 1000);
                 DispatchHelper.updateProgress(listenerOf(presenterOf(this)), titleOf(presenterOf(this)));
             } else {
-                setDuration(presenterOf(this), 100L);
+                setTitle(presenterOf(this), 100L);
                 DispatchHelper.updateProgress(listenerOf(presenterOf(this)), titleOf(presenterOf(this)));
             }
         } else if (msg.what == 2) {
             if (durationOf(presenterOf(this)) > 1000) {
-                setTitle(presenterOf(this), durationOf(presenterOf(this)) - 1000);
+                setDuration(presenterOf(this), durationOf(presenterOf(this)) - 1000);
                 ObjectAccessors.updateCountdown(listenerOf(presenterOf(this)), durationOf(presenterOf(this)));
             } else {
-                setTitle(presenterOf(this), 100L);
+                setDuration(presenterOf(this), 100L);
                 ObjectAccessors.updateCountdown(listenerOf(presenterOf(this)), durationOf(presenterOf(this)));
             }
         }
