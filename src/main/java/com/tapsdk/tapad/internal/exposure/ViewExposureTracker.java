@@ -224,7 +224,7 @@ public class ViewExposureTracker<T> {
             }
 
             ExposureInfo newExposure = new ExposureInfo(
-                    (int) (1f * intersectAreaCount / totalAreaCount),
+                    (int) (100f * intersectAreaCount / totalAreaCount),
                     rect.width(),
                     rect.height()
             );

@@ -64,6 +64,17 @@ public class ViewExposureTrackerTest {
         assertEquals(List.of(Set.of("ad"), Set.of(), Set.of()), shown);
     }
 
+    /** The exposure of a view that shows reports the share of its area on screen, in percent. */
+    @Test
+    public void aHalfShownViewReportsHalfItsArea() {
+        List<Integer> ratios = new ArrayList<>();
+        tracker.setCallback((visible, hidden) -> {
+            for (ViewExposureTracker.TrackedView<?> v : visible) ratios.add(v.exposure.visibleRatio);
+        });
+        check(halfOnScreen(), 50);
+        assertEquals(List.of(50), ratios);
+    }
+
     @Test
     public void checksWithin300msAreMergedIntoOne() {
         View view = halfOnScreen();
