@@ -257,10 +257,10 @@ class BannerGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
                             ObserverBridge.removeListener(InterstitialUiBridge.getObserver(getLinearLayout(getOwnerView(this))),
                                     this);
                             int bottom = InternalHelpers.getBottom(getLinearLayout(getOwnerView(this)));
-                            // The measured width and left edge are read after the listener is
+                            // The height and top edge are read after the listener is
                             // removed, from the frame layout reached through the same owner view.
-                            int measureWidth = AdConstants.getMeasuredWidth(getFrameLayout(getOwnerView(this)));
-                            int left = ApiBridge.getLeft(getFrameLayout(getOwnerView(this)));
+                            int height = AdConstants.getViewSize(getFrameLayout(getOwnerView(this)));
+                            int top = com.tapsdk.tapad.internal.dialog.action.ApiBridge.getOffset(getFrameLayout(getOwnerView(this)));
                             int innerState = 1740;
                             while (true) {
                                 // 1740 ^ 0x6dd = 17 runs the comparison. A true result goes 1833 ^
@@ -269,11 +269,11 @@ class BannerGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
                                 innerState ^= 0x6dd;
                                 switch (innerState) {
                                     case 17:
-                                        // Example: bottom 300, measured width 200 and left 150
+                                        // Example: bottom 300, height 200 and top 150
                                         // give 300 < 350, so the relative layout is hidden. A
                                         // bottom of 350 or more keeps it, since equal values do
                                         // not hide it.
-                                        if (bottom < measureWidth + left) {
+                                        if (bottom < height + top) {
                                             innerState = 1833;
                                             continue;
                                         }

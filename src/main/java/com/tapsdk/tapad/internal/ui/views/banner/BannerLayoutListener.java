@@ -11,7 +11,7 @@ import com.tapsdk.tapad.internal.download.model.helper.DispatchHelper;
 import com.tapsdk.tapad.internal.download.bridge.ObjectBridge;
 import com.tapsdk.tapad.internal.request.InternalHelpers;
 import com.tapsdk.tapad.internal.dialog.action.ApiBridge;
-import com.tapsdk.tapad.internal.observer.ObserverCalls;
+import com.tapsdk.tapad.internal.bridge2.ObserverBridge;
 import com.tapsdk.tapad.internal.observer.flags.FlagSource;
 import com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper;
 import com.tapsdk.tapad.internal.ui.views.interstitial.InterstitialUiBridge;
@@ -26,16 +26,15 @@ class BannerLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
     @Override
     public void onGlobalLayout() {
-        // Nothing runs until the linear layout holds at least one child. With zero children,
-        // neither the registration nor the visibility check happens.
-        if (InternalHelpers.getChildCount(getLinearLayout(getView(this))) > 0) {
+        // Nothing runs until the linear layout has a positive bottom. Before that, neither the
+        // removal nor the visibility check happens.
+        if (InternalHelpers.getBottom(getLinearLayout(getView(this))) > 0) {
 
-            // onGlobalLayout fires on every layout pass, so this registration repeats each time a
-            // pass finds children.
-            ObserverCalls.register(InterstitialUiBridge.wrap(getLinearLayout(getView(this))), this);
+            // Removed before the visibility change, whose layout pass would call this again.
+            ObserverBridge.removeListener(InterstitialUiBridge.wrap(getLinearLayout(getView(this))), this);
 
-            // hide the relative layout when the linear layout falls short of the frame layout's size plus offset
-            if (InternalHelpers.getChildCount(getLinearLayout(getView(this))) < AdConstants.getViewSize(getFrameLayout(getView(this)))
+            // hide the relative layout when the linear layout's bottom falls short of the frame layout's height plus top
+            if (InternalHelpers.getBottom(getLinearLayout(getView(this))) < AdConstants.getViewSize(getFrameLayout(getView(this)))
                     + ApiBridge.getOffset(getFrameLayout(getView(this)))) {
                 DispatchHelper.setVisibility(getRelativeLayout(getView(this)), View.GONE);
             }
