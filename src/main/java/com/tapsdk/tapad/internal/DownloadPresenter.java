@@ -537,7 +537,11 @@ public class DownloadPresenter {
         } else {
             next = DownloadState.IDLE;
         }
-        updateState(state, next);
+        // An unchanged state is not told again: a callback that binds while it is told of this
+        // state would otherwise be told of it without end.
+        if (next != state) {
+            updateState(state, next);
+        }
     }
 
     private void startDownload() {

@@ -41,7 +41,7 @@ class BottomBannerDownloadListener implements DownloadPresenter.DownloadCallback
     }
 
     @Override
-    public void onFinish() {
+    public void onPause() {
         CompatBridge.refreshView(view);
     }
 
@@ -52,12 +52,12 @@ class BottomBannerDownloadListener implements DownloadPresenter.DownloadCallback
     }
 
     @Override
-    public void onPause() {
+    public void onFinish() {
         CompatBridge.refreshView(view);
         DownloadPresenter downloadPresenter = view.downloadPresenter;
         DownloadPresenter.DownloadInfoHolder holder = new DownloadPresenter.DownloadInfoHolder(info);
         // The presenter is re-attached with a fresh holder built from this ad's info each time a
-        // pause is reported.
+        // download finishes.
         CallWrapperUtils.attach(downloadPresenter, holder);
     }
 
