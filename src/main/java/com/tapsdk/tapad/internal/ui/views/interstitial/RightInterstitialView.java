@@ -42,6 +42,7 @@ import com.tapsdk.tapad.internal.cache2.ReflectionHelpers;
 import com.tapsdk.tapad.internal.tracker.entities.AdBridgeHelper;
 import com.tapsdk.tapad.internal.tracker.entities.TrackerCallBridge;
 import com.tapsdk.tapad.internal.tracker.entities.TrackerCallHelper;
+import com.tapsdk.tapad.internal.tracker.experiment.ExperimentCalls;
 import com.tapsdk.tapad.internal.tracker.experiment.ExperimentTrackHelper;
 import com.tapsdk.tapad.internal.ui.views.UiDispatchHelper;
 import com.tapsdk.tapad.internal.ui.views.ViewGate;
@@ -1080,10 +1081,10 @@ public class RightInterstitialView extends RelativeLayout {
                 case 1754377: 
                     return;
 
-                // Unmatched states read the package name from the app info; it is the package name,
-                // not a URL, that openUrl later receives.
+                // Unmatched states read the permissions link from the app info; that link is what
+                // openUrl later receives.
                 default:
-                    s1 = CallHelper.getPackageName(appinfo);
+                    s1 = ExperimentCalls.permissionsLinkOf(appinfo);
                     s = "\u06e1\u06e8\u06e8";
                     break;
                 }
