@@ -276,8 +276,11 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                             // and rendering steps below all read these fields.
                             callInitView(this);
                             callInitDownloadPresenter(this, adInfo);
-                            // 最小倒计时时长 => 广告视频时长 + 1 秒
-                            int duration = ViewGate.getDuration((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0)) * 1000 + 1000;
+                            // 最小倒计时时长 => 广告视频时长 + 1 秒. An ad with no video entry
+                            // counts a length of 0, and renderAdLayout ends it if it has no video URI either.
+                            List videoList = FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo));
+                            int duration = (videoList == null || ReflectiveCallHelper.sizeOf(videoList) == 0 ? 0
+                                    : ViewGate.getDuration((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0))) * 1000 + 1000;
                             // This must come before callRenderAdLayout, because renderAdLayout
                             // calls updateCountDownTime, which reads the presenter's countdown
                             // texts.

@@ -850,8 +850,10 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         // renders the count-down text.
         invokeInitView(this, adInfo);
         initDownloadPresenterSafe(this, adInfo);
-        // The first video entry's duration is multiplied by 1000 to get milliseconds.
-        invokeInitRewardPresenter(this,
+        // The first video entry's duration is multiplied by 1000 to get milliseconds. An ad with
+        // no video entry gets 0, and renderAdLayout ends it if it has no video URI either.
+        List videoList = Bridges.getVideoList(AccessorCalls.getVideoMaterial(adInfo));
+        invokeInitRewardPresenter(this, videoList == null || ReflectiveCallHelper.size(videoList) == 0 ? 0 :
                 ViewGate.getDuration((VideoInfo) ConfigCasts.get(Bridges.getVideoList(AccessorCalls.getVideoMaterial(adInfo)),
                         0)) * 1000, adRequest, adInfo);
         invokeInitVolume(this);
