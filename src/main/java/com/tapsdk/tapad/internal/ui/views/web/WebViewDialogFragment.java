@@ -181,10 +181,10 @@ public class WebViewDialogFragment extends BaseDialogFragment {
 
         @Override
         public void onClick(View v) {
-            // When a web view is bound, the click goes to it. The dialog is dismissed only when
-            // there is no web view.
-            if (com.tapsdk.tapad.internal.download.helper.ApiGuardHelper.isNotNull(fragment.containerWebView)) {
-                com.tapsdk.tapad.internal.tracker.entities.WebViewNavigationHelper.reportClick(fragment.containerWebView);
+            // While the web view has an earlier page, the click goes back to it. The dialog is
+            // dismissed only when there is none.
+            if (fragment.containerWebView.canGoBack()) {
+                fragment.containerWebView.goBack();
             } else {
                 fragment.dismissIfShowing();
             }
