@@ -560,7 +560,7 @@ public class ObjectCasts {
                 ((DownloadListenerHolder.Listener) instance).getTimestamp() : 0L;
     }
 
-    public static ExperimentEntities.ItemList getExperimentItem(Object instance, int arg) {
+    public static ExperimentEntities.KeyValue getExperimentItem(Object instance, int arg) {
         return
                 (CompatBridge.getCompatState() <= 0) ? ((ExperimentEntities.Experiment) instance).getItems(arg) :
                         null;

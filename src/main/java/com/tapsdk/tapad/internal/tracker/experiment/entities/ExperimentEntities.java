@@ -3290,8 +3290,8 @@ public final class ExperimentEntities {
             return size;
         }
 
-        public ItemList getItems(int index) {
-            return (ItemList) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(itemsList(this), index);
+        public KeyValue getItems(int index) {
+            return (KeyValue) com.tapsdk.tapad.internal.tracker.experiment.config.ObjectCasts.elementAt(itemsList(this), index);
         }
 
         @Override
