@@ -280,7 +280,7 @@ public class Stub_Standard_Landscape_Activity extends Activity {
                             // counts a length of 0, and renderAdLayout ends it if it has no video URI either.
                             List videoList = FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo));
                             int duration = (videoList == null || ReflectiveCallHelper.sizeOf(videoList) == 0 ? 0
-                                    : ViewGate.getDuration((VideoInfo) ExperimentHub.get(FeedCalls.getVideoInfoList(StaticCallHelper.getMaterialInfo(adInfo)), 0))) * 1000 + 1000;
+                                    : ViewGate.getDuration((VideoInfo) ExperimentHub.get(videoList, 0))) * 1000 + 1000;
                             // This must come before callRenderAdLayout, because renderAdLayout
                             // calls updateCountDownTime, which reads the presenter's countdown
                             // texts.

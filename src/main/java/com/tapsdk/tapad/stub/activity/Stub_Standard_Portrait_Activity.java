@@ -854,8 +854,7 @@ public class Stub_Standard_Portrait_Activity extends Activity {
         // no video entry gets 0, and renderAdLayout ends it if it has no video URI either.
         List videoList = Bridges.getVideoList(AccessorCalls.getVideoMaterial(adInfo));
         invokeInitRewardPresenter(this, videoList == null || ReflectiveCallHelper.size(videoList) == 0 ? 0 :
-                ViewGate.getDuration((VideoInfo) ConfigCasts.get(Bridges.getVideoList(AccessorCalls.getVideoMaterial(adInfo)),
-                        0)) * 1000, adRequest, adInfo);
+                ViewGate.getDuration((VideoInfo) ConfigCasts.get(videoList, 0)) * 1000, adRequest, adInfo);
         invokeInitVolume(this);
         showAdClickSafe(this, adInfo);
         UninstalledAdInfo uninstalledAdInfo = PopupViewHelper.getUninstalledAdInfo();
